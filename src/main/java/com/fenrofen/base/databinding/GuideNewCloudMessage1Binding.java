@@ -1,0 +1,106 @@
+package com.fenrofen.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.fenrofen.base.R;
+
+/**
+ * Binding for the first cloud-message guide page; its fields match the page 2 and page 3 bindings
+ * except for the tip container.
+ */
+public final class GuideNewCloudMessage1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RelativeLayout rlTip1;
+
+  @NonNull
+  public final TextView tvNext;
+
+  @NonNull
+  public final TextView tvRecordDes;
+
+  @NonNull
+  public final TextView tvRecordTitle;
+
+  private GuideNewCloudMessage1Binding(@NonNull LinearLayout rootView,
+      @NonNull RelativeLayout rlTip1, @NonNull TextView tvNext, @NonNull TextView tvRecordDes,
+      @NonNull TextView tvRecordTitle) {
+    this.rootView = rootView;
+    this.rlTip1 = rlTip1;
+    this.tvNext = tvNext;
+    this.tvRecordDes = tvRecordDes;
+    this.tvRecordTitle = tvRecordTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GuideNewCloudMessage1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GuideNewCloudMessage1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching; parent, if given, only supplies layout params.
+    View root = inflater.inflate(R.layout.guide_new_cloud_message_1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GuideNewCloudMessage1Binding bind(@NonNull View rootView) {
+    // Breaks out at the first missing view; id then names that view.
+    int id;
+    missingId: {
+      // rl_tip_1 is the only id unique to this page; tv_next, tv_record_des and tv_record_title
+      // are the same R.id constants looked up by the other guide bindings.
+      id = R.id.rl_tip_1;
+      RelativeLayout rlTip1 = (RelativeLayout) rootView.findViewById(id);
+      if (rlTip1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_next;
+      TextView tvNext = (TextView) rootView.findViewById(id);
+      if (tvNext == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_record_des;
+      TextView tvRecordDes = (TextView) rootView.findViewById(id);
+      if (tvRecordDes == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_record_title;
+      TextView tvRecordTitle = (TextView) rootView.findViewById(id);
+      if (tvRecordTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new GuideNewCloudMessage1Binding((LinearLayout) rootView, rlTip1, tvNext, tvRecordDes,
+          tvRecordTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
