@@ -1,0 +1,57 @@
+package com.fenrofen.sdk;
+
+import android.content.Context;
+
+import com.fenrofen.sdk.callback.IMessageCallback;
+import com.fenrofen.sdk.http.OkGo;
+
+public class FenrofenSdk {
+    private static final FenrofenSdk instance = new FenrofenSdk();
+
+    private Context context;
+    private IMessageCallback callback;
+    private int loginType;
+
+    public static FenrofenSdk getInstance() {
+        return instance;
+    }
+
+    /**
+     * Call once from Application.onCreate, before any other SDK call.
+     */
+    public static void init(Context context, int partnerId, IMessageCallback callback) {
+        instance.context = context.getApplicationContext();
+        instance.callback = callback;
+        FenrofenSmartSdk.partnerId = String.valueOf(partnerId);
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public IMessageCallback getCallback() {
+        return callback;
+    }
+
+    /**
+     * The cloud's address, such as "http://127.0.0.1:8080", without a trailing "/".
+     */
+    public void setPrivateCloudUrl(String url) {
+        FenrofenSmartSdk.apiServer = url;
+    }
+
+    /**
+     * The kind of login that account logins report to the cloud (UserInfo.getLoginType()).
+     */
+    public void setLoginType(int loginType) {
+        this.loginType = loginType;
+    }
+
+    public int getLoginType() {
+        return loginType;
+    }
+
+    public void cancelRequestByTag(Object tag) {
+        OkGo.cancelTag(tag);
+    }
+}

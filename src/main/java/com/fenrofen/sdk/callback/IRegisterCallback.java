@@ -1,0 +1,7 @@
+package com.fenrofen.sdk.callback;
+
+import com.fenrofen.sdk.bean.UserInfo;
+
+public interface IRegisterCallback extends ICallBack {
+    void onSuccess(UserInfo userInfo);
+}

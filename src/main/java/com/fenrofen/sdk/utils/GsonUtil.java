@@ -1,0 +1,16 @@
+package com.fenrofen.sdk.utils;
+
+import com.google.gson.Gson;
+
+public class GsonUtil {
+
+    private static final Gson gson = new Gson();
+
+    public static String toJson(Object object) {
+        return gson.toJson(object);
+    }
+
+    public static <T> T fromJson(String json, Class<T> clazz) {
+        return gson.fromJson(json, clazz);
+    }
+}
