@@ -1,0 +1,24 @@
+// Stand-in for MagicIndicator's ColorTransitionPagerTitleView (not served here): a SimplePagerTitleView whose
+// colour blends between normal and selected while the pager scrolls. Subclassed by the app.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
+
+import android.content.Context;
+
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
+
+public class ColorTransitionPagerTitleView extends SimplePagerTitleView {
+
+    public ColorTransitionPagerTitleView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
+    }
+}
