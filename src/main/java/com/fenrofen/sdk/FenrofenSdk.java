@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.fenrofen.sdk.callback.IMessageCallback;
 import com.fenrofen.sdk.http.OkGo;
+import com.fenrofen.sdk.listener.FenrofenIotLoginStatusListener;
 
 public class FenrofenSdk {
     private static final FenrofenSdk instance = new FenrofenSdk();
@@ -11,6 +12,7 @@ public class FenrofenSdk {
     private Context context;
     private IMessageCallback callback;
     private int loginType;
+    private FenrofenIotLoginStatusListener iotLoginStatusListener;
 
     public static FenrofenSdk getInstance() {
         return instance;
@@ -49,6 +51,17 @@ public class FenrofenSdk {
 
     public int getLoginType() {
         return loginType;
+    }
+
+    /**
+     * Replaces the listener told of each change of the MQTT login (FenrofenIotController).
+     */
+    public void setFenrofenIotLoginStatusListener(FenrofenIotLoginStatusListener listener) {
+        iotLoginStatusListener = listener;
+    }
+
+    FenrofenIotLoginStatusListener getFenrofenIotLoginStatusListener() {
+        return iotLoginStatusListener;
     }
 
     public void cancelRequestByTag(Object tag) {

@@ -5,13 +5,17 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
+import com.fenrofen.sdk.bean.CameraIotsInfo;
+import com.fenrofen.sdk.bean.MqttIotInfo;
 import com.fenrofen.sdk.bean.UserInfo;
+import com.fenrofen.sdk.callback.IRedirectCallback;
 import com.fenrofen.sdk.callback.IRegisterCallback;
 import com.fenrofen.sdk.callback.IResetPasswordCallback;
 import com.fenrofen.sdk.callback.IResultCallback;
 import com.fenrofen.sdk.callback.IStringResultCallback;
 import com.fenrofen.sdk.callback.IUserLoginCallback;
 import com.fenrofen.sdk.common.ServerUrl;
+import com.fenrofen.sdk.http.HttpRequestCallback;
 import com.fenrofen.sdk.http.OkGo;
 import com.fenrofen.sdk.http.RequestParams;
 import com.fenrofen.sdk.http.StringCallback;
@@ -20,6 +24,7 @@ import com.fenrofen.sdk.utils.GsonUtil;
 import com.fenrofen.sdk.utils.Logger;
 import com.fenrofen.sdk.utils.SdkUtils;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -38,11 +43,23 @@ public class FenrofenUser {
      * elsewhere).
      */
     public static final int CODE_LOGINOUT = 1023;
+    /**
+     * The tags that setCamerasIots and setGeofence hand to their HttpRequestCallback.
+     */
+    public static final int REQUEST_SET_CAMERAS_IOTS = 1;
+    public static final int REQUEST_SET_GEOFENCE = 2;
 
     private static final FenrofenUser instance = new FenrofenUser();
 
     private UserInfo userInfo;
     private boolean loaded;
+    private FenrofenDeviceController controller;
+    private MqttIotInfo mqttIotInfo = new MqttIotInfo();
+    /**
+     * Set by connectMqttServer until disConnectMqttService: a redirect that answers then logs in.
+     */
+    private boolean mqttWanted;
+    private boolean redirecting;
 
     public static FenrofenUser getInstance() {
         return instance;
@@ -115,7 +132,7 @@ public class FenrofenUser {
         OkGo.cancelAll();
     }
 
-    private void post(String path, Map<String, String> params, StringCallback.Listener listener) {
+    void post(String path, Map<String, String> params, StringCallback.Listener listener) {
         OkGo.post(FenrofenSmartSdk.apiServer + path).headers(SdkUtils.getOKHttpHeader(path))
                 .params(params).tag(TAG).execute(new StringCallback(listener));
     }
@@ -281,6 +298,192 @@ public class FenrofenUser {
             Logger.i(TAG, "--->changePassword:" + data.getResultCode());
             if (data.getResultCode() == CODE_SUCCESS) {
                 callback.onSuccess();
+            } else {
+                callback.onError(data.getResultCode(), data.getErrorMessage());
+            }
+        });
+    }
+
+    public FenrofenDeviceController getController() {
+        return controller;
+    }
+
+    public void setController(FenrofenDeviceController controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Where the cloud's MQTT broker is, as the last redirect answered; empty until then.
+     */
+    public MqttIotInfo getMqttIotInfo() {
+        return mqttIotInfo;
+    }
+
+    /**
+     * Asks the cloud which servers serve the account: the API server, which the SDK then uses, and
+     * the MQTT broker with the logged-in user's credentials (getMqttIotInfo). When connectMqttServer
+     * has asked for the MQTT login, it follows. callback may be null.
+     */
+    public void redirect(String countryCode, String phoneCode, String account, IRedirectCallback callback) {
+        redirecting = true;
+        RequestParams params = new RequestParams(5);
+        params.put("countryCode", countryCode);
+        params.put("phoneCode", phoneCode);
+        params.put("userAccount", account);
+        post(ServerUrl.API_REDIRECT_SERVER, params.getSignatureParams(), (data, e) -> {
+            Logger.i(TAG, "--->redirect:" + data.getResultCode());
+            redirecting = false;
+            if (data.getResultCode() == CODE_SUCCESS) {
+                BaseJSONObject result = data.getJsonResult().optBaseJSONObject("result");
+                String apiServer = result.optString("apiServer");
+                if (!TextUtils.isEmpty(apiServer)) {
+                    FenrofenSdk.getInstance().setPrivateCloudUrl(apiServer);
+                }
+                mqttIotInfo = GsonUtil.fromJson(result.toString(), MqttIotInfo.class);
+                if (mqttWanted) {
+                    FenrofenIotController.getInstance().loginFenrofenIot(false);
+                }
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            } else if (callback != null) {
+                callback.onError(data.getResultCode(), data.getErrorMessage());
+            }
+        });
+    }
+
+    /**
+     * Logs the user in to the cloud's MQTT broker (FenrofenIotController), first asking the cloud
+     * where it is when no redirect has answered yet. Does nothing while nobody is logged in.
+     */
+    public void connectMqttServer(Context context) {
+        if (!isLogin()) {
+            return;
+        }
+        mqttWanted = true;
+        if (!TextUtils.isEmpty(mqttIotInfo.getIotToken())) {
+            FenrofenIotController.getInstance().loginFenrofenIot(false);
+        } else if (!redirecting) {
+            UserInfo user = getUserInfo();
+            redirect(user.getCountryCode(), user.getPhoneCode(), user.getUserAccount(), null);
+        }
+    }
+
+    /**
+     * Ends the MQTT login and forgets the broker's credentials, which belong to this login.
+     */
+    public void disConnectMqttService() {
+        mqttWanted = false;
+        mqttIotInfo = new MqttIotInfo();
+        FenrofenIotController.getInstance().logout();
+    }
+
+    /**
+     * Gives the cloud the token of the phone's push service; type is the service: 1 Google, 2
+     * Huawei, 3 Xiaomi, 4 OPPO, 7 vivo.
+     */
+    public void postPushToken(int type, String token, IResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("pushType", String.valueOf(type));
+        params.put("pushToken", token);
+        post(ServerUrl.API_UPLOAD_PUSH_TOKEN, params.getSignatureParams(), (data, e) -> {
+            Logger.i(TAG, "--->postPushToken:" + data.getResultCode());
+            if (data.getResultCode() == CODE_SUCCESS) {
+                callback.onSuccess();
+            } else {
+                callback.onError(data.getResultCode(), data.getErrorMessage());
+            }
+        });
+    }
+
+    /**
+     * Sets data points of IoT cameras. The reply reaches callback whatever its result code, with the
+     * tag REQUEST_SET_CAMERAS_IOTS; tag names the request for cancelRequestByTag.
+     */
+    public void setCamerasIots(String tag, List<CameraIotsInfo> list, HttpRequestCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("data", GsonUtil.toJson(list));
+        OkGo.post(FenrofenSmartSdk.apiServer + ServerUrl.API_CAMERAS_IOT_SET).headers(SdkUtils.getOKHttpHeader(ServerUrl.API_CAMERAS_IOT_SET))
+                .params(params.getSignatureParams()).tag(tag)
+                .execute(new StringCallback((data, e) -> callback.callback(data, REQUEST_SET_CAMERAS_IOTS)));
+    }
+
+    /**
+     * Tells the cloud whether the phone is at home for the cameras that sleep by geofence:
+     * deviceList and statusList are device ids and "on"/"off" in the same order, each joined by
+     * "-". The reply reaches callback whatever its result code, with the tag REQUEST_SET_GEOFENCE.
+     */
+    public void setGeofence(String deviceList, String statusList, HttpRequestCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("deviceList", deviceList);
+        params.put("statusList", statusList);
+        post(ServerUrl.API_DORMELIN_SLEEP_MODE, params.getSignatureParams(), (data, e) -> callback.callback(data, REQUEST_SET_GEOFENCE));
+    }
+
+    /**
+     * Answers a device share message: dealFlag 1 accepts and 0 refuses; permission is what the user
+     * who asks may do with the device, 0 view and 1 control.
+     */
+    public void dealShareMessage(long msgID, int dealFlag, int permission, IResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("msgID", String.valueOf(msgID));
+        params.put("dealFlag", String.valueOf(dealFlag));
+        params.put("permission", String.valueOf(permission));
+        post(ServerUrl.API_DEAL_SHARE_ACCEPT, params.getSignatureParams(), (data, e) -> {
+            Logger.i(TAG, "--->dealShareMessage:" + data.getResultCode());
+            if (data.getResultCode() == CODE_SUCCESS) {
+                callback.onSuccess();
+            } else {
+                callback.onError(data.getResultCode(), data.getErrorMessage());
+            }
+        });
+    }
+
+    /**
+     * Answers the items of family messages (their ids): dealFlag 1 accepts and 0 refuses.
+     */
+    public void dealFamilyShareMessage(List<String> ids, int dealFlag, IResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("idList", GsonUtil.toJson(ids));
+        params.put("dealFlag", String.valueOf(dealFlag));
+        post(ServerUrl.API_DEAL_HOME_SHARE_MSG, params.getSignatureParams(), (data, e) -> {
+            Logger.i(TAG, "--->dealFamilyShareMessage:" + data.getResultCode());
+            if (data.getResultCode() == CODE_SUCCESS) {
+                callback.onSuccess();
+            } else {
+                callback.onError(data.getResultCode(), data.getErrorMessage());
+            }
+        });
+    }
+
+    /**
+     * Asks the cloud for the app's configuration; version is the version of the one the app has.
+     * onSuccess gets the whole reply: its "result" holds timeType ("12" or "24"), pushRingSwitch
+     * and, when the cloud has a newer one, appCloudConfig.
+     */
+    public void getConfigurations(int version, IStringResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("version", String.valueOf(version));
+        post(ServerUrl.APP_CONFIG_INFORMATION, params.getSignatureParams(), (data, e) -> {
+            Logger.i(TAG, "--->getConfigurations:" + data.getResultCode());
+            if (data.getResultCode() == CODE_SUCCESS) {
+                callback.onSuccess(data.getResult());
+            } else {
+                callback.onError(data.getResultCode(), data.getErrorMessage());
+            }
+        });
+    }
+
+    /**
+     * Asks the cloud for a short-lived key to its resource store (the app's translations and
+     * images). onSuccess gets the whole reply: its "result" holds ak, sk, token, endpoint and bucket.
+     */
+    public void getCloudResourceOssToken(IStringResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        post(ServerUrl.API_GET_USER_OSS_TOKEN, params.getSignatureParams(), (data, e) -> {
+            Logger.i(TAG, "--->getCloudResourceOssToken:" + data.getResultCode());
+            if (data.getResultCode() == CODE_SUCCESS) {
+                callback.onSuccess(data.getResult());
             } else {
                 callback.onError(data.getResultCode(), data.getErrorMessage());
             }

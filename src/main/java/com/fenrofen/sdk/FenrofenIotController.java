@@ -1,0 +1,227 @@
+package com.fenrofen.sdk;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.fenrofen.sdk.bean.MqttIotInfo;
+import com.fenrofen.sdk.callback.IMessageCallback;
+import com.fenrofen.sdk.callback.IResultCallback;
+import com.fenrofen.sdk.listener.FenrofenIotLoginStatusListener;
+import com.fenrofen.sdk.mqtt.MqttMangerUtils;
+import com.fenrofen.sdk.utils.Logger;
+
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The app's login to the cloud's MQTT broker, where the cloud publishes the user's messages. The
+ * broker and the credentials are those of FenrofenUser.getMqttIotInfo (the redirect call). Each
+ * change of the login goes to FenrofenSdk's FenrofenIotLoginStatusListener and each message to its
+ * IMessageCallback, on the main thread; a lost connection is made again by itself. Call it from the
+ * main thread.
+ */
+public class FenrofenIotController {
+    private static final String TAG = "FenrofenIotController";
+    public static final int STATUS_CONNECTED = 1;
+    public static final int STATUS_LOGOUT = 2;
+    public static final int STATUS_RECONNECTING = 11;
+    public static final int STATUS_FAILED = 12;
+    public static final int STATUS_CONNECTING = 13;
+    /**
+     * Whether the login is up.
+     */
+    public static boolean isConnected;
+
+    private static final FenrofenIotController instance = new FenrofenIotController();
+
+    public interface SubscribeCallback {
+        /**
+         * @param errorCode "0" once the user's topic is subscribed, otherwise the broker's or
+         *                  Paho's code
+         */
+        void callback(String errorCode);
+    }
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private SubscribeCallback subscribeCallback;
+    /**
+     * Counts the logins, so that the events of a connection that was dropped are ignored.
+     */
+    private int session;
+
+    public static FenrofenIotController getInstance() {
+        return instance;
+    }
+
+    public void setSubscribeCallback(SubscribeCallback callback) {
+        subscribeCallback = callback;
+    }
+
+    /**
+     * Logs in when a user is logged in and the broker is known, and does nothing otherwise. A login
+     * that is up or reconnecting is kept unless force is set.
+     */
+    public void loginFenrofenIot(boolean force) {
+        MqttIotInfo info = FenrofenUser.getInstance().getMqttIotInfo();
+        boolean aws = !TextUtils.isEmpty(info.getEndpoint());
+        if (!FenrofenUser.getInstance().isLogin() || TextUtils.isEmpty(info.getIotToken())
+                || (!aws && TextUtils.isEmpty(info.getHost()))) {
+            return;
+        }
+        MqttMangerUtils mqtt = MqttMangerUtils.getInstance();
+        if (!force && (mqtt.getConnection() != null || mqtt.getAWSConnection() != null)) {
+            return;
+        }
+        Session login = new Session(++session, aws ? info.getAwsSubTopic() : info.getSubTopic());
+        String serverUri = aws ? info.getProtocol() + "://" + info.getEndpoint() + ":" + info.getAwsPort()
+                : info.getProtocol() + "://" + info.getHost() + ":" + info.getPort();
+        MqttConnectOptions options = new MqttConnectOptions();
+        options.setUserName(info.getIotId());
+        options.setPassword(info.getIotToken().toCharArray());
+        options.setKeepAliveInterval(info.getKeepalive());
+        options.setAutomaticReconnect(true);
+        isConnected = false;
+        report(STATUS_CONNECTING);
+        Logger.i(TAG, "--->loginFenrofenIot: " + serverUri);
+        try {
+            mqtt.connect(aws, serverUri, aws ? info.getAwsClientId() : info.getClientId(), options, login, login);
+        } catch (MqttException e) {
+            login.onFailure(null, e);
+        }
+    }
+
+    /**
+     * Logs out until the next loginFenrofenIot, keeping the broker and the credentials.
+     */
+    public void logoutTemporary(IResultCallback callback) {
+        logout();
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    void logout() {
+        MqttMangerUtils mqtt = MqttMangerUtils.getInstance();
+        boolean loggedIn = mqtt.getConnection() != null || mqtt.getAWSConnection() != null;
+        session++;
+        isConnected = false;
+        mqtt.disconnect();
+        if (loggedIn) {
+            report(STATUS_LOGOUT);
+        }
+    }
+
+    private void report(int status) {
+        FenrofenIotLoginStatusListener listener = FenrofenSdk.getInstance().getFenrofenIotLoginStatusListener();
+        if (listener != null) {
+            listener.onStatusChanged(status);
+        }
+    }
+
+    private static String errorCode(Throwable e) {
+        return e instanceof MqttException ? String.valueOf(((MqttException) e).getReasonCode()) : "-1";
+    }
+
+    /**
+     * The events of one login, handled on the main thread while it is the current one.
+     */
+    private class Session implements MqttCallbackExtended, IMqttActionListener {
+        private final int id;
+        private final String topic;
+
+        Session(int id, String topic) {
+            this.id = id;
+            this.topic = topic;
+        }
+
+        private void onMain(Runnable runnable) {
+            mainHandler.post(() -> {
+                if (id == session) {
+                    runnable.run();
+                }
+            });
+        }
+
+        @Override
+        public void connectComplete(boolean reconnect, String serverURI) {
+            onMain(() -> {
+                isConnected = true;
+                report(STATUS_CONNECTED);
+                MqttMangerUtils mqtt = MqttMangerUtils.getInstance();
+                MqttAsyncClient client = mqtt.getConnection() != null ? mqtt.getConnection() : mqtt.getAWSConnection();
+                try {
+                    client.subscribe(topic, 1, null, new IMqttActionListener() {
+                        @Override
+                        public void onSuccess(IMqttToken token) {
+                            int granted = token.getGrantedQos()[0];
+                            subscribed(granted == 0x80 ? String.valueOf(granted) : "0");
+                        }
+
+                        @Override
+                        public void onFailure(IMqttToken token, Throwable e) {
+                            subscribed(errorCode(e));
+                        }
+                    });
+                } catch (MqttException e) {
+                    subscribed(errorCode(e));
+                }
+            });
+        }
+
+        private void subscribed(String code) {
+            Logger.i(TAG, "--->subscribe " + topic + ": " + code);
+            onMain(() -> {
+                if (subscribeCallback != null) {
+                    subscribeCallback.callback(code);
+                }
+            });
+        }
+
+        @Override
+        public void connectionLost(Throwable cause) {
+            onMain(() -> {
+                isConnected = false;
+                report(STATUS_RECONNECTING);
+            });
+        }
+
+        @Override
+        public void messageArrived(String topic, MqttMessage message) {
+            String text = new String(message.getPayload(), StandardCharsets.UTF_8);
+            Logger.i(TAG, "--->messageArrived: " + text);
+            onMain(() -> {
+                IMessageCallback callback = FenrofenSdk.getInstance().getCallback();
+                if (callback != null) {
+                    callback.messageArrived(text);
+                }
+            });
+        }
+
+        @Override
+        public void deliveryComplete(IMqttDeliveryToken token) {
+        }
+
+        @Override
+        public void onSuccess(IMqttToken token) {
+        }
+
+        @Override
+        public void onFailure(IMqttToken token, Throwable e) {
+            Logger.i(TAG, "--->loginFenrofenIot failed: " + errorCode(e));
+            onMain(() -> {
+                session++;
+                MqttMangerUtils.getInstance().disconnect();
+                report(STATUS_FAILED);
+            });
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenrofen.sdk.bean;
+
+/**
+ * An announcement of the cloud, pushed over MQTT (msgid 240). Gson fills it from the message,
+ * whose keys are these field names; jumpState 1 means the announcement links to jumpUrl.
+ */
+public class Announcement {
+    private int announcementId;
+    private String announcementContent;
+    private String jumpUrl;
+    private int jumpState;
+
+    public int getAnnouncementId() {
+        return announcementId;
+    }
+
+    public String getAnnouncementContent() {
+        return announcementContent;
+    }
+
+    public String getJumpUrl() {
+        return jumpUrl;
+    }
+
+    public int getJumpState() {
+        return jumpState;
+    }
+}

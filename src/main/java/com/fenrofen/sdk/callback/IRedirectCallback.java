@@ -1,0 +1,5 @@
+package com.fenrofen.sdk.callback;
+
+public interface IRedirectCallback extends ICallBack {
+    void onSuccess();
+}
