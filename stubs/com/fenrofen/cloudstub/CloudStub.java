@@ -8,6 +8,14 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
+import io.moquette.broker.security.IAuthorizatorPolicy;
+import io.moquette.broker.subscriptions.Topic;
+import io.netty.buffer.Unpooled;
+import io.netty.handler.codec.mqtt.MqttMessageBuilders;
+import io.netty.handler.codec.mqtt.MqttQoS;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -23,8 +31,10 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -32,14 +42,18 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stand-in for the maker's cloud, the HTTP API that com.fenrofen.sdk calls at
  * FenrofenSmartSdk.apiServer: accounts with their passwords and verification codes, user tokens,
- * the 1023 login check, and the scenes of FenrofenSceneManager. A plain JDK HTTP server on
- * 127.0.0.1 and a free port; all state is in memory and ends with it.
+ * the 1023 login check, the scenes of FenrofenSceneManager, the redirect, push tokens, the user's
+ * IoT configuration, device data points and geofence states, answers to device shares and family
+ * invitations; and the cloud's MQTT broker (Moquette), where it publishes each user's messages to
+ * the topic that the redirect names, in the shapes that IMessageCallback lists. A plain JDK HTTP
+ * server and the broker on 127.0.0.1 and free ports; all state is in memory and ends with them.
  *
  * Requests are forms (POST) or queries (GET). Every reply is a JSON object with resultCode (1001
  * for success), errorMessage and, where there is one, result. A logged-in user's request is
  * signed as RequestParams.getSignatureParams signs it (HMAC-SHA1 keyed with the user's token,
  * found by userID); login, register and reset are signed as getSignatureParams3 signs them (keyed
- * with sourceApp, the account, the salt, the password and phoneType).
+ * with sourceApp, the account, the salt, the password and phoneType). The broker lets in a user with
+ * the IoT token of his current login (the user name is his userID) and lets him read his topic only.
  */
 public class CloudStub {
     public static final int CODE_SUCCESS = 1001;
@@ -49,6 +63,7 @@ public class CloudStub {
     public static final int CODE_WRONG_CODE = 1005;
     public static final int CODE_BAD_SIGNATURE = 1006;
     public static final int CODE_NO_SCENE = 1007;
+    public static final int CODE_NO_MESSAGE = 1008;
     public static final int CODE_LOGINOUT = 1023;
     public static final int CODE_ACCOUNT_EXISTS = 1048;
     /** Seconds before another verification code may be asked for. */
@@ -65,6 +80,23 @@ public class CloudStub {
         String token;
         String loginTime;
         int loginType;
+        String pushType;
+        String pushToken;
+        /** The user's IoT configuration: sections by name. */
+        final JsonObject config = new JsonObject();
+        final List<String> sharedDevices = new ArrayList<>();
+        final List<String> families = new ArrayList<>();
+    }
+
+    /** A device share or family invitation waiting for the user's answer. */
+    private static class Offer {
+        final Account account;
+        final String name;
+
+        Offer(Account account, String name) {
+            this.account = account;
+            this.name = name;
+        }
     }
 
     /** Thrown by a handler to answer with an error code. */
@@ -78,6 +110,18 @@ public class CloudStub {
     }
 
     private final HttpServer server;
+    private final Server broker = new Server();
+    /** userID to the IoT token of the user's current login, which the broker checks. */
+    private final Map<String, String> iotTokens = new ConcurrentHashMap<>();
+    /** msgID to the device id that it offers. */
+    private final Map<Long, Offer> shareOffers = new HashMap<>();
+    /** Item id to the name of the family that it invites into. */
+    private final Map<String, Offer> familyOffers = new HashMap<>();
+    /** Serial number to its data points. */
+    private final Map<String, JsonObject> iotModels = new HashMap<>();
+    /** Device id to "on" (the phone is at home) or "off". */
+    private final Map<String, String> geofence = new HashMap<>();
+    private String appCloudConfig;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<Long, Account> accountsById = new HashMap<>();
@@ -97,6 +141,25 @@ public class CloudStub {
     public static CloudStub start() throws IOException {
         CloudStub stub = new CloudStub();
         stub.server.start();
+        Properties config = new Properties();
+        config.setProperty("host", "127.0.0.1");
+        config.setProperty("port", "0");
+        config.setProperty("persistence_enabled", "false");
+        config.setProperty("telemetry_enabled", "false");
+        stub.broker.startServer(new MemoryConfig(config), null, null,
+                (clientId, userName, password) -> userName != null && password != null
+                        && new String(password, StandardCharsets.UTF_8).equals(stub.iotTokens.get(userName)),
+                new IAuthorizatorPolicy() {
+                    @Override
+                    public boolean canWrite(Topic topic, String user, String client) {
+                        return false;
+                    }
+
+                    @Override
+                    public boolean canRead(Topic topic, String user, String client) {
+                        return topic.toString().equals(userTopic(user));
+                    }
+                });
         return stub;
     }
 
@@ -107,11 +170,97 @@ public class CloudStub {
 
     public void stop() {
         server.stop(0);
+        broker.stopServer();
     }
 
     /** The last verification code sent to the account and not yet used, or null. */
     public synchronized String getLastVerificationCode(String account) {
         return codes.get(account);
+    }
+
+    /** The topic where the user's messages are published. */
+    private static String userTopic(String userID) {
+        return "/fenrofen/app/user/" + userID;
+    }
+
+    /** Publishes a message (JSON text) to the account's topic. */
+    public synchronized void publish(String account, String message) {
+        publish(accounts.get(account), message);
+    }
+
+    private void publish(Account account, String message) {
+        broker.internalPublish(MqttMessageBuilders.publish().topicName(userTopic(String.valueOf(account.userID)))
+                .qos(MqttQoS.AT_LEAST_ONCE).retained(false)
+                .payload(Unpooled.copiedBuffer(message, StandardCharsets.UTF_8)).build(), "cloud");
+    }
+
+    /**
+     * Another user, sharerName, shares a device with the account: the offer waits for the account's
+     * answer and msgid 201 is published. Returns the offer's msgID.
+     */
+    public synchronized long offerDeviceShare(String account, String sharerName, String deviceID, String deviceName, String tp) {
+        long msgID = nextId++;
+        shareOffers.put(msgID, new Offer(accounts.get(account), deviceID));
+        JsonObject message = new JsonObject();
+        message.addProperty("msgid", 201);
+        message.addProperty("msgID", String.valueOf(msgID));
+        message.addProperty("userName", sharerName);
+        message.addProperty("deviceID", deviceID);
+        message.addProperty("deviceName", deviceName);
+        message.addProperty("deviceIcon", "");
+        message.addProperty("tp", tp);
+        message.addProperty("t", System.currentTimeMillis());
+        publish(accounts.get(account), message.toString());
+        return msgID;
+    }
+
+    /**
+     * Another user, inviterName, invites the account into his family: the invitation waits for the
+     * account's answer and msgid 212 is published. Returns the invitation's item id.
+     */
+    public synchronized String inviteToFamily(String account, String inviterName, String familyName) {
+        String id = String.valueOf(nextId++);
+        familyOffers.put(id, new Offer(accounts.get(account), familyName));
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("name", familyName);
+        JsonArray itemList = new JsonArray();
+        itemList.add(item);
+        JsonObject message = new JsonObject();
+        message.addProperty("msgid", 212);
+        message.addProperty("userName", inviterName);
+        message.add("itemList", itemList);
+        message.addProperty("t", System.currentTimeMillis());
+        publish(accounts.get(account), message.toString());
+        return id;
+    }
+
+    /** The account logs in on another phone, which ends the login there was (msgid 104). */
+    public synchronized void logInElsewhere(String account) {
+        logIn(accounts.get(account));
+    }
+
+    /** The devices that others shared with the account and that it accepted. */
+    public synchronized List<String> getSharedDevices(String account) {
+        return new ArrayList<>(accounts.get(account).sharedDevices);
+    }
+
+    /** The families that the account accepted to join. */
+    public synchronized List<String> getFamilies(String account) {
+        return new ArrayList<>(accounts.get(account).families);
+    }
+
+    /** The push token that the account's phone gave, or null. */
+    public synchronized String getPushToken(String account) {
+        return accounts.get(account).pushToken;
+    }
+
+    /**
+     * The app configuration (AppCloudConfig's JSON) that the cloud offers to apps whose own is older
+     * than its app.version.
+     */
+    public synchronized void setAppCloudConfig(String json) {
+        appCloudConfig = json;
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -168,9 +317,12 @@ public class CloudStub {
             case "/fenrofen/app/1023":
                 user(p);
                 return new JsonObject();
-            case "/ppstrongs/logOut.action":
-                user(p).token = null;
+            case "/ppstrongs/logOut.action": {
+                Account account = user(p);
+                account.token = null;
+                iotTokens.remove(String.valueOf(account.userID));
                 return null;
+            }
             case "/app/token/get": {
                 Account account = user(p);
                 account.token = newToken();
@@ -212,6 +364,49 @@ public class CloudStub {
             case "/v1/app/scenes/logs":
                 user(p);
                 return sceneLogs(p);
+            case "/ppstrongs/app/sdk/redirect":
+                return redirect(user(p));
+            case "/push/token/put": {
+                Account account = user(p);
+                account.pushType = required(p, "pushType");
+                account.pushToken = p.getOrDefault("pushToken", "");
+                return null;
+            }
+            case "/pps/user/ability/get":
+                return userConfig(user(p), p.get("key"));
+            case "/pps/user/ability/set": {
+                Account account = user(p);
+                for (Map.Entry<String, JsonElement> section : parseObject(required(p, "config")).entrySet()) {
+                    account.config.add(section.getKey(), section.getValue());
+                }
+                return null;
+            }
+            case "/fenrofen/app/iot/model/set/batch":
+                user(p);
+                setIotModels(p);
+                return null;
+            case "/ppstrongs/sleepMode.action":
+                user(p);
+                setGeofence(p);
+                return null;
+            case "/pps/share/message/deal":
+                dealShare(user(p), p);
+                return null;
+            case "/v2/app/home/message/deal":
+                dealFamilyOffers(user(p), p);
+                return null;
+            case "/v2/app/cfg":
+                return appConfig(p);
+            case "/v2/app/cloud/sts/user": {
+                user(p);
+                JsonObject result = new JsonObject();
+                result.addProperty("ak", newToken());
+                result.addProperty("sk", newToken());
+                result.addProperty("token", newToken());
+                result.addProperty("endpoint", getBaseUrl());
+                result.addProperty("bucket", "app-resources");
+                return result;
+            }
             default:
                 throw new Refusal(CODE_BAD_REQUEST, "no such path: " + path);
         }
@@ -291,10 +486,25 @@ public class CloudStub {
         return logIn(account);
     }
 
-    /** A new token, which ends any other login of the account. */
+    /**
+     * A new token, which ends any other login of the account: that one is told by msgid 104, and
+     * its IoT token no longer lets it into the broker.
+     */
     private JsonElement logIn(Account account) {
+        boolean loggedIn = account.token != null;
         account.token = newToken();
         account.loginTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        iotTokens.put(String.valueOf(account.userID), newToken());
+        if (loggedIn) {
+            JsonObject message = new JsonObject();
+            message.addProperty("msgid", 104);
+            message.addProperty("invalidtype", "login elsewhere");
+            message.addProperty("logintime", account.loginTime);
+            message.addProperty("invalidtime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()));
+            message.addProperty("url", "");
+            message.addProperty("t", String.valueOf(System.currentTimeMillis()));
+            publish(account, message.toString());
+        }
         JsonObject user = new JsonObject();
         user.addProperty("userID", account.userID);
         user.addProperty("userToken", account.token);
@@ -348,6 +558,127 @@ public class CloudStub {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Where the account's servers are: this cloud and its broker, with the login's IoT token. */
+    private JsonElement redirect(Account account) {
+        String userID = String.valueOf(account.userID);
+        JsonObject result = new JsonObject();
+        result.addProperty("apiServer", getBaseUrl());
+        result.addProperty("protocol", "tcp");
+        result.addProperty("host", "127.0.0.1");
+        result.addProperty("port", broker.getPort());
+        result.addProperty("clientId", "app_" + userID + "_" + nextId++);
+        result.addProperty("subTopic", userTopic(userID));
+        result.addProperty("keepalive", 60);
+        result.addProperty("iotId", userID);
+        result.addProperty("iotToken", iotTokens.get(userID));
+        return result;
+    }
+
+    private static JsonObject parseObject(String json) throws Refusal {
+        JsonElement element = parse(json);
+        if (!element.isJsonObject()) {
+            throw new Refusal(CODE_BAD_REQUEST, "not a JSON object: " + json);
+        }
+        return element.getAsJsonObject();
+    }
+
+    private JsonElement userConfig(Account account, String key) {
+        if (key == null) {
+            return account.config;
+        }
+        JsonObject result = new JsonObject();
+        if (account.config.has(key)) {
+            result.add(key, account.config.get(key));
+        }
+        return result;
+    }
+
+    /** data: a JSON array of {sn, thingName, iotType, dps}, whose dps are set on the device sn. */
+    private void setIotModels(Map<String, String> p) throws Refusal {
+        JsonElement list = parse(required(p, "data"));
+        if (!list.isJsonArray()) {
+            throw new Refusal(CODE_BAD_REQUEST, "data is no array");
+        }
+        for (JsonElement entry : list.getAsJsonArray()) {
+            JsonObject device = entry.getAsJsonObject();
+            JsonObject dps = iotModels.computeIfAbsent(device.get("sn").getAsString(), k -> new JsonObject());
+            for (Map.Entry<String, JsonElement> dp : device.getAsJsonObject("dps").entrySet()) {
+                dps.add(dp.getKey(), dp.getValue());
+            }
+        }
+    }
+
+    /** deviceList and statusList: device ids and "on"/"off", in the same order, joined by "-". */
+    private void setGeofence(Map<String, String> p) throws Refusal {
+        String[] devices = required(p, "deviceList").split("-");
+        String[] states = required(p, "statusList").split("-");
+        if (devices.length != states.length) {
+            throw new Refusal(CODE_BAD_REQUEST, "deviceList and statusList differ in length");
+        }
+        for (int i = 0; i < devices.length; i++) {
+            if (!states[i].equals("on") && !states[i].equals("off")) {
+                throw new Refusal(CODE_BAD_REQUEST, "bad status " + states[i]);
+            }
+            geofence.put(devices[i], states[i]);
+        }
+    }
+
+    private void dealShare(Account account, Map<String, String> p) throws Refusal {
+        Offer offer = null;
+        try {
+            offer = shareOffers.get(Long.parseLong(required(p, "msgID")));
+        } catch (NumberFormatException e) {
+            // no such message
+        }
+        if (offer == null || offer.account != account) {
+            throw new Refusal(CODE_NO_MESSAGE, "no such message");
+        }
+        shareOffers.remove(Long.parseLong(p.get("msgID")));
+        if ("1".equals(p.get("dealFlag"))) {
+            account.sharedDevices.add(offer.name);
+        }
+    }
+
+    /** idList: a JSON array of the item ids answered; all must be the account's. */
+    private void dealFamilyOffers(Account account, Map<String, String> p) throws Refusal {
+        JsonElement ids = parse(required(p, "idList"));
+        if (!ids.isJsonArray()) {
+            throw new Refusal(CODE_BAD_REQUEST, "idList is no array");
+        }
+        List<String> answered = new ArrayList<>();
+        for (JsonElement id : ids.getAsJsonArray()) {
+            Offer offer = familyOffers.get(id.getAsString());
+            if (offer == null || offer.account != account) {
+                throw new Refusal(CODE_NO_MESSAGE, "no such message: " + id);
+            }
+            answered.add(id.getAsString());
+        }
+        for (String id : answered) {
+            Offer offer = familyOffers.remove(id);
+            if ("1".equals(p.get("dealFlag"))) {
+                account.families.add(offer.name);
+            }
+        }
+    }
+
+    /** The 24-hour clock, and the app configuration when it is newer than the app's version. */
+    private JsonElement appConfig(Map<String, String> p) throws Refusal {
+        JsonObject result = new JsonObject();
+        result.addProperty("timeType", "24");
+        if (appCloudConfig != null) {
+            int version;
+            try {
+                version = Integer.parseInt(required(p, "version"));
+            } catch (NumberFormatException e) {
+                throw new Refusal(CODE_BAD_REQUEST, "bad version");
+            }
+            if (parseObject(appCloudConfig).getAsJsonObject("app").get("version").getAsInt() > version) {
+                result.addProperty("appCloudConfig", appCloudConfig);
+            }
+        }
+        return result;
     }
 
     private JsonElement listScenes(Map<String, String> p) {
