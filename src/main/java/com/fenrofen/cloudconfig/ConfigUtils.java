@@ -51,6 +51,11 @@ public class ConfigUtils {
     private static final ConfigUtils instance = new ConfigUtils();
 
     private final Gson gson = new Gson();
+    /**
+     * What was read, kept while the app's preferences are the same (a new application, as each
+     * test starts one, reads again).
+     */
+    private SharedPreferences cachedFor;
     private AppCloudConfig config;
     private final Map<String, Map<String, String>> translations = new HashMap<>();
 
@@ -62,9 +67,11 @@ public class ConfigUtils {
      * The configuration in force.
      */
     public synchronized AppCloudConfig getConfig(Context context) {
-        if (config == null) {
+        if (config == null || cachedFor != getPreferences(context)) {
             String json = getPreferences(context).getString(KEY_CLOUD_CONFIG, null);
             config = gson.fromJson(json != null ? json : readDefaultJson(context), AppCloudConfig.class);
+            translations.clear();
+            cachedFor = getPreferences(context);
         }
         return config;
     }
@@ -85,7 +92,8 @@ public class ConfigUtils {
      */
     public synchronized void updateCloudConfig(Context context, String json) {
         config = gson.fromJson(json, AppCloudConfig.class);
-        getPreferences(context).edit().putString(KEY_CLOUD_CONFIG, json).apply();
+        cachedFor = getPreferences(context);
+        cachedFor.edit().putString(KEY_CLOUD_CONFIG, json).apply();
     }
 
     /**
@@ -149,6 +157,7 @@ public class ConfigUtils {
      * The downloaded translation of a language, by string name, or null when there is none.
      */
     public synchronized Map<String, String> getTranslateData(Context context, String language) {
+        getConfig(context);
         Map<String, String> strings = translations.get(language);
         if (strings == null) {
             File file = new File(getDir(context, TRANSLATE_DIR), language + ".xml");

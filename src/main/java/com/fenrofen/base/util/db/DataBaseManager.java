@@ -22,7 +22,6 @@ import java.util.Map;
  */
 public class DataBaseManager {
     private static final String KEY_LOGIN_INFO = "login_info";
-    private static DataBaseManager instance;
 
     private final Context context;
     private final Gson gson = new Gson();
@@ -31,18 +30,18 @@ public class DataBaseManager {
         this.context = context.getApplicationContext();
     }
 
-    public static synchronized DataBaseManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new DataBaseManager(context);
-        }
-        return instance;
+    /**
+     * The accounts are kept in MMKV, not here, so a manager is only a handle on the app's context.
+     */
+    public static DataBaseManager getInstance(Context context) {
+        return new DataBaseManager(context);
     }
 
     /**
      * Copies the rows of the old database into MMKV, keeping what MMKV already holds for an
      * account, then deletes the database. Nothing happens when there is no database.
      */
-    public synchronized void transferDataToMMKV() {
+    public void transferDataToMMKV() {
         File dbFile = context.getDatabasePath(StringConstants.DB_NAME_LOGIN_INFO);
         if (!dbFile.exists()) {
             return;
@@ -66,13 +65,13 @@ public class DataBaseManager {
     /**
      * Remembers the password of an account, in place of one remembered before.
      */
-    public synchronized void insertMessage(String account, String password) {
+    public void insertMessage(String account, String password) {
         Map<String, String> accounts = load();
         accounts.put(account, password);
         save(accounts);
     }
 
-    public synchronized void deleteMessage(String account) {
+    public void deleteMessage(String account) {
         Map<String, String> accounts = load();
         if (accounts.remove(account) != null) {
             save(accounts);
@@ -82,7 +81,7 @@ public class DataBaseManager {
     /**
      * The remembered accounts, in the order they were first remembered.
      */
-    public synchronized List<LoginInfo> queryAllData() {
+    public List<LoginInfo> queryAllData() {
         List<LoginInfo> list = new ArrayList<>();
         for (Map.Entry<String, String> entry : load().entrySet()) {
             list.add(new LoginInfo(entry.getKey(), entry.getValue()));
