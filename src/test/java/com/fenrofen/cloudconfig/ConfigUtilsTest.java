@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +25,7 @@ public class ConfigUtilsTest {
      * cloud's then replaces it, and clearing it brings the default back.
      */
     @Test
-    public void cloudConfigReplacesTheDefaultUntilCleared() {
+    public void cloudConfigReplacesTheDefaultUntilCleared() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
         ConfigUtils configUtils = ConfigUtils.getInstance();
 
@@ -31,19 +35,24 @@ public class ConfigUtilsTest {
         assertEquals("1", config.layout.allDeviceSwitch.get(0).dp);
         assertFalse(configUtils.isCloudConfigExist(app));
 
-        configUtils.updateCloudConfig(app, "{\"app\":{\"version\":2,\"pushConfig\":\"Huawei\","
-                + "\"translateMode\":{\"version\":3}},\"layout\":{\"deviceUrls\":[{\"category_code\":\"dj\","
-                + "\"url\":\"http://127.0.0.1/dj.png\"}]},\"device\":{\"cloudStorageEnable\":0}}");
+        // What the cloud stand-in sends as "appCloudConfig" (CloudStub.setAppCloudConfig).
+        configUtils.updateCloudConfig(app, readResource("/cloudstub/app_cloud_config.json"));
         config = configUtils.getConfig(app);
         assertTrue(configUtils.isCloudConfigExist(app));
         assertEquals(2, config.app.version);
-        assertEquals("Huawei", config.app.pushConfig);
-        assertEquals(3, configUtils.getCloudTranslateVersion(app));
-        assertEquals("http://127.0.0.1/dj.png", config.layout.deviceUrls.get(0).url);
-        assertEquals(0, config.device.cloudStorageEnable);
+        assertEquals("Huawei,Xiaomi,Oppo,Vivo,Google", config.app.pushConfig);
+        assertEquals(1, configUtils.getCloudTranslateVersion(app));
+        assertEquals("http://127.0.0.1/device/dj.png", config.layout.deviceUrls.get(0).url);
+        assertEquals(0, config.device.chromeCastEnable);
 
         configUtils.clearConfig(app);
         assertEquals(1, configUtils.getConfig(app).app.version);
         assertFalse(configUtils.isCloudConfigExist(app));
+    }
+
+    private static String readResource(String name) throws IOException {
+        try (InputStream in = ConfigUtilsTest.class.getResourceAsStream(name)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }
