@@ -94,4 +94,128 @@ public class CameraInfo implements Serializable {
     public String getWifiMac() {
         return wifiMac;
     }
+
+    // What the play-control bar reads: the user's right over the device and the device's
+    // capabilities (the firmware's "ver" and its "caps" flags; 0 or -1 means not supported).
+    private int permission;
+    private int ver;
+    private int vtk;
+    private int ptz;
+    private int mpc;
+    private int sla;
+    private int md;
+    private int pir;
+    private int tmpr;
+    private int hmd;
+    private int pcr;
+    private int lgh;
+    private int flt;
+    private int sir;
+    private int lgt;
+    private int rgb;
+    private int rng;
+
+    /**
+     * A device of one's own may be controlled; a device shared with one only with permission 1
+     * (view and control), not with 0 (view only).
+     */
+    public boolean isAllowControl() {
+        return !share || permission == 1;
+    }
+
+    public int getPermission() {
+        return permission;
+    }
+
+    public void setDevTypeID(int devTypeID) {
+        this.devTypeID = devTypeID;
+    }
+
+    public int getVer() {
+        return ver;
+    }
+
+    public void setVer(int ver) {
+        this.ver = ver;
+    }
+
+    public int getVtk() {
+        return vtk;
+    }
+
+    public void setVtk(int vtk) {
+        this.vtk = vtk;
+    }
+
+    public int getPtz() {
+        return ptz;
+    }
+
+    public void setPtz(int ptz) {
+        this.ptz = ptz;
+    }
+
+    public int getMpc() {
+        return mpc;
+    }
+
+    public int getSla() {
+        return sla;
+    }
+
+    public void setSla(int sla) {
+        this.sla = sla;
+    }
+
+    public int getMd() {
+        return md;
+    }
+
+    public void setMd(int md) {
+        this.md = md;
+    }
+
+    public int getPir() {
+        return pir;
+    }
+
+    public int getTmpr() {
+        return tmpr;
+    }
+
+    public int getHmd() {
+        return hmd;
+    }
+
+    public int getPcr() {
+        return pcr;
+    }
+
+    public int getLgh() {
+        return lgh;
+    }
+
+    public int getFlt() {
+        return flt;
+    }
+
+    public void setFlt(int flt) {
+        this.flt = flt;
+    }
+
+    public int getSir() {
+        return sir;
+    }
+
+    public int getLgt() {
+        return lgt;
+    }
+
+    public int getRgb() {
+        return rgb;
+    }
+
+    public int getRng() {
+        return rng;
+    }
 }
