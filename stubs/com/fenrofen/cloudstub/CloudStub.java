@@ -44,7 +44,8 @@ import javax.crypto.spec.SecretKeySpec;
  * FenrofenSmartSdk.apiServer: accounts with their passwords and verification codes, user tokens,
  * the 1023 login check, the scenes of FenrofenSceneManager, the redirect, push tokens, the user's
  * IoT configuration, device data points and geofence states, answers to device shares and family
- * invitations; and the cloud's MQTT broker (Moquette), where it publishes each user's messages to
+ * invitations, families (each account has a default one) with their rooms, members and the
+ * members' device permissions; and the cloud's MQTT broker (Moquette), where it publishes each user's messages to
  * the topic that the redirect names, in the shapes that IMessageCallback lists. A plain JDK HTTP
  * server and the broker on 127.0.0.1 and free ports; all state is in memory and ends with them.
  *
@@ -64,6 +65,8 @@ public class CloudStub {
     public static final int CODE_BAD_SIGNATURE = 1006;
     public static final int CODE_NO_SCENE = 1007;
     public static final int CODE_NO_MESSAGE = 1008;
+    /** No such family of the user's, or no such member, room or device in it. */
+    public static final int CODE_NO_FAMILY = 1009;
     public static final int CODE_LOGINOUT = 1023;
     public static final int CODE_ACCOUNT_EXISTS = 1048;
     /** Seconds before another verification code may be asked for. */
@@ -99,6 +102,43 @@ public class CloudStub {
         }
     }
 
+    /**
+     * A family: its owner, the other members by userID (joinStatus 1 joined, 2 invited), its rooms
+     * and devices ({roomId, roomName, roomTarget} and {deviceID, deviceName, deviceIcon, type, tp,
+     * roomId}) by id in the order added, and the members' rights by device id and userID.
+     */
+    private static class Family {
+        final String homeId;
+        final Account owner;
+        final boolean isDefault;
+        String name;
+        String location = "";
+        final Map<Long, Member> members = new LinkedHashMap<>();
+        final Map<String, JsonObject> rooms = new LinkedHashMap<>();
+        final Map<String, JsonObject> devices = new LinkedHashMap<>();
+        final Map<String, Map<Long, Integer>> permissions = new HashMap<>();
+
+        Family(String homeId, Account owner, String name, boolean isDefault) {
+            this.homeId = homeId;
+            this.owner = owner;
+            this.name = name;
+            this.isDefault = isDefault;
+        }
+    }
+
+    private static class Member {
+        final Account account;
+        /** The name the family knows him by; his own nickname until the owner gives one. */
+        String name;
+        int joinStatus;
+
+        Member(Account account, int joinStatus) {
+            this.account = account;
+            this.name = account.nickName;
+            this.joinStatus = joinStatus;
+        }
+    }
+
     /** Thrown by a handler to answer with an error code. */
     private static class Refusal extends Exception {
         final int code;
@@ -130,6 +170,8 @@ public class CloudStub {
     private final Map<String, Map<String, JsonObject>> scenes = new HashMap<>();
     /** homeId to its scene runs, newest first. */
     private final Map<String, List<JsonObject>> sceneLogs = new HashMap<>();
+    /** homeId to its family, in the order made. */
+    private final Map<String, Family> families = new LinkedHashMap<>();
     private long nextUserId = 10001;
     private long nextId = 1;
 
@@ -248,6 +290,75 @@ public class CloudStub {
     /** The families that the account accepted to join. */
     public synchronized List<String> getFamilies(String account) {
         return new ArrayList<>(accounts.get(account).families);
+    }
+
+    /** The id of the account's default family, the one the cloud made for it. */
+    public synchronized String getDefaultFamilyId(String account) {
+        Account owner = accounts.get(account);
+        for (Family family : families.values()) {
+            if (family.owner == owner && family.isDefault) {
+                return family.homeId;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The account joins the family, as when he accepts its owner's invitation
+     * (/v2/app/home/member/add is the owner's side).
+     */
+    public synchronized void joinFamily(String account, String homeId) {
+        Account member = accounts.get(account);
+        families.get(homeId).members.put(member.userID, new Member(member, 1));
+    }
+
+    /**
+     * A device of the family's owner is bound into the family, in the room of that name, which is
+     * made when the family has none.
+     */
+    public synchronized void addFamilyDevice(String homeId, String roomName, String deviceID, String deviceName, String tp) {
+        Family family = families.get(homeId);
+        JsonObject room = null;
+        for (JsonObject r : family.rooms.values()) {
+            if (r.get("roomName").getAsString().equals(roomName)) {
+                room = r;
+            }
+        }
+        if (room == null) {
+            room = newRoom(family, roomName);
+        }
+        JsonObject device = new JsonObject();
+        device.addProperty("deviceID", deviceID);
+        device.addProperty("deviceName", deviceName);
+        device.addProperty("deviceIcon", "");
+        device.addProperty("type", 0);
+        device.addProperty("tp", tp);
+        device.addProperty("roomId", room.get("roomId").getAsString());
+        family.devices.put(deviceID, device);
+    }
+
+    /**
+     * The right (0 view, 1 view and control, 2 none) that the owner gave the member over the
+     * device, or null when he gave none.
+     */
+    public synchronized Integer getDevicePermission(String homeId, String deviceID, String memberAccount) {
+        return families.get(homeId).permissions.getOrDefault(deviceID, new HashMap<>())
+                .get(accounts.get(memberAccount).userID);
+    }
+
+    /** The families that the account owns by name, and the names of the rooms of each. */
+    public synchronized Map<String, List<String>> getOwnFamilies(String account) {
+        Map<String, List<String>> result = new LinkedHashMap<>();
+        for (Family family : families.values()) {
+            if (family.owner == accounts.get(account)) {
+                List<String> rooms = new ArrayList<>();
+                for (JsonObject room : family.rooms.values()) {
+                    rooms.add(room.get("roomName").getAsString());
+                }
+                result.put(family.name, rooms);
+            }
+        }
+        return result;
     }
 
     /** The push token that the account's phone gave, or null. */
@@ -395,6 +506,64 @@ public class CloudStub {
             case "/v2/app/home/message/deal":
                 dealFamilyOffers(user(p), p);
                 return null;
+            case "/v2/app/home/list":
+                return listFamilies(user(p));
+            case "/v2/app/home/add": {
+                Family family = newFamily(user(p), required(p, "name"), false);
+                family.location = p.getOrDefault("location", "");
+                JsonObject result = new JsonObject();
+                result.addProperty("homeId", family.homeId);
+                return result;
+            }
+            case "/v2/app/home/update": {
+                Family family = ownFamily(user(p), p);
+                family.name = required(p, "name");
+                family.location = p.getOrDefault("location", "");
+                return null;
+            }
+            case "/v2/app/home/remove":
+                families.remove(ownFamily(user(p), p).homeId);
+                return null;
+            case "/v2/app/home/member/leave": {
+                Account account = user(p);
+                Family family = families.get(p.get("homeId"));
+                if (family == null || family.members.remove(account.userID) == null) {
+                    throw new Refusal(CODE_NO_FAMILY, "no such family");
+                }
+                dropPermissions(family, account.userID);
+                return null;
+            }
+            case "/v2/app/home/member/list":
+                return listMembers(memberFamily(user(p), p));
+            case "/v2/app/home/member/remove":
+                dropMember(ownFamily(user(p), p), p, 1);
+                return null;
+            case "/v2/app/home/invite/revoke":
+                dropMember(ownFamily(user(p), p), p, 2);
+                return null;
+            case "/v2/app/home/member/name/update":
+                member(ownFamily(user(p), p), p).name = required(p, "name");
+                return null;
+            case "/v2/app/home/permission/device/update":
+                setPermissions(ownFamily(user(p), p), p);
+                return null;
+            case "/v1/app/home/room/list": {
+                Family family = memberFamily(user(p), p);
+                JsonArray rooms = new JsonArray();
+                for (JsonObject room : family.rooms.values()) {
+                    rooms.add(roomJson(family, room));
+                }
+                return rooms;
+            }
+            case "/v2/app/home/room/add": {
+                JsonObject room = newRoom(ownFamily(user(p), p), required(p, "roomName"));
+                JsonObject result = new JsonObject();
+                result.addProperty("roomId", room.get("roomId").getAsString());
+                return result;
+            }
+            case "/v2/app/home/room/remove":
+                removeRooms(ownFamily(user(p), p), p);
+                return null;
             case "/v2/app/cfg":
                 return appConfig(p);
             case "/v2/app/cloud/sts/user": {
@@ -461,6 +630,7 @@ public class CloudStub {
         }
         accounts.put(name, account);
         accountsById.put(account.userID, account);
+        newFamily(account, "", true);
         return logIn(account);
     }
 
@@ -679,6 +849,195 @@ public class CloudStub {
             }
         }
         return result;
+    }
+
+    private Family newFamily(Account owner, String name, boolean isDefault) {
+        Family family = new Family(String.valueOf(nextId++), owner, name, isDefault);
+        families.put(family.homeId, family);
+        return family;
+    }
+
+    /** The family of homeId, which the user must own. */
+    private Family ownFamily(Account account, Map<String, String> p) throws Refusal {
+        Family family = families.get(p.get("homeId"));
+        if (family == null || family.owner != account) {
+            throw new Refusal(CODE_NO_FAMILY, "no such family");
+        }
+        return family;
+    }
+
+    /** The family of homeId, which the user must own or have joined. */
+    private Family memberFamily(Account account, Map<String, String> p) throws Refusal {
+        Family family = families.get(p.get("homeId"));
+        if (family == null || (family.owner != account && !joined(family, account))) {
+            throw new Refusal(CODE_NO_FAMILY, "no such family");
+        }
+        return family;
+    }
+
+    private static boolean joined(Family family, Account account) {
+        Member member = family.members.get(account.userID);
+        return member != null && member.joinStatus == 1;
+    }
+
+    /** The member whose userID is memberId. */
+    private Member member(Family family, Map<String, String> p) throws Refusal {
+        Member member = null;
+        try {
+            member = family.members.get(Long.parseLong(required(p, "memberId")));
+        } catch (NumberFormatException e) {
+            // no such member
+        }
+        if (member == null) {
+            throw new Refusal(CODE_NO_FAMILY, "no such member");
+        }
+        return member;
+    }
+
+    /** Removes the member of memberId, who must have the joinStatus given (1 joined, 2 invited). */
+    private void dropMember(Family family, Map<String, String> p, int joinStatus) throws Refusal {
+        Member member = member(family, p);
+        if (member.joinStatus != joinStatus) {
+            throw new Refusal(CODE_NO_FAMILY, joinStatus == 2 ? "no such invitation" : "no such member");
+        }
+        family.members.remove(member.account.userID);
+        dropPermissions(family, member.account.userID);
+    }
+
+    private static void dropPermissions(Family family, long userID) {
+        for (Map<Long, Integer> rights : family.permissions.values()) {
+            rights.remove(userID);
+        }
+    }
+
+    /** permissionList: a JSON array of {deviceID, permission} for the member of memberId. */
+    private void setPermissions(Family family, Map<String, String> p) throws Refusal {
+        Member member = member(family, p);
+        JsonElement list = parse(required(p, "permissionList"));
+        if (!list.isJsonArray()) {
+            throw new Refusal(CODE_BAD_REQUEST, "permissionList is no array");
+        }
+        Map<String, Integer> rights = new LinkedHashMap<>();
+        for (JsonElement entry : list.getAsJsonArray()) {
+            JsonObject right = entry.getAsJsonObject();
+            String deviceID = right.get("deviceID").getAsString();
+            int permission = right.get("permission").getAsInt();
+            if (!family.devices.containsKey(deviceID)) {
+                throw new Refusal(CODE_NO_FAMILY, "no such device: " + deviceID);
+            }
+            if (permission < 0 || permission > 2) {
+                throw new Refusal(CODE_BAD_REQUEST, "bad permission " + permission);
+            }
+            rights.put(deviceID, permission);
+        }
+        for (Map.Entry<String, Integer> right : rights.entrySet()) {
+            family.permissions.computeIfAbsent(right.getKey(), k -> new HashMap<>()).put(member.account.userID, right.getValue());
+        }
+    }
+
+    private JsonObject newRoom(Family family, String roomName) {
+        JsonObject room = new JsonObject();
+        room.addProperty("roomId", String.valueOf(nextId++));
+        room.addProperty("roomName", roomName);
+        room.addProperty("roomTarget", 0);
+        family.rooms.put(room.get("roomId").getAsString(), room);
+        return room;
+    }
+
+    /** roomIdList: a JSON array of the rooms to remove; their devices stay, in no room. */
+    private void removeRooms(Family family, Map<String, String> p) throws Refusal {
+        JsonElement ids = parse(required(p, "roomIdList"));
+        if (!ids.isJsonArray()) {
+            throw new Refusal(CODE_BAD_REQUEST, "roomIdList is no array");
+        }
+        for (JsonElement id : ids.getAsJsonArray()) {
+            if (!family.rooms.containsKey(id.getAsString())) {
+                throw new Refusal(CODE_NO_FAMILY, "no such room: " + id.getAsString());
+            }
+        }
+        for (JsonElement id : ids.getAsJsonArray()) {
+            family.rooms.remove(id.getAsString());
+            for (JsonObject device : family.devices.values()) {
+                if (device.get("roomId").getAsString().equals(id.getAsString())) {
+                    device.addProperty("roomId", "");
+                }
+            }
+        }
+    }
+
+    /** The families the user owns or joined, with their rooms and devices. */
+    private JsonElement listFamilies(Account account) {
+        JsonArray list = new JsonArray();
+        for (Family family : families.values()) {
+            if (family.owner != account && !joined(family, account)) {
+                continue;
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("familyId", family.homeId);
+            json.addProperty("familyName", family.name);
+            json.addProperty("location", family.location);
+            json.addProperty("userName", family.owner.nickName);
+            json.addProperty("isOwner", family.owner == account);
+            json.addProperty("isDefault", family.isDefault);
+            JsonArray rooms = new JsonArray();
+            for (JsonObject room : family.rooms.values()) {
+                rooms.add(roomJson(family, room));
+            }
+            json.add("roomList", rooms);
+            JsonArray devices = new JsonArray();
+            for (JsonObject device : family.devices.values()) {
+                devices.add(deviceJson(family, device));
+            }
+            json.add("familyDeviceList", devices);
+            list.add(json);
+        }
+        return list;
+    }
+
+    private JsonObject roomJson(Family family, JsonObject room) {
+        JsonObject json = room.deepCopy();
+        JsonArray devices = new JsonArray();
+        for (JsonObject device : family.devices.values()) {
+            if (device.get("roomId").getAsString().equals(room.get("roomId").getAsString())) {
+                devices.add(deviceJson(family, device));
+            }
+        }
+        json.add("roomDeviceList", devices);
+        return json;
+    }
+
+    /** The device with its room's name and the members' rights over it by userID. */
+    private JsonObject deviceJson(Family family, JsonObject device) {
+        JsonObject json = device.deepCopy();
+        JsonObject room = family.rooms.get(device.get("roomId").getAsString());
+        json.addProperty("roomName", room == null ? "" : room.get("roomName").getAsString());
+        JsonObject rights = new JsonObject();
+        for (Map.Entry<Long, Integer> right : family.permissions.getOrDefault(device.get("deviceID").getAsString(), new HashMap<>()).entrySet()) {
+            rights.addProperty(String.valueOf(right.getKey()), right.getValue());
+        }
+        json.add("permissionMap", rights);
+        return json;
+    }
+
+    /** The owner first, then the members who joined or were invited. */
+    private JsonElement listMembers(Family family) {
+        JsonArray list = new JsonArray();
+        list.add(memberJson(family.owner, family.owner.nickName, 1, 1));
+        for (Member member : family.members.values()) {
+            list.add(memberJson(member.account, member.name, 0, member.joinStatus));
+        }
+        return list;
+    }
+
+    private static JsonObject memberJson(Account account, String name, int isMaster, int joinStatus) {
+        JsonObject json = new JsonObject();
+        json.addProperty("userId", String.valueOf(account.userID));
+        json.addProperty("nickName", name);
+        json.addProperty("userAccount", account.account);
+        json.addProperty("imageUrl", "");
+        json.addProperty("isMaster", isMaster);
+        json.addProperty("joinStatus", joinStatus);
+        return json;
     }
 
     private JsonElement listScenes(Map<String, String> p) {

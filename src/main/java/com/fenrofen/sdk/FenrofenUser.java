@@ -5,9 +5,16 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
+import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.CameraIotsInfo;
+import com.fenrofen.sdk.bean.DevicePermission;
+import com.fenrofen.sdk.bean.FamilyMember;
+import com.fenrofen.sdk.bean.FenrofenFamily;
+import com.fenrofen.sdk.bean.FenrofenRoom;
 import com.fenrofen.sdk.bean.MqttIotInfo;
 import com.fenrofen.sdk.bean.UserInfo;
+import com.fenrofen.sdk.callback.IBaseModelCallback;
+import com.fenrofen.sdk.callback.IFamilyListCallback;
 import com.fenrofen.sdk.callback.IRedirectCallback;
 import com.fenrofen.sdk.callback.IRegisterCallback;
 import com.fenrofen.sdk.callback.IResetPasswordCallback;
@@ -23,6 +30,7 @@ import com.fenrofen.sdk.json.BaseJSONObject;
 import com.fenrofen.sdk.utils.GsonUtil;
 import com.fenrofen.sdk.utils.Logger;
 import com.fenrofen.sdk.utils.SdkUtils;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 import java.util.Map;
@@ -484,6 +492,200 @@ public class FenrofenUser {
             Logger.i(TAG, "--->getCloudResourceOssToken:" + data.getResultCode());
             if (data.getResultCode() == CODE_SUCCESS) {
                 callback.onSuccess(data.getResult());
+            } else {
+                callback.onError(data.getResultCode(), data.getErrorMessage());
+            }
+        });
+    }
+
+    // Families: the families the user owns or joined, their rooms and members, and what each member
+    // may do with each device of the family.
+
+    private CameraInfo cameraInfo;
+
+    /**
+     * The device whose screens are open (its settings, an NVR and its channels), as the screen
+     * that opened them set it.
+     */
+    public CameraInfo getCameraInfo() {
+        return cameraInfo;
+    }
+
+    public void setCameraInfo(CameraInfo cameraInfo) {
+        this.cameraInfo = cameraInfo;
+    }
+
+    /**
+     * The user's families with their rooms and devices, the default family among them.
+     */
+    public void getFamilyList(IFamilyListCallback callback) {
+        RequestParams params = new RequestParams(5);
+        post(ServerUrl.API_GET_FAMILY_LIST, params.getSignatureParams(), (data, e) -> {
+            Logger.i(TAG, "--->getFamilyList:" + data.getResultCode());
+            if (data.getResultCode() == CODE_SUCCESS) {
+                callback.onSuccess(GsonUtil.fromJson(data.getJsonResult().optString("result"),
+                        new TypeToken<List<FenrofenFamily>>() { }.getType()));
+            } else {
+                callback.onError(data.getResultCode(), data.getErrorMessage());
+            }
+        });
+    }
+
+    /**
+     * Creates a family that the user owns; onSuccess gets its id.
+     */
+    public void createFamily(String name, String location, IStringResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("name", name);
+        params.put("location", location);
+        post(ServerUrl.API_CREATE_FAMILY, params.getSignatureParams(), (data, e) -> {
+            Logger.i(TAG, "--->createFamily:" + data.getResultCode());
+            if (data.getResultCode() == CODE_SUCCESS) {
+                callback.onSuccess(data.getJsonResult().optBaseJSONObject("result").optString("homeId"));
+            } else {
+                callback.onError(data.getResultCode(), data.getErrorMessage());
+            }
+        });
+    }
+
+    /**
+     * Renames a family and sets where it is; only its owner may.
+     */
+    public void updateFamily(String homeId, String name, String location, IResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("homeId", homeId);
+        params.put("name", name);
+        params.put("location", location);
+        postForResult(ServerUrl.API_MODIFY_FAMILY, params, "updateFamily", callback);
+    }
+
+    /**
+     * Removes a family that the user owns, with its rooms and members.
+     */
+    public void deleteFamily(String homeId, IResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("homeId", homeId);
+        postForResult(ServerUrl.API_DELETE_FAMILY, params, "deleteFamily", callback);
+    }
+
+    /**
+     * The user leaves a family that he joined.
+     */
+    public void leaveFamily(String homeId, IResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("homeId", homeId);
+        postForResult(ServerUrl.API_FAMILY_MEMBER_LEAVE, params, "leaveFamily", callback);
+    }
+
+    /**
+     * The members of a family, its owner first, then those who joined or were invited.
+     */
+    public void getFamilyMemberList(String homeId, IBaseModelCallback<List<FamilyMember>> callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("homeId", homeId);
+        post(ServerUrl.API_FAMILY_MEMBER_LIST, params.getSignatureParams(), (data, e) -> {
+            Logger.i(TAG, "--->getFamilyMemberList:" + data.getResultCode());
+            if (data.getResultCode() == CODE_SUCCESS) {
+                callback.onSuccess(GsonUtil.fromJson(data.getJsonResult().optString("result"),
+                        new TypeToken<List<FamilyMember>>() { }.getType()));
+            } else {
+                callback.onFailed(data.getResultCode(), data.getErrorMessage());
+            }
+        });
+    }
+
+    /**
+     * The owner removes a member from his family.
+     */
+    public void removeFamilyMember(String homeId, String userId, IResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("homeId", homeId);
+        params.put("memberId", userId);
+        postForResult(ServerUrl.API_FAMILY_REMOVE_MEMBER, params, "removeFamilyMember", callback);
+    }
+
+    /**
+     * The owner takes back an invitation that the user invited has not answered.
+     */
+    public void revokeMemberInvitation(String homeId, String userId, IResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("homeId", homeId);
+        params.put("memberId", userId);
+        postForResult(ServerUrl.API_REVOKE_MEMBER_INVITATION, params, "revokeMemberInvitation", callback);
+    }
+
+    /**
+     * The owner gives a member the name that the family knows him by.
+     */
+    public void updateMemberName(String homeId, String userId, String name, IResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("homeId", homeId);
+        params.put("memberId", userId);
+        params.put("name", name);
+        postForResult(ServerUrl.API_FAMILY_MEMBER_NAME_UPDATE, params, "updateMemberName", callback);
+    }
+
+    /**
+     * The owner sets what a member may do with devices of the family: each entry is a device and
+     * its permission (0 view, 1 view and control, 2 none).
+     */
+    public void updateMemberDevicePermission(String homeId, String userId, List<DevicePermission> permissions, IResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("homeId", homeId);
+        params.put("memberId", userId);
+        params.put("permissionList", GsonUtil.toJson(permissions));
+        postForResult(ServerUrl.API_FAMILY_DEVICE_PERMISSION_UPDATE, params, "updateMemberDevicePermission", callback);
+    }
+
+    /**
+     * The rooms of a family with the devices in each.
+     */
+    public void getRoomList(String homeId, IBaseModelCallback<List<FenrofenRoom>> callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("homeId", homeId);
+        post(ServerUrl.API_GET_ROOM_LIST, params.getSignatureParams(), (data, e) -> {
+            Logger.i(TAG, "--->getRoomList:" + data.getResultCode());
+            if (data.getResultCode() == CODE_SUCCESS) {
+                callback.onSuccess(GsonUtil.fromJson(data.getJsonResult().optString("result"),
+                        new TypeToken<List<FenrofenRoom>>() { }.getType()));
+            } else {
+                callback.onFailed(data.getResultCode(), data.getErrorMessage());
+            }
+        });
+    }
+
+    /**
+     * Adds a room to a family; onSuccess gets its id.
+     */
+    public void addRoom(String homeId, String roomName, IStringResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("homeId", homeId);
+        params.put("roomName", roomName);
+        post(ServerUrl.API_ROOM_ADD, params.getSignatureParams(), (data, e) -> {
+            Logger.i(TAG, "--->addRoom:" + data.getResultCode());
+            if (data.getResultCode() == CODE_SUCCESS) {
+                callback.onSuccess(data.getJsonResult().optBaseJSONObject("result").optString("roomId"));
+            } else {
+                callback.onError(data.getResultCode(), data.getErrorMessage());
+            }
+        });
+    }
+
+    /**
+     * Removes rooms of a family; their devices stay in the family, in no room.
+     */
+    public void deleteRooms(String homeId, List<String> roomIds, IResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("homeId", homeId);
+        params.put("roomIdList", GsonUtil.toJson(roomIds));
+        postForResult(ServerUrl.API_ROOM_DELETE, params, "deleteRooms", callback);
+    }
+
+    private void postForResult(String path, RequestParams params, String name, IResultCallback callback) {
+        post(path, params.getSignatureParams(), (data, e) -> {
+            Logger.i(TAG, "--->" + name + ":" + data.getResultCode());
+            if (data.getResultCode() == CODE_SUCCESS) {
+                callback.onSuccess();
             } else {
                 callback.onError(data.getResultCode(), data.getErrorMessage());
             }

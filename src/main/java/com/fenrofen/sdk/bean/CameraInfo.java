@@ -1,8 +1,10 @@
 package com.fenrofen.sdk.bean;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
-public class CameraInfo implements Serializable {
+public class CameraInfo implements Serializable, Cloneable {
     private String deviceID;
     private String deviceName;
     private String deviceIcon;
@@ -217,5 +219,143 @@ public class CameraInfo implements Serializable {
 
     public int getRng() {
         return rng;
+    }
+
+    // Its place in a family: type 0 is a device of the maker's cloud, 1 a Tuya device (matched to
+    // its icon by categoryCode, the maker's by tp); roomId is empty for a device in no room;
+    // permissionMap holds each member's right to it by userId (0 view, 1 view and control, 2 none).
+    private int type;
+    private String tp;
+    private String categoryCode;
+    private String roomId;
+    private String roomName;
+    private Map<String, Integer> permissionMap = new HashMap<>();
+
+    public int getType() {
+        return type;
+    }
+
+    public String getTp() {
+        return tp;
+    }
+
+    public void setTp(String tp) {
+        this.tp = tp;
+    }
+
+    public String getCategoryCode() {
+        return categoryCode;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getRoomName() {
+        return roomName;
+    }
+
+    public Map<String, Integer> getPermissionMap() {
+        return permissionMap;
+    }
+
+    public void setPermissionMap(Map<String, Integer> permissionMap) {
+        this.permissionMap = permissionMap;
+    }
+
+    // An NVR's channel is a copy of the NVR's CameraInfo with the channel's number (from 1; 0 for
+    // a device that is no channel), name, state and kind; rwm tells how cameras reach the NVR (bit
+    // 4 its own receiver, bit 8 the router), dpc its channels.
+    private int nvrChannelId;
+    private String nvrChannelName;
+    private int nvrChannelStatus;
+    private int nvrChannelType;
+    private int privacyStatus;
+    private int dpc;
+    private int rwm;
+
+    public int getNvrChannelId() {
+        return nvrChannelId;
+    }
+
+    public void setNvrChannelId(int nvrChannelId) {
+        this.nvrChannelId = nvrChannelId;
+    }
+
+    public void setNvrChannelName(String nvrChannelName) {
+        this.nvrChannelName = nvrChannelName;
+    }
+
+    public void setNvrChannelStatus(int nvrChannelStatus) {
+        this.nvrChannelStatus = nvrChannelStatus;
+    }
+
+    public void setNvrChannelType(int nvrChannelType) {
+        this.nvrChannelType = nvrChannelType;
+    }
+
+    public void setPrivacyStatus(int privacyStatus) {
+        this.privacyStatus = privacyStatus;
+    }
+
+    public int getDpc() {
+        return dpc;
+    }
+
+    public void setDpc(int dpc) {
+        this.dpc = dpc;
+    }
+
+    public int getRwm() {
+        return rwm;
+    }
+
+    public void setMpc(int mpc) {
+        this.mpc = mpc;
+    }
+
+    public void setPir(int pir) {
+        this.pir = pir;
+    }
+
+    public void setTmpr(int tmpr) {
+        this.tmpr = tmpr;
+    }
+
+    public void setHmd(int hmd) {
+        this.hmd = hmd;
+    }
+
+    public void setPcr(int pcr) {
+        this.pcr = pcr;
+    }
+
+    public void setLgh(int lgh) {
+        this.lgh = lgh;
+    }
+
+    public void setSir(int sir) {
+        this.sir = sir;
+    }
+
+    public void setLgt(int lgt) {
+        this.lgt = lgt;
+    }
+
+    public void setRgb(int rgb) {
+        this.rgb = rgb;
+    }
+
+    public void setRng(int rng) {
+        this.rng = rng;
+    }
+
+    @Override
+    public Object clone() {
+        try {
+            return super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
