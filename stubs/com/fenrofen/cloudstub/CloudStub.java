@@ -82,6 +82,8 @@ public class CloudStub {
         int loginType;
         String pushType;
         String pushToken;
+        /** "0": the phone sounds for the user's notices (what a new account has). */
+        String soundFlag = "0";
         /** The user's IoT configuration: sections by name. */
         final JsonObject config = new JsonObject();
         final List<String> sharedDevices = new ArrayList<>();
@@ -514,6 +516,7 @@ public class CloudStub {
         user.addProperty("nickName", account.nickName);
         user.addProperty("loginTime", account.loginTime);
         user.addProperty("loginType", account.loginType);
+        user.addProperty("soundFlag", account.soundFlag);
         return user;
     }
 

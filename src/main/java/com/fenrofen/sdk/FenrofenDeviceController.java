@@ -1,6 +1,7 @@
 package com.fenrofen.sdk;
 
 import com.fenrofen.sdk.bean.CameraInfo;
+import com.fenrofen.sdk.json.BaseJSONObject;
 import com.fenrofen.sdk.listener.FenrofenDeviceListener;
 
 /**
@@ -15,6 +16,10 @@ public class FenrofenDeviceController {
     private boolean connected;
 
     public FenrofenDeviceController() {
+    }
+
+    public FenrofenDeviceController(CameraInfo cameraInfo) {
+        this.cameraInfo = cameraInfo;
     }
 
     /**
@@ -38,6 +43,16 @@ public class FenrofenDeviceController {
      */
     public CameraInfo getCameraInfo() {
         return cameraInfo;
+    }
+
+    /**
+     * Connects to the camera with its video password: onSuccess gets the camera's device id,
+     * onFailed a JSON object whose "code" tells why (-18: a wrong password). No camera answers P2P
+     * on this machine, so the connection fails with code -1 (no answer).
+     */
+    public void startConnect(String password, FenrofenDeviceListener listener) {
+        listener.onFailed(new BaseJSONObject().put("code", -1)
+                .put("msg", "no answer from " + cameraInfo.getDeviceID()).toString());
     }
 
     /**

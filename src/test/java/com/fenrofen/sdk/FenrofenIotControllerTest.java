@@ -2,15 +2,12 @@ package com.fenrofen.sdk;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class FenrofenIotControllerTest extends SdkTestBase {
 
     @After
@@ -29,7 +26,6 @@ public class FenrofenIotControllerTest extends SdkTestBase {
     @Test
     public void messagePublishedToUserReachesMessageCallback() throws Exception {
         register("ann@example.com", "secret1");
-        Application app = RuntimeEnvironment.getApplication();
         AtomicReference<String> arrived = new AtomicReference<>();
         FenrofenSdk.init(app, 69, arrived::set);
         List<Integer> statuses = new ArrayList<>();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.fenrofen.cloudstub.CloudStub;
@@ -17,26 +15,35 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Starts the cloud stand-in and sets the SDK up as FenrofenApplication does, with the server
- * address taken from the sp_common preferences. Tests run with a plain Application
- * (@Config(application = Application.class)) until FenrofenApplication compiles.
+ * Starts the cloud stand-in, then the app (FenrofenApplication, from the manifest) with the
+ * sp_common preferences pointing the SDK at the stand-in, as an earlier run leaves them. Test
+ * classes create the application lazily (@LazyApplication(ON)), so that the file is there first.
  */
 public abstract class SdkTestBase {
     protected CloudStub cloud;
+    protected Application app;
 
     @Before
     public void startCloud() throws Exception {
         cloud = CloudStub.start();
-        Application app = RuntimeEnvironment.getApplication();
-        SharedPreferences sp = app.getSharedPreferences("sp_common", Context.MODE_PRIVATE);
-        sp.edit().putString("base_url", cloud.getBaseUrl()).apply();
-        FenrofenSdk.init(app, 69, message -> { });
-        FenrofenSdk.getInstance().setPrivateCloudUrl(sp.getString("base_url", null));
-        FenrofenSdk.getInstance().setLoginType(sp.getInt("login_type", 2));
+        // the SDK keeps the login and its end in memory, as one process does; a new process starts
+        // without them
         FenrofenUser.getInstance().removeUserInfo();
+        FenrofenSmartSdk.isOffsiteLogin = false;
+        // Robolectric keeps the app's data in <its temp directory>/<package>-dataDir
+        Path prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dormelin.weeye-dataDir")
+                .resolve("shared_prefs");
+        Files.createDirectories(prefs);
+        Files.write(prefs.resolve("sp_common.xml"), ("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n"
+                + "<map>\n    <string name=\"base_url\">" + cloud.getBaseUrl() + "</string>\n</map>\n")
+                .getBytes(StandardCharsets.UTF_8));
+        app = RuntimeEnvironment.getApplication();
     }
 
     @After

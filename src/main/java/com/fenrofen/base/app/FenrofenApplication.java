@@ -193,6 +193,7 @@ public class FenrofenApplication extends Application implements Application.Acti
         }
         applicationObserver = new ApplicationObserver();
         ProcessLifecycleOwner.get().getLifecycle().addObserver(applicationObserver);
+        ARouterUtil.registerRoutes();
         ARouter.init(this);
         deviceController = new FenrofenDeviceController();
         UserRequestManager.useArentiServer = false;

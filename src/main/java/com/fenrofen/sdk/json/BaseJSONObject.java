@@ -5,8 +5,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A JSONObject whose put methods throw no checked exception: a value that JSON can't hold (NaN,
- * infinity) is dropped.
+ * A JSONObject whose put, getLong and getString methods throw no checked exception: a value that
+ * JSON can't hold (NaN, infinity) is dropped, and a missing one reads as 0 or null.
  */
 public class BaseJSONObject extends JSONObject {
 
@@ -46,6 +46,22 @@ public class BaseJSONObject extends JSONObject {
         } catch (JSONException e) {
             return null;
         }
+    }
+
+    /**
+     * The value under name as a long, or 0 when there is none or it is no number.
+     */
+    @Override
+    public long getLong(String name) {
+        return optLong(name);
+    }
+
+    /**
+     * The value under name as text, or null when there is none.
+     */
+    @Override
+    public String getString(String name) {
+        return optString(name, null);
     }
 
     @Override

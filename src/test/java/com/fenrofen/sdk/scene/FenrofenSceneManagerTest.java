@@ -3,8 +3,6 @@ package com.fenrofen.sdk.scene;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.sdk.callback.IResultCallback;
 import com.fenrofen.sdk.scene.bean.SceneBean;
@@ -14,7 +12,7 @@ import com.fenrofen.sdk.scene.callback.IFenrofenResultCallback;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +21,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class FenrofenSceneManagerTest extends SdkTestBase {
     private final FenrofenSceneManager manager = FenrofenSceneManager.getInstance();
 
