@@ -1,6 +1,9 @@
 package com.fenrofen.sdk;
 
 import com.fenrofen.sdk.bean.CameraInfo;
+import com.fenrofen.sdk.callback.IGetDeviceParamsCallback;
+import com.fenrofen.sdk.callback.IResultCallback;
+import com.fenrofen.sdk.callback.IStringResultCallback;
 import com.fenrofen.sdk.json.BaseJSONObject;
 import com.fenrofen.sdk.listener.FenrofenDeviceListener;
 
@@ -9,6 +12,7 @@ import com.fenrofen.sdk.listener.FenrofenDeviceListener;
  * freeP2P releases it, which ends the connections that were open on it.
  */
 public class FenrofenDeviceController {
+    private static final String NO_ANSWER = "no answer from the device";
     private static boolean hardDecoding;
     private static boolean p2pReady;
 
@@ -67,4 +71,38 @@ public class FenrofenDeviceController {
         connected = false;
         listener.onSuccess(cameraInfo.getDeviceID());
     }
+
+    // Requests to the device over the connection. No device answers P2P on this machine yet, so
+    // each fails with -1 (no answer).
+
+    /**
+     * The parameters the device reports (an NVR: its channels and its pairing key).
+     */
+    public void getDeviceParams(IGetDeviceParamsCallback callback) {
+        callback.onFailed(-1, NO_ANSWER);
+    }
+
+    /**
+     * Asks an NVR to search its network for cameras.
+     */
+    public void nvrStartSearchDevice(IResultCallback callback) {
+        callback.onError(-1, NO_ANSWER);
+    }
+
+    /**
+     * The cameras an NVR has found so far: onSuccess gets its reply, {"finish": whether the search
+     * is over, "list": [NvrAddInfo, ...]}.
+     */
+    public void nvrGetSearchResult(IStringResultCallback callback) {
+        callback.onError(-1, NO_ANSWER);
+    }
+
+    /**
+     * Asks an NVR to add the camera at ip; an ONVIF camera needs its account and password, others
+     * take null. onSuccess gets the camera as the NVR now has it (NvrAddInfo's JSON).
+     */
+    public void nvrAddDevice(String ip, String account, String password, IStringResultCallback callback) {
+        callback.onError(-1, NO_ANSWER);
+    }
+
 }

@@ -61,7 +61,7 @@ class PermissionSettingsActivity : BaseActivity(), PermissionAdapter.ItemListene
         val tvNullDevice = findViewById<TextView>(R.id.tv_null_device)
 
         adapter = PermissionAdapter(this)
-        adapter.setItemListener(this)
+        adapter.itemListener = this
         adapter.userId = userId
         adapter.itemList = filterDevice(Preference.getPreference().operatingFamily.familyDeviceList)
         Logger.i(TAG, "permissionList: ${adapter.itemList}")

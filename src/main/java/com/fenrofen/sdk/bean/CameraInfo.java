@@ -282,16 +282,32 @@ public class CameraInfo implements Serializable, Cloneable {
         this.nvrChannelId = nvrChannelId;
     }
 
+    public String getNvrChannelName() {
+        return nvrChannelName;
+    }
+
     public void setNvrChannelName(String nvrChannelName) {
         this.nvrChannelName = nvrChannelName;
+    }
+
+    public int getNvrChannelStatus() {
+        return nvrChannelStatus;
     }
 
     public void setNvrChannelStatus(int nvrChannelStatus) {
         this.nvrChannelStatus = nvrChannelStatus;
     }
 
+    public int getNvrChannelType() {
+        return nvrChannelType;
+    }
+
     public void setNvrChannelType(int nvrChannelType) {
         this.nvrChannelType = nvrChannelType;
+    }
+
+    public int getPrivacyStatus() {
+        return privacyStatus;
     }
 
     public void setPrivacyStatus(int privacyStatus) {
