@@ -1,6 +1,7 @@
 package com.fenrofen.sdk;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the cloud stand-in, then the app (FenrofenApplication, from the manifest) with the
@@ -62,6 +64,18 @@ public abstract class SdkTestBase {
         }
         assertNotNull("no reply from the SDK", ref.get());
         return ref.get();
+    }
+
+    /**
+     * Runs the main looper until the condition holds, for at most 10 seconds.
+     */
+    protected static void awaitTrue(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     /**

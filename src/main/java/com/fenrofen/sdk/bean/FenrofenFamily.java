@@ -65,10 +65,6 @@ public class FenrofenFamily implements Serializable {
         this.familyDeviceList = familyDeviceList;
     }
 
-    public boolean isCheck() {
-        return check;
-    }
-
     public void setCheck(boolean check) {
         this.check = check;
     }

@@ -28,10 +28,6 @@ public class FenrofenRoom implements Serializable {
         return roomId;
     }
 
-    public void setRoomId(String roomId) {
-        this.roomId = roomId;
-    }
-
     public String getRoomName() {
         return roomName;
     }

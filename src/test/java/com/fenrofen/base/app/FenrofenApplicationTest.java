@@ -44,7 +44,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 /**
  * The app's start (FenrofenApplication, from the manifest, in its main process) and what the
@@ -183,18 +182,6 @@ public class FenrofenApplicationTest extends SdkTestBase {
     private static <D extends Dialog> D awaitDialog(Class<D> type) throws InterruptedException {
         awaitTrue(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
         return type.cast(ShadowDialog.getLatestDialog());
-    }
-
-    /**
-     * Runs the main looper until the condition holds, for at most 10 seconds.
-     */
-    private static void awaitTrue(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static String read(File file) {
