@@ -21,6 +21,9 @@ import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The app's login to the cloud's MQTT broker, where the cloud publishes the user's messages. The
@@ -64,6 +67,18 @@ public class FenrofenIotController {
 
     public void setSubscribeCallback(SubscribeCallback callback) {
         subscribeCallback = callback;
+    }
+
+    /**
+     * The status (above 0: online) that each IoT device (iotType 3) last reported, by its serial
+     * number without the first four characters. Nothing reports into it yet: how these devices
+     * send their status comes with the home screen's device list, so for now the map is empty and
+     * callers count such devices as offline.
+     */
+    private final Map<String, Integer> deviceStatus = new ConcurrentHashMap<>();
+
+    public Map<String, Integer> queryDeviceStatus() {
+        return new HashMap<>(deviceStatus);
     }
 
     /**

@@ -98,7 +98,7 @@ object FenrofenSceneDataModel : ISceneDataModel {
      * entityName comes from SceneHelper.homeDevice, not from devId, so that field must hold the
      * same device for the label to match.
      */
-    override fun createDpTask(devId: String, tasks: HashMap<String, Any>): SceneTask {
+    override fun createDpTask(devId: String, tasks: HashMap<String, Any?>): SceneTask {
         val task = SceneTask.createDpTask(devId, tasks)
         task.entityName = SceneHelper.homeDevice.deviceName
         return task

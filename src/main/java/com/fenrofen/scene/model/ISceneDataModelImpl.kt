@@ -278,7 +278,7 @@ object ISceneDataModelImpl : ISceneDataModel {
         return SceneTask.createDelayTask(minute, second)
     }
 
-    override fun createDpTask(devId: String, tasks: HashMap<String, Any>): SceneTask {
+    override fun createDpTask(devId: String, tasks: HashMap<String, Any?>): SceneTask {
         // Precondition: SceneHelper.homeDevice must be set to the device owning devId. Its
         // isTuyaDevice flag picks which backend builds the task.
         return if (SceneHelper.homeDevice.isTuyaDevice) {

@@ -39,7 +39,7 @@ import com.tuya.smart.sdk.bean.DeviceBean
  */
 object TuyaSceneDataModel : ISceneDataModel {
 
-    override fun getSceneList(homeId: Long, callback: ISceneResultCallback<List<SceneBean>?>) {
+    override fun getSceneList(homeId: Long, callback: ISceneResultCallback<List<SceneBean>>) {
         TuyaHomeSdk.getSceneManagerInstance().getSceneList(homeId, object : ITuyaResultCallback<List<TuyaSceneBean>> {
             override fun onSuccess(result: List<TuyaSceneBean>) {
                 // Result order follows Tuya's list. An empty Tuya list gives an empty list, not
@@ -59,11 +59,11 @@ object TuyaSceneDataModel : ISceneDataModel {
         })
     }
 
-    override fun getSceneLogs(homeId: Long, pageNum: Int, pageSize: Int, callback: ISceneResultCallback<SceneLogResBean?>) {
+    override fun getSceneLogs(homeId: Long, pageNum: Int, pageSize: Int, callback: ISceneResultCallback<SceneLogResBean>) {
         // Scene logs are not fetched for Tuya scenes.
     }
 
-    override fun getConditionDevList(homeId: Long, callback: ISceneResultCallback<List<HomeDevice?>?>) {
+    override fun getConditionDevList(homeId: Long, callback: ISceneResultCallback<List<HomeDevice>>) {
         TuyaHomeSdk.getSceneManagerInstance().getConditionDevList(homeId, object : ITuyaResultCallback<List<DeviceBean>?> {
             override fun onSuccess(deviceBeans: List<DeviceBean>?) {
                 // A null device list from Tuya is passed on as null, not as an empty list.
@@ -78,7 +78,7 @@ object TuyaSceneDataModel : ISceneDataModel {
         })
     }
 
-    override fun getTaskDevList(homeId: Long, callback: ISceneResultCallback<List<HomeDevice?>?>) {
+    override fun getTaskDevList(homeId: Long, callback: ISceneResultCallback<List<HomeDevice>>) {
         TuyaHomeSdk.getSceneManagerInstance().getTaskDevList(homeId, object : ITuyaResultCallback<List<DeviceBean>?> {
             override fun onSuccess(deviceBeans: List<DeviceBean>?) {
                 // A null device list from Tuya is passed on as null, not as an empty list.
@@ -93,7 +93,7 @@ object TuyaSceneDataModel : ISceneDataModel {
         })
     }
 
-    override fun getDeviceTaskOperationList(devId: String, callback: ISceneResultCallback<List<TaskListBean?>?>) {
+    override fun getDeviceTaskOperationList(devId: String, callback: ISceneResultCallback<List<TaskListBean>>) {
         TuyaHomeSdk.getSceneManagerInstance().getDeviceTaskOperationList(devId, object :
             ITuyaResultCallback<List<TuyaTaskListBean>> {
             override fun onError(errorCode: String, errorMessage: String) {
@@ -109,7 +109,7 @@ object TuyaSceneDataModel : ISceneDataModel {
         })
     }
 
-    override fun getDeviceConditionOperationList(devId: String, callback: ISceneResultCallback<List<TaskListBean?>?>) {
+    override fun getDeviceConditionOperationList(devId: String, callback: ISceneResultCallback<List<TaskListBean>>) {
         TuyaHomeSdk.getSceneManagerInstance().getDeviceConditionOperationList(devId, object :
             ITuyaResultCallback<List<TuyaTaskListBean>> {
             override fun onError(errorCode: String, errorMessage: String) {
@@ -165,7 +165,7 @@ object TuyaSceneDataModel : ISceneDataModel {
         background: String, displayColor: String, coverIcon: String,
         conditions: List<SceneCondition>, tasks: List<SceneTask>,
         preConditions: List<PreCondition>, matchType: Int,
-        callback: ISceneResultCallback<SceneBean?>
+        callback: ISceneResultCallback<SceneBean>
     ) {
         val sceneConditions = getTuyaSceneConditions(conditions)
         val sceneTasks = getTuyaSceneTasks(tasks)
@@ -200,7 +200,7 @@ object TuyaSceneDataModel : ISceneDataModel {
         })
     }
 
-    override fun modifyScene(homeId: Long, sceneReqBean: SceneBean, callback: ISceneResultCallback<SceneBean?>) {
+    override fun modifyScene(homeId: Long, sceneReqBean: SceneBean, callback: ISceneResultCallback<SceneBean>) {
         // The scene instance is keyed by the request bean's id, so that id must identify an
         // existing scene.
         TuyaHomeSdk.newSceneInstance(sceneReqBean.id).modifyScene(getTuyaSceneBean(sceneReqBean),object:
@@ -313,7 +313,7 @@ object TuyaSceneDataModel : ISceneDataModel {
         })
     }
 
-    override fun getSceneAppearances(callback: ISceneResultCallback<SceneAppearance?>) {
+    override fun getSceneAppearances(callback: ISceneResultCallback<SceneAppearance>) {
         TuyaHomeSdk.getSceneManagerInstance().getSceneAppearances(object :
             ITuyaResultCallback<TuyaSceneAppearance> {
             override fun onError(errorCode: String, errorMessage: String) {

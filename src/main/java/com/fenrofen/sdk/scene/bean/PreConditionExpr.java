@@ -8,6 +8,24 @@ public class PreConditionExpr implements Serializable {
     private String loops;
     private String timeZoneId;
     private String timeInterval;
+    private String cityId;
+    private String cityName;
+
+    public String getCityId() {
+        return cityId;
+    }
+
+    public void setCityId(String cityId) {
+        this.cityId = cityId;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
 
     public String getStart() {
         return start;

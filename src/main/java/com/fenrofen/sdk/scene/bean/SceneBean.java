@@ -18,6 +18,8 @@ public class SceneBean implements Serializable {
     private List<SceneCondition> conditions;
     private List<SceneTask> actions;
     private List<PreCondition> preConditions;
+    /** Set on scenes that came from the Tuya home SDK (TuyaSceneDataModel); they are run there. */
+    private boolean isTuyaScene;
 
     public static SceneBean createSceneBean(String name, String id, boolean stickyOnTop, String background, String displayColor, String coverIcon, List<SceneCondition> conditions, List<SceneTask> actions, List<PreCondition> preConditions, int matchType) {
         SceneBean scene = new SceneBean();
@@ -122,5 +124,13 @@ public class SceneBean implements Serializable {
 
     public void setPreConditions(List<PreCondition> preConditions) {
         this.preConditions = preConditions;
+    }
+
+    public boolean getIsTuyaScene() {
+        return isTuyaScene;
+    }
+
+    public void setIsTuyaScene(boolean isTuyaScene) {
+        this.isTuyaScene = isTuyaScene;
     }
 }

@@ -1,12 +1,15 @@
 package com.fenrofen.sdk.scene.bean;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * One action of a scene. actionExecutor is dpIssue, delay, appPushTrigger, ruleTrigger,
  * ruleEnable or ruleDisable; executorProperty holds the device values of dpIssue and, for delay,
- * "minutes" (the whole delay in minutes) and "seconds" as decimal strings.
+ * "minutes" (the whole delay in minutes) and "seconds" as decimal strings. actionDisplayNew maps a
+ * data point to its name and the value in words.
  */
 public class SceneTask implements Serializable {
     private String id;
@@ -14,6 +17,44 @@ public class SceneTask implements Serializable {
     private String entityId;
     private String entityName;
     private Map<String, Object> executorProperty;
+    private Map<String, Object> extraProperty;
+    private Map<String, List<String>> actionDisplayNew;
+    private String devIcon;
+    private boolean devOnline;
+    private String defaultIconUrl;
+
+    private static SceneTask create(String actionExecutor, String entityId, Map<String, Object> property) {
+        SceneTask task = new SceneTask();
+        task.actionExecutor = actionExecutor;
+        task.entityId = entityId;
+        task.executorProperty = property;
+        return task;
+    }
+
+    /** Waits minute minutes and second seconds before the next action. */
+    public static SceneTask createDelayTask(int minute, int second) {
+        Map<String, Object> property = new HashMap<>();
+        property.put("minutes", String.valueOf(minute));
+        property.put("seconds", String.valueOf(second));
+        return create("delay", null, property);
+    }
+
+    /** Sends the user a message. */
+    public static SceneTask createPushMessage() {
+        return create("appPushTrigger", null, new HashMap<>());
+    }
+
+    /** Names another scene; the caller sets whether it runs, enables or disables it. */
+    public static SceneTask createSceneTask(SceneBean sceneBean) {
+        SceneTask task = create("ruleTrigger", sceneBean.getId(), new HashMap<>());
+        task.entityName = sceneBean.getName();
+        return task;
+    }
+
+    /** Sets the data points (dp id to value) of the device devId. */
+    public static SceneTask createDpTask(String devId, Map<String, Object> tasks) {
+        return create("dpIssue", devId, new HashMap<>(tasks));
+    }
 
     public String getId() {
         return id;
@@ -53,5 +94,45 @@ public class SceneTask implements Serializable {
 
     public void setExecutorProperty(Map<String, Object> executorProperty) {
         this.executorProperty = executorProperty;
+    }
+
+    public Map<String, Object> getExtraProperty() {
+        return extraProperty;
+    }
+
+    public void setExtraProperty(Map<String, Object> extraProperty) {
+        this.extraProperty = extraProperty;
+    }
+
+    public Map<String, List<String>> getActionDisplayNew() {
+        return actionDisplayNew;
+    }
+
+    public void setActionDisplayNew(Map<String, List<String>> actionDisplayNew) {
+        this.actionDisplayNew = actionDisplayNew;
+    }
+
+    public String getDevIcon() {
+        return devIcon;
+    }
+
+    public void setDevIcon(String devIcon) {
+        this.devIcon = devIcon;
+    }
+
+    public boolean isDevOnline() {
+        return devOnline;
+    }
+
+    public void setDevOnline(boolean devOnline) {
+        this.devOnline = devOnline;
+    }
+
+    public String getDefaultIconUrl() {
+        return defaultIconUrl;
+    }
+
+    public void setDefaultIconUrl(String defaultIconUrl) {
+        this.defaultIconUrl = defaultIconUrl;
     }
 }

@@ -1,18 +1,32 @@
 package com.fenrofen.sdk.scene.bean;
 
+import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * One data point of a device that a scene can test or set: its values (tasks, value to label)
- * and, for a condition, the operators it takes.
+ * One data point of a device that a scene can test or set: its values in order (tasks, value to
+ * label), for a condition the operators it takes, and for a "value" data point its range
+ * (valueSchemaBean).
  */
 public class TaskListBean {
+    private long id;
     private long dpId;
     private String name;
     private String type;
-    private Map<Object, String> tasks;
+    private int entityType;
+    private LinkedHashMap<Object, String> tasks;
     private List<String> operators;
+    private ValueSchemaBean valueSchemaBean;
+    private SchemaBean schemaBean;
+    private List<String> mcGroupNames;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
 
     public long getDpId() {
         return dpId;
@@ -38,11 +52,19 @@ public class TaskListBean {
         this.type = type;
     }
 
-    public Map<Object, String> getTasks() {
+    public int getEntityType() {
+        return entityType;
+    }
+
+    public void setEntityType(int entityType) {
+        this.entityType = entityType;
+    }
+
+    public LinkedHashMap<Object, String> getTasks() {
         return tasks;
     }
 
-    public void setTasks(Map<Object, String> tasks) {
+    public void setTasks(LinkedHashMap<Object, String> tasks) {
         this.tasks = tasks;
     }
 
@@ -52,5 +74,29 @@ public class TaskListBean {
 
     public void setOperators(List<String> operators) {
         this.operators = operators;
+    }
+
+    public ValueSchemaBean getValueSchemaBean() {
+        return valueSchemaBean;
+    }
+
+    public void setValueSchemaBean(ValueSchemaBean valueSchemaBean) {
+        this.valueSchemaBean = valueSchemaBean;
+    }
+
+    public SchemaBean getSchemaBean() {
+        return schemaBean;
+    }
+
+    public void setSchemaBean(SchemaBean schemaBean) {
+        this.schemaBean = schemaBean;
+    }
+
+    public List<String> getMcGroupNames() {
+        return mcGroupNames;
+    }
+
+    public void setMcGroupNames(List<String> mcGroupNames) {
+        this.mcGroupNames = mcGroupNames;
     }
 }

@@ -11,6 +11,7 @@ import com.fenrofen.sdk.scene.bean.SceneLogResBean;
 import com.fenrofen.sdk.scene.bean.SceneTask;
 import com.fenrofen.sdk.scene.bean.ShortcutScene;
 import com.fenrofen.sdk.scene.bean.TaskListBean;
+import com.fenrofen.sdk.scene.bean.ValueSchemaBean;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,8 +26,9 @@ import java.util.Map;
 /**
  * Reads the scene replies of the cloud. A scene comes back in the form that
  * FenrofenSceneManager.getSceneRequestParams sends it: image, color, enable, matchType and the
- * actionList, conditionList and preconditions it was given, with its sceneId. A null array or
- * object gives an empty result.
+ * actionList, conditionList and preconditions it was given, with its sceneId; the cloud adds to a
+ * device action its actionDisplay (data point to name and value in words) and devIcon, and to a
+ * device condition its exprDisplay. A null array or object gives an empty result.
  */
 public class JsonUtil {
 
@@ -77,6 +79,22 @@ public class JsonUtil {
             task.setActionExecutor(obj.optString("actionExecutor"));
             task.setEntityId(obj.optString("entityId", null));
             task.setEntityName(obj.optString("entityName", null));
+            task.setDevIcon(obj.optString("devIcon", null));
+            JSONObject display = obj.optJSONObject("actionDisplay");
+            if (display != null) {
+                Map<String, List<String>> actionDisplay = new HashMap<>();
+                Iterator<String> dps = display.keys();
+                while (dps.hasNext()) {
+                    String dp = dps.next();
+                    List<String> words = new ArrayList<>();
+                    JSONArray parts = display.optJSONArray(dp);
+                    for (int j = 0; parts != null && j < parts.length(); j++) {
+                        words.add(parts.optString(j));
+                    }
+                    actionDisplay.put(dp, words);
+                }
+                task.setActionDisplayNew(actionDisplay);
+            }
             JSONObject entity = obj.optJSONObject("entity");
             Map<String, Object> property = new HashMap<>();
             if ("delay".equals(task.getActionExecutor()) && entity != null) {
@@ -101,6 +119,7 @@ public class JsonUtil {
             condition.setId(obj.optString("conditionId"));
             condition.setEntityId(obj.optString("entityId"));
             condition.setEntityName(obj.optString("entityName", null));
+            condition.setExprDisplay(obj.optString("exprDisplay", null));
             HashMap<String, Object> entity = toMap(obj.optJSONObject("entity"));
             List<Object> expr = new ArrayList<>();
             if ("timer".equals(condition.getEntityId())) {
@@ -110,7 +129,7 @@ public class JsonUtil {
                 for (Map.Entry<String, Object> entry : entity.entrySet()) {
                     condition.setEntitySubIds(entry.getKey());
                     List<Object> dpExpr = new ArrayList<>();
-                    dpExpr.add(entry.getKey());
+                    dpExpr.add("$dp" + entry.getKey());
                     dpExpr.add(operator);
                     dpExpr.add(entry.getValue());
                     expr.add(dpExpr);
@@ -163,7 +182,7 @@ public class JsonUtil {
             bean.setDpId(obj.optLong("dpId"));
             bean.setName(obj.optString("name"));
             bean.setType(obj.optString("type"));
-            Map<Object, String> tasks = new LinkedHashMap<>();
+            LinkedHashMap<Object, String> tasks = new LinkedHashMap<>();
             JSONObject taskObj = obj.optJSONObject("tasks");
             if (taskObj != null) {
                 Iterator<String> keys = taskObj.keys();
@@ -179,6 +198,16 @@ public class JsonUtil {
                 operators.add(ops.optString(j));
             }
             bean.setOperators(operators);
+            JSONObject range = obj.optJSONObject("valueSchema");
+            if (range != null) {
+                ValueSchemaBean schema = new ValueSchemaBean();
+                schema.setMin(range.optInt("min"));
+                schema.setMax(range.optInt("max"));
+                schema.setScale(range.optInt("scale"));
+                schema.setStep(range.optInt("step", 1));
+                schema.setUnit(range.optString("unit"));
+                bean.setValueSchemaBean(schema);
+            }
             beans.add(bean);
         }
         return beans;

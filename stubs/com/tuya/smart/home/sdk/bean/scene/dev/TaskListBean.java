@@ -2,14 +2,14 @@
 package com.tuya.smart.home.sdk.bean.scene.dev;
 
 import java.util.List;
-import java.util.Map;
+import java.util.LinkedHashMap;
 
 public class TaskListBean {
     private List<String> operators;
     private long id;
     private String name;
     private long dpId;
-    private Map<Object, String> tasks;
+    private LinkedHashMap<Object, String> tasks;
     private String type;
     private int entityType;
     private ValueSchemaBean valueSchemaBean;
@@ -48,11 +48,11 @@ public class TaskListBean {
         this.dpId = dpId;
     }
 
-    public Map<Object, String> getTasks() {
+    public LinkedHashMap<Object, String> getTasks() {
         return tasks;
     }
 
-    public void setTasks(Map<Object, String> tasks) {
+    public void setTasks(LinkedHashMap<Object, String> tasks) {
         this.tasks = tasks;
     }
 
