@@ -132,6 +132,10 @@ public class CloudStub {
     private final Map<String, Map<String, JsonObject>> scenes = new HashMap<>();
     /** homeId to its scene runs, newest first. */
     private final Map<String, List<JsonObject>> sceneLogs = new HashMap<>();
+    /** userID to the devices that his scenes can use, by deviceID (see addSceneDevice). */
+    private final Map<Long, Map<String, JsonObject>> sceneDevices = new HashMap<>();
+    /** userID to the scenes on his home screen's shortcut slots: sceneModel to sceneId. */
+    private final Map<Long, Map<Integer, String>> shortcutScenes = new HashMap<>();
     private long nextUserId = 10001;
     private long nextId = 1;
 
@@ -341,8 +345,7 @@ public class CloudStub {
                 return null;
             }
             case "/v1/app/scenes/list":
-                user(p);
-                return listScenes(p);
+                return listScenes(user(p), p);
             case "/v1/app/scenes/add":
                 user(p);
                 return addScene(p);
@@ -366,6 +369,20 @@ public class CloudStub {
             case "/v1/app/scenes/logs":
                 user(p);
                 return sceneLogs(p);
+            case "/v1/app/scenes/devices":
+                return listSceneDevices(user(p), required(p, "listType"));
+            case "/v1/app/scenes/linkages":
+                return linkages(sceneDevice(user(p), p.get("deviceID")), required(p, "listType"));
+            case "/v1/app/scenes/tuya/list/get":
+                return listShortcutScenes(user(p), p);
+            case "/v1/app/scenes/tuya/add":
+                shortcutScenes.computeIfAbsent(user(p).userID, k -> new HashMap<>())
+                        .put(Integer.parseInt(required(p, "sceneModel")), required(p, "sceneId"));
+                return null;
+            case "/v1/app/scenes/tuya/remove":
+                shortcutScenes.getOrDefault(user(p).userID, new HashMap<>())
+                        .remove(Integer.parseInt(required(p, "sceneModel")), required(p, "sceneId"));
+                return null;
             case "/ppstrongs/app/sdk/redirect":
                 return redirect(user(p));
             case "/push/token/put": {
@@ -684,12 +701,50 @@ public class CloudStub {
         return result;
     }
 
-    private JsonElement listScenes(Map<String, String> p) {
+    /**
+     * The home's scenes as they were sent, each device action with its data points in words
+     * (actionDisplay: data point to name and value) and the device's icon (devIcon), each device
+     * condition in words (exprDisplay), from the devices of the user's scenes.
+     */
+    private JsonElement listScenes(Account account, Map<String, String> p) {
         JsonArray list = new JsonArray();
         for (JsonObject scene : scenes.getOrDefault(p.get("homeId"), new LinkedHashMap<>()).values()) {
-            list.add(scene);
+            JsonObject shown = scene.deepCopy();
+            for (JsonElement action : arrayOf(shown, "actionList")) {
+                JsonObject device = deviceOf(account, action.getAsJsonObject());
+                if (device != null) {
+                    JsonObject display = new JsonObject();
+                    for (Map.Entry<String, JsonElement> dp : action.getAsJsonObject().getAsJsonObject("entity").entrySet()) {
+                        JsonArray words = new JsonArray();
+                        words.add(linkage(device, "action", dp.getKey()).get("name").getAsString());
+                        words.add(valueInWords(linkage(device, "action", dp.getKey()), dp.getValue()));
+                        display.add(dp.getKey(), words);
+                    }
+                    action.getAsJsonObject().add("actionDisplay", display);
+                    action.getAsJsonObject().add("devIcon", device.get("deviceIcon"));
+                }
+            }
+            for (JsonElement condition : arrayOf(shown, "conditionList")) {
+                JsonObject device = deviceOf(account, condition.getAsJsonObject());
+                if (device != null) {
+                    JsonObject entity = condition.getAsJsonObject().getAsJsonObject("entity");
+                    String operator = entity.has("operator") ? entity.get("operator").getAsString() : "==";
+                    for (Map.Entry<String, JsonElement> dp : entity.entrySet()) {
+                        if (!dp.getKey().equals("operator")) {
+                            JsonObject linkage = linkage(device, "condition", dp.getKey());
+                            condition.getAsJsonObject().addProperty("exprDisplay", linkage.get("name").getAsString() + ":"
+                                    + (operator.equals("==") ? "" : operator) + valueInWords(linkage, dp.getValue()));
+                        }
+                    }
+                }
+            }
+            list.add(shown);
         }
         return list;
+    }
+
+    private static JsonArray arrayOf(JsonObject obj, String name) {
+        return obj.has(name) ? obj.getAsJsonArray(name) : new JsonArray();
     }
 
     private JsonElement addScene(Map<String, String> p) throws Refusal {
@@ -782,5 +837,105 @@ public class CloudStub {
         result.addProperty("totalCount", logs.size());
         result.add("datas", datas);
         return result;
+    }
+
+    /**
+     * A device of the account that scenes can use: conditions and actions are JSON arrays of the
+     * data points it offers to each, as {dpId, name, type ("bool", "enum" or "value"), tasks (value
+     * to label, in order; a bool's "true" first), operators, valueSchema ({min, max, scale, step,
+     * unit}, for a "value")}. A bool is sent back and forth as 1 or 0.
+     */
+    public synchronized void addSceneDevice(String account, String deviceID, String deviceName, String conditions,
+                                            String actions) {
+        JsonObject device = new JsonObject();
+        device.addProperty("deviceID", deviceID);
+        device.addProperty("deviceName", deviceName);
+        device.addProperty("deviceIcon", "");
+        device.add("condition", JsonParser.parseString(conditions));
+        device.add("action", JsonParser.parseString(actions));
+        sceneDevices.computeIfAbsent(accounts.get(account).userID, k -> new LinkedHashMap<>()).put(deviceID, device);
+    }
+
+    /** The devices that offer data points to the list type ("condition" or "action"). */
+    private JsonElement listSceneDevices(Account account, String listType) throws Refusal {
+        JsonArray list = new JsonArray();
+        for (JsonObject device : sceneDevices.getOrDefault(account.userID, new LinkedHashMap<>()).values()) {
+            if (linkages(device, listType).size() > 0) {
+                JsonObject shown = new JsonObject();
+                shown.add("deviceID", device.get("deviceID"));
+                shown.add("deviceName", device.get("deviceName"));
+                shown.add("deviceIcon", device.get("deviceIcon"));
+                list.add(shown);
+            }
+        }
+        return list;
+    }
+
+    private JsonObject sceneDevice(Account account, String deviceID) throws Refusal {
+        JsonObject device = sceneDevices.getOrDefault(account.userID, new LinkedHashMap<>()).get(deviceID);
+        if (device == null) {
+            throw new Refusal(CODE_BAD_REQUEST, "no such device: " + deviceID);
+        }
+        return device;
+    }
+
+    private static JsonArray linkages(JsonObject device, String listType) throws Refusal {
+        if (!listType.equals("condition") && !listType.equals("action")) {
+            throw new Refusal(CODE_BAD_REQUEST, "bad listType " + listType);
+        }
+        return device.getAsJsonArray(listType);
+    }
+
+    /** The account's device that a device action or condition (entityType 3) names, or null. */
+    private JsonObject deviceOf(Account account, JsonObject entry) {
+        if (!entry.has("entityType") || entry.get("entityType").getAsInt() != 3) {
+            return null;
+        }
+        return sceneDevices.getOrDefault(account.userID, new LinkedHashMap<>()).get(entry.get("entityId").getAsString());
+    }
+
+    private static JsonObject linkage(JsonObject device, String listType, String dpId) {
+        for (JsonElement linkage : device.getAsJsonArray(listType)) {
+            if (linkage.getAsJsonObject().get("dpId").getAsString().equals(dpId)) {
+                return linkage.getAsJsonObject();
+            }
+        }
+        JsonObject unknown = new JsonObject();
+        unknown.addProperty("name", dpId);
+        return unknown;
+    }
+
+    /** The label of the value in the data point's tasks, else the value itself (and unit). */
+    private static String valueInWords(JsonObject linkage, JsonElement value) {
+        String key = value.getAsString();
+        if ("bool".equals(linkage.has("type") ? linkage.get("type").getAsString() : null)) {
+            key = String.valueOf(key.equals("1") || key.equals("true"));
+        }
+        JsonObject tasks = linkage.has("tasks") ? linkage.getAsJsonObject("tasks") : new JsonObject();
+        if (tasks.has(key)) {
+            return tasks.get(key).getAsString();
+        }
+        JsonObject range = linkage.getAsJsonObject("valueSchema");
+        return range != null && range.has("unit") ? key + range.get("unit").getAsString() : key;
+    }
+
+    /** sceneModelList: a JSON array of the slots asked for; each answered {sceneId, sceneModel}. */
+    private JsonElement listShortcutScenes(Account account, Map<String, String> p) throws Refusal {
+        JsonElement models = parse(required(p, "sceneModelList"));
+        if (!models.isJsonArray()) {
+            throw new Refusal(CODE_BAD_REQUEST, "sceneModelList is no array");
+        }
+        JsonArray list = new JsonArray();
+        Map<Integer, String> slots = shortcutScenes.getOrDefault(account.userID, new HashMap<>());
+        for (JsonElement model : models.getAsJsonArray()) {
+            String sceneId = slots.get(model.getAsInt());
+            if (sceneId != null) {
+                JsonObject shortcut = new JsonObject();
+                shortcut.addProperty("sceneId", sceneId);
+                shortcut.addProperty("sceneModel", model.getAsInt());
+                list.add(shortcut);
+            }
+        }
+        return list;
     }
 }

@@ -13,6 +13,11 @@ public class DisplayUtil {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    /** For callers in Kotlin, which pass a whole number of dp (an Int does not widen to float there). */
+    public static int dpToPx(Context context, int dp) {
+        return dpToPx(context, (float) dp);
+    }
+
     public static int dip2px(Context context, float dp) {
         return dpToPx(context, dp);
     }

@@ -169,7 +169,7 @@ class SceneDeviceStatusActivity : BaseNoActionBarActivity() {
                 val number=array[2]
                 Logger.i("SceneDeviceStatusActivity","Scene sceneCondition:"+number)
                 // indexOf gives -1 when the stored value is not among the keys.
-                adapter.setCurrentSelectPosition(taskListBean!!.tasks.keys.toList().indexOf(number))
+                adapter.currentSelectPosition = taskListBean!!.tasks.keys.toList().indexOf(number)
             }
 
         }

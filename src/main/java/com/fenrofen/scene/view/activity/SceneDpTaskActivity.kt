@@ -266,7 +266,7 @@ class SceneDpTaskActivity : BaseNoActionBarActivity() {
                 createDpTask.actionDisplayNew = hashMapOf(
                     it.taskListBean.dpId.toString() to listOf(it.taskListBean.name, it.dpValueDisplay)
                 )
-                SceneHelper.sceneTasks.add(createDpTask)
+                SceneHelper.getSceneTasks().add(createDpTask)
             }
         }
         return task
@@ -286,7 +286,7 @@ class SceneDpTaskActivity : BaseNoActionBarActivity() {
         )
         // Puts the rebuilt task at the edited task's position so the scene's action order is kept;
         // currentTask must be in sceneTasks.
-        SceneHelper.sceneTasks[SceneHelper.sceneTasks.indexOf(currentTask)] = createDpTask
+        SceneHelper.getSceneTasks()[SceneHelper.getSceneTasks().indexOf(currentTask)] = createDpTask
 
         this.finish()
     }

@@ -733,7 +733,6 @@ class SceneEditActivity
 
     companion object {
         private const val ACTION_DATA = "ACTION_DATA"
-        private const val TAG = "SceneEditActivity"
 
         fun start(context: Context, sceneBean: SceneBean) {
             val intent = Intent(context, SceneEditActivity::class.java)

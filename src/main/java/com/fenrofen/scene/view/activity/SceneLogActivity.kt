@@ -23,11 +23,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 class SceneLogActivity : BaseActivity() {
 
     lateinit var binding: ActivitySceneLogBinding
-    private var logInfoList = ArrayList<SceneLogInfo>()
+    var logInfoList = ArrayList<SceneLogInfo>()
     private val pageSize = 10
     private var pageNum = 0
     private var lastId: String? = null
@@ -122,6 +125,12 @@ class SceneLogActivity : BaseActivity() {
     // Processes the loaded page off the main thread, then refreshes the list on the main thread
     private fun handleData(logs: List<SceneLogResBean.SceneLog>) {
         GlobalScope.launch {
+            // The runs of one day go under one header, in the order the cloud sends them.
+            for (log in logs) {
+                val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(log.execTime))
+                val index = sectionMap.getOrPut(day) { logInfoList.add(SceneLogInfo(day)); section++ }
+                logInfoList[index].logs.add(log)
+            }
             // View and adapter calls run in the Main context because they touch the UI.
             withContext(Dispatchers.Main) {
                 dismissLoading()

@@ -251,14 +251,15 @@ class SceneSceneTaskActivity : BaseNoActionBarActivity(){
                         val ss = arrayOf(getString(R.string.scene_disable), getString(R.string.scene_touch))
                         PopUpWindowUtils.showSwitchWindow(this@SceneSceneTaskActivity, binding.parentLayout, null, ss, { optionNum ->
                             when (optionNum) {
-                                // Option 0 ("disable") maps to true and option 1 maps to false.
-                                // Any other value leaves the item unselected.
-                                0 -> {
+                                // The first option ("disable") comes back as true and the second
+                                // as false. null (none chosen) leaves the item unselected.
+                                true -> {
                                     ex.isCheck = true
                                 }
-                                1 -> {
+                                false -> {
                                     ex.isCheck = false
                                 }
+                                null -> {}
                             }
                             notifyDataSetChanged()
                         })

@@ -6,11 +6,14 @@ import com.fenrofen.sdk.scene.bean.condition.rule.Rule;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One condition of an automatic scene. A timer (entityId "timer") has as its first expr a HashMap
  * of timeZoneId, loops, time and date; a device condition has as its first expr the list
- * ["$dp" + entitySubIds, operator, value] (see Rule), and exprDisplay says it in words.
+ * ["$dp" + entitySubIds, operator, value] (see Rule), and exprDisplay says it in words. Two
+ * conditions are equal when their data are, so a copy that went through an Intent still finds its
+ * condition in a list.
  */
 public class SceneCondition implements Serializable {
     private String id;
@@ -114,5 +117,26 @@ public class SceneCondition implements Serializable {
 
     public void setExpr(List<Object> expr) {
         this.expr = expr;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SceneCondition)) {
+            return false;
+        }
+        SceneCondition condition = (SceneCondition) o;
+        return entityType == condition.entityType && condType == condition.condType
+                && Objects.equals(id, condition.id) && Objects.equals(entityId, condition.entityId)
+                && Objects.equals(entityName, condition.entityName)
+                && Objects.equals(entitySubIds, condition.entitySubIds)
+                && Objects.equals(exprDisplay, condition.exprDisplay) && Objects.equals(expr, condition.expr);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, entityId, entitySubIds, expr);
     }
 }

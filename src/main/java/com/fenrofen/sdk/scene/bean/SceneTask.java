@@ -4,12 +4,14 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * One action of a scene. actionExecutor is dpIssue, delay, appPushTrigger, ruleTrigger,
  * ruleEnable or ruleDisable; executorProperty holds the device values of dpIssue and, for delay,
  * "minutes" (the whole delay in minutes) and "seconds" as decimal strings. actionDisplayNew maps a
- * data point to its name and the value in words.
+ * data point to its name and the value in words. Two tasks are equal when their data are, so a copy
+ * that went through an Intent still finds its task in a list; devIcon and devOnline only show it.
  */
 public class SceneTask implements Serializable {
     private String id;
@@ -134,5 +136,26 @@ public class SceneTask implements Serializable {
 
     public void setDefaultIconUrl(String defaultIconUrl) {
         this.defaultIconUrl = defaultIconUrl;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SceneTask)) {
+            return false;
+        }
+        SceneTask task = (SceneTask) o;
+        return Objects.equals(id, task.id) && Objects.equals(actionExecutor, task.actionExecutor)
+                && Objects.equals(entityId, task.entityId) && Objects.equals(entityName, task.entityName)
+                && Objects.equals(executorProperty, task.executorProperty)
+                && Objects.equals(extraProperty, task.extraProperty)
+                && Objects.equals(actionDisplayNew, task.actionDisplayNew);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, actionExecutor, entityId, entityName, executorProperty);
     }
 }
