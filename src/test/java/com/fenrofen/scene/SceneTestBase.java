@@ -8,29 +8,40 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenrofen.base.base.activity.BaseActivity;
 import com.fenrofen.base.entity.app_bean.HomeDevice;
+import com.fenrofen.base.util.PreferenceUtils;
 import com.fenrofen.scene.util.SceneHelper;
 import com.fenrofen.scene.view.fragment.SceneFragment;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.SdkTestBase;
+import com.fenrofen.sdk.scene.FenrofenSceneManager;
+import com.fenrofen.sdk.scene.bean.SceneBean;
+import com.fenrofen.sdk.scene.bean.SceneTask;
+import com.fenrofen.sdk.scene.callback.IFenrofenResultCallback;
 import com.next.easynavigation.view.EasyNavigationBar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -93,6 +104,46 @@ public abstract class SceneTestBase extends SdkTestBase {
         return open(Robolectric.buildActivity(MainScreen.class));
     }
 
+    /** The scene list of a page of the scene tab (0 tap-to-run, 1 automations), once it is shown. */
+    protected static RecyclerView sceneList(MainScreen main, int type) {
+        ViewPager pages = main.findViewById(R.id.view_pager);
+        pages.setCurrentItem(type);
+        Fragment scenes = main.getSupportFragmentManager().getFragments().get(0);
+        // FragmentPagerAdapter's tag of its page
+        Fragment page = scenes.getChildFragmentManager().findFragmentByTag("android:switcher:" + pages.getId() + ":" + type);
+        return page.requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** The scene's name on the card at position of the list. */
+    protected static String sceneName(RecyclerView list, int position) {
+        return ((TextView) list.getChildAt(position).findViewById(R.id.scene_name)).getText().toString();
+    }
+
+    /**
+     * A tap-to-run scene, made as the scene editor makes one, that turns the plug on. Returns its id.
+     */
+    protected String createTapScene(String name) throws InterruptedException {
+        Map<String, Object> on = new HashMap<>();
+        on.put("1", true);
+        SceneTask task = SceneTask.createDpTask(PLUG, on);
+        task.setEntityName("Plug");
+        AtomicReference<Object> created = new AtomicReference<>();
+        FenrofenSceneManager.getInstance().createScene(String.valueOf(PreferenceUtils.getInstance().getTuyaHomeId()),
+                name, true, "", "DC4F58", "", new ArrayList<>(), new ArrayList<>(Collections.singletonList(task)),
+                new ArrayList<>(), 2, new IFenrofenResultCallback<SceneBean>() {
+                    @Override
+                    public void onSuccess(SceneBean result) {
+                        created.set(result);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String error) {
+                        created.set(errorCode);
+                    }
+                });
+        return ((SceneBean) await(created)).getId();
+    }
+
     /** Opens the screen that the screen from last started, with the Intent it gave. */
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T openNext(Activity from, Class<T> expected) {
@@ -117,6 +168,11 @@ public abstract class SceneTestBase extends SdkTestBase {
         }
         ActivityController<?> controller = opened.stream().filter(c -> c.get() == back).findFirst().get();
         controller.pause().newIntent(intent).resume();
+    }
+
+    /** Opens a screen with the Intent that its caller gives it. */
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return open(Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)));
     }
 
     private <T extends Activity> T open(ActivityController<T> controller) {

@@ -143,14 +143,15 @@ class SceneHomeAdapter( var sceneBeans: List<SceneBean>,
                                 setOnDismissListener {
                                     // The scene runs once the confirmation dialog is dismissed,
                                     // and only if isSceneDeviceOnline accepts its actions;
-                                    // otherwise an offline toast is shown.
+                                    // otherwise an offline toast is shown. In this block context
+                                    // is the dialog's, so the toasts name the adapter's.
                                     if(SceneHelper.isSceneDeviceOnline(sceneBean.actions)) ISceneDataModelImpl.executeScene(PreferenceUtils.getInstance().getTuyaHomeId(), sceneBean.id, object : ISceneEmptyResultCallback {
                                         override fun onError(code: String, error: String) {
-                                            (context as BaseActivity).showToast(com.fenrofen.scene.R.string.toast_fail)
+                                            (this@SceneHomeAdapter.context as BaseActivity).showToast(com.fenrofen.scene.R.string.toast_fail)
                                         }
 
                                         override fun onSuccess() {
-                                            (context as BaseActivity).showToast(com.fenrofen.scene.R.string.toast_set_success)
+                                            (this@SceneHomeAdapter.context as BaseActivity).showToast(com.fenrofen.scene.R.string.toast_set_success)
                                             // Any action whose executor starts with "rule" causes
                                             // a RefreshScene event to be posted after a successful
                                             // run.
@@ -160,7 +161,7 @@ class SceneHomeAdapter( var sceneBeans: List<SceneBean>,
                                             }
                                         }
                                     },sceneBean.isTuyaScene)
-                                    else (context as BaseActivity).showToast(com.fenrofen.scene.R.string.scene_main_device_offline)
+                                    else (this@SceneHomeAdapter.context as BaseActivity).showToast(com.fenrofen.scene.R.string.scene_main_device_offline)
                                 }
                             }.show()
                         } else {
