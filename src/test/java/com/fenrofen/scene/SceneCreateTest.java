@@ -59,7 +59,7 @@ public class SceneCreateTest extends SceneTestBase {
         // the automations page of the scene tab loads again and shows the new scene
         ViewPager pages = main.findViewById(R.id.view_pager);
         pages.setCurrentItem(1);
-        awaitTrue(() -> {
+        awaitFrames(() -> {
             RecyclerView list = (RecyclerView) pages.getChildAt(1).findViewById(R.id.recyclerView);
             return list.getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.scene_name))
                     .getText().toString().equals(name.getText().toString());

@@ -36,6 +36,6 @@ public class SceneEditTest extends SceneTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         edit.findViewById(R.id.save).performClick();
 
-        awaitTrue(() -> list.getChildCount() == 1 && sceneName(list, 0).equals("Movie night"));
+        awaitFrames(() -> list.getChildCount() == 1 && sceneName(list, 0).equals("Movie night"));
     }
 }

@@ -193,7 +193,7 @@ public class SceneRulesTest extends SceneTestBase {
         SceneValidTimeActivity validTime = openNext(edit, SceneValidTimeActivity.class);
         validTime.findViewById(R.id.rb_custom).performClick();
         View period = popup();
-        awaitTrue(() -> period.findViewById(R.id.picker_start_hour).getHeight() > 0);
+        awaitFrames(() -> period.findViewById(R.id.picker_start_hour).getHeight() > 0);
         drag(period.findViewById(R.id.picker_start_hour), 22);
         drag(period.findViewById(R.id.picker_end_hour), -17);
         assertEquals(edit.getString(R.string.scene_next_day),
@@ -201,7 +201,7 @@ public class SceneRulesTest extends SceneTestBase {
         period.findViewById(R.id.ok).performClick();
         validTime.findViewById(R.id.tv_next).performClick();
 
-        awaitTrue(() -> ("22:00—06:59 " + edit.getString(R.string.scene_next_day))
+        awaitFrames(() -> ("22:00—06:59 " + edit.getString(R.string.scene_next_day))
                 .equals(((TextView) edit.findViewById(R.id.scene_valid_time)).getText().toString()));
     }
 }

@@ -29,7 +29,7 @@ public class SceneRunTest extends SceneTestBase {
         awaitRows(list, 1);
         list.getChildAt(0).findViewById(R.id.item_layout).performClick();
 
-        awaitTrue(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        awaitFrames(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog actions = ShadowDialog.getLatestDialog();
         assertEquals("Evening", ((TextView) actions.findViewById(R.id.title)).getText().toString());
         RecyclerView tasks = actions.findViewById(R.id.recyclerView);
@@ -38,7 +38,7 @@ public class SceneRunTest extends SceneTestBase {
         actions.findViewById(R.id.ok).performClick();
 
         SceneFragment scenes = (SceneFragment) main.getSupportFragmentManager().getFragments().get(0);
-        awaitTrue(() -> "Done".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        awaitFrames(() -> "Done".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         main.findViewById(R.id.iv_scene_operation).performClick();
         scenes.sceneOperationPopWindow.getContentView().findViewById(R.id.layout_scene_log).performClick();
         SceneLogActivity log = openNext(main, SceneLogActivity.class);

@@ -181,7 +181,7 @@ public abstract class SceneTestBase extends SdkTestBase {
     }
 
     /** Runs the main looper, its clock going on as frames do, until the condition holds (10 s at most). */
-    protected static void awaitTrue(BooleanSupplier condition) throws InterruptedException {
+    protected static void awaitFrames(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -192,6 +192,6 @@ public abstract class SceneTestBase extends SdkTestBase {
 
     /** Waits for the list to show at least count rows. */
     protected static void awaitRows(RecyclerView list, int count) throws InterruptedException {
-        awaitTrue(() -> list.isShown() && list.getChildCount() >= count);
+        awaitFrames(() -> list.isShown() && list.getChildCount() >= count);
     }
 }
