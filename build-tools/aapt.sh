@@ -6,8 +6,8 @@
 #  2. Copies src/main/res to target/android/app-res and rewrites, there and in the AARs' res/, the
 #     few aapt2-only forms that Debian's aapt (v1) rejects.
 #  3. Runs aapt over the app's res plus every main AAR's res/ (--auto-add-overlay, app first so it
-#     wins): R.java (final ids) for the app package, for every AAR package that has resources and
-#     for the extra app-internal packages, into target/generated-sources/r; a resource APK (binary
+#     wins): R.java (final ids) for the app package and the extra app-internal packages, into
+#     target/generated-sources/r (step 4 gives each AAR package with resources a small R); a resource APK (binary
 #     AndroidManifest.xml + resources.arsc + res/) at target/android/resources.ap_, which
 #     Robolectric's binary resource mode loads (see com/android/tools/test_config.properties).
 # Needs: bash, aapt + android-framework-res (apt), unzip (else the JDK's jar tool, slower).
@@ -82,7 +82,6 @@ for d in "$TARGET/aar/main"/*/; do
   fi
 done
 [ -n "$EXTRA_APP_PKGS" ] && pkgs+=(${EXTRA_APP_PKGS//:/ })
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 asset_args=()
 [ -d "$BASEDIR/src/main/assets" ] && asset_args+=(-A "$BASEDIR/src/main/assets")
