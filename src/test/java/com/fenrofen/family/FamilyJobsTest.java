@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,21 +35,17 @@ import com.fenrofen.sdk.callback.IFamilyListCallback;
 import com.fenrofen.sdk.callback.IResultCallback;
 import com.fenrofen.sdk.callback.IStringResultCallback;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -63,7 +58,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public class FamilyJobsTest extends SdkTestBase {
     private static final String ANN = "ann@example.com";
     private static final String BOB = "bob@example.com";
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void startApp() {
@@ -71,16 +65,6 @@ public class FamilyJobsTest extends SdkTestBase {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.dormelin.weeye.lifecycle-process");
         // a new process starts with a new Preference
         Preference.init(app);
-    }
-
-    @After
-    public void closeScreens() {
-        Collections.reverse(screens);
-        for (ActivityController<?> screen : screens) {
-            screen.pause().stop().destroy();
-        }
-        // the process counts as stopped 700 ms after its last screen
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -91,7 +75,7 @@ public class FamilyJobsTest extends SdkTestBase {
         awaitTrue(() -> texts(families, R.id.tvFamilyName).equals(List.of("Ann's home")));
 
         manager.findViewById(R.id.layoutCreateFamily).performClick();
-        CreateFamilyActivity create = next(manager, CreateFamilyActivity.class);
+        CreateFamilyActivity create = openNext(manager, CreateFamilyActivity.class);
         ((EditText) create.findViewById(R.id.etFamilyName)).setText("Beach house");
         ((EditText) create.findViewById(R.id.etFamilyLocation)).setText("Seaside");
         create.rightText.performClick();
@@ -99,11 +83,11 @@ public class FamilyJobsTest extends SdkTestBase {
         awaitTrue(() -> texts(families, R.id.tvFamilyName).equals(List.of("Ann's home", "Beach house")));
 
         row(families, "Beach house").performClick();
-        FamilySettingsActivity settings = next(manager, FamilySettingsActivity.class);
+        FamilySettingsActivity settings = openNext(manager, FamilySettingsActivity.class);
         assertEquals("Beach house", text(settings, R.id.tvFamilyName));
         assertEquals("Seaside", text(settings, R.id.tvFamilyLocation));
         settings.findViewById(R.id.layoutRoomManager).performClick();
-        RoomManagerActivity roomManager = next(settings, RoomManagerActivity.class);
+        RoomManagerActivity roomManager = openNext(settings, RoomManagerActivity.class);
         roomManager.findViewById(R.id.layoutAddRoom).performClick();
         Intent request = shadowOf(roomManager).getNextStartedActivityForResult().intent;
         AddRoomActivity addRoom = open(AddRoomActivity.class, request);
@@ -128,15 +112,15 @@ public class FamilyJobsTest extends SdkTestBase {
         RecyclerView families = manager.findViewById(R.id.recyclerViewFamily);
         awaitTrue(() -> row(families, "Ann's home") != null);
         row(families, "Ann's home").performClick();
-        FamilySettingsActivity settings = next(manager, FamilySettingsActivity.class);
+        FamilySettingsActivity settings = openNext(manager, FamilySettingsActivity.class);
         RecyclerView members = settings.findViewById(R.id.recyclerViewMember);
         awaitTrue(() -> texts(members, R.id.tvRole).equals(List.of("Owner", "Member")));
         row(members, "Member").performClick();
-        MemberInfoActivity member = next(settings, MemberInfoActivity.class);
+        MemberInfoActivity member = openNext(settings, MemberInfoActivity.class);
         assertEquals(BOB, text(member, R.id.tvAccount));
 
         member.findViewById(R.id.layoutPermissionSettings).performClick();
-        PermissionSettingsActivity permissions = next(member, PermissionSettingsActivity.class);
+        PermissionSettingsActivity permissions = openNext(member, PermissionSettingsActivity.class);
         RecyclerView devices = permissions.findViewById(R.id.recyclerView);
         assertEquals(List.of("View only"), texts(devices, R.id.tvPermission));
         row(devices, "Front door").performClick();
@@ -296,21 +280,6 @@ public class FamilyJobsTest extends SdkTestBase {
                 ref.set(errorCode);
             }
         };
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        screens.add(screen);
-        return screen.get();
-    }
-
-    /**
-     * Opens the screen that from started last, with the intent it started it with.
-     */
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
     }
 
     private static String text(Activity screen, int id) {

@@ -11,8 +11,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,10 +27,8 @@ import com.fenrofen.sdk.scene.bean.SceneTask;
 import com.fenrofen.sdk.scene.callback.IFenrofenResultCallback;
 import com.next.easynavigation.view.EasyNavigationBar;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -54,7 +50,6 @@ public abstract class SceneTestBase extends SdkTestBase {
     protected static final String PLUG = "dev1";
     private static final String POWER = "[{\"dpId\":1,\"name\":\"Power\",\"type\":\"bool\","
             + "\"tasks\":{\"true\":\"On\",\"false\":\"Off\"},\"operators\":[\"==\"]}]";
-    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void logInWithPlug() throws Exception {
@@ -67,23 +62,6 @@ public abstract class SceneTestBase extends SdkTestBase {
         SceneHelper.deviceList = new ArrayList<>(Collections.singletonList(new HomeDevice(plug)));
         SceneHelper.tapSceneList = null;
         SceneHelper.autoSceneList = null;
-    }
-
-    @After
-    public void closeScreens() {
-        Collections.reverse(opened);
-        for (ActivityController<?> controller : opened) {
-            Lifecycle.State state = ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
-            if (state.isAtLeast(Lifecycle.State.RESUMED)) {
-                controller.pause();
-            }
-            if (state.isAtLeast(Lifecycle.State.STARTED)) {
-                controller.stop();
-            }
-            if (state != Lifecycle.State.DESTROYED) {
-                controller.destroy();
-            }
-        }
     }
 
     /** The main screen's scene tab: a SceneFragment under an EasyNavigationBar, as ArentiMainActivity has it. */
@@ -144,16 +122,6 @@ public abstract class SceneTestBase extends SdkTestBase {
         return ((SceneBean) await(created)).getId();
     }
 
-    /** Opens the screen that the screen from last started, with the Intent it gave. */
-    @SuppressWarnings("unchecked")
-    protected <T extends Activity> T openNext(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        assertTrue(expected.getName() + " expected, not " + intent.getComponent().getClassName(),
-                intent.getComponent().getClassName().equals(expected.getName()));
-        return open(Robolectric.buildActivity(expected, intent));
-    }
-
     /**
      * The screen from last started the open screen back with FLAG_ACTIVITY_CLEAR_TOP: the screens
      * above it close and, as the manifest makes it singleTop, it gets the Intent in onNewIntent.
@@ -168,16 +136,6 @@ public abstract class SceneTestBase extends SdkTestBase {
         }
         ActivityController<?> controller = opened.stream().filter(c -> c.get() == back).findFirst().get();
         controller.pause().newIntent(intent).resume();
-    }
-
-    /** Opens a screen with the Intent that its caller gives it. */
-    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return open(Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)));
-    }
-
-    private <T extends Activity> T open(ActivityController<T> controller) {
-        opened.add(controller);
-        return controller.setup().get();
     }
 
     /** Runs the main looper, its clock going on as frames do, until the condition holds (10 s at most). */

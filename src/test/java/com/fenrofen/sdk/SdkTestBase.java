@@ -4,8 +4,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.fenrofen.cloudstub.CloudStub;
 import com.fenrofen.sdk.bean.UserInfo;
@@ -14,11 +19,17 @@ import com.fenrofen.sdk.callback.IStringResultCallback;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +41,8 @@ import java.util.function.BooleanSupplier;
 public abstract class SdkTestBase {
     protected CloudStub cloud;
     protected Application app;
+    /** The screens a test opened, closed after it. */
+    protected final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startCloud() throws Exception {
@@ -50,7 +63,52 @@ public abstract class SdkTestBase {
 
     @After
     public void stopCloud() {
+        closeScreens();
         cloud.stop();
+    }
+
+    /**
+     * Closes the screens the test opened, last first, and lets the process count as stopped,
+     * which it does 700 ms after its last screen.
+     */
+    protected void closeScreens() {
+        if (opened.isEmpty()) {
+            return;
+        }
+        Collections.reverse(opened);
+        for (ActivityController<?> controller : opened) {
+            Lifecycle.State state = ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+                controller.pause();
+            }
+            if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                controller.stop();
+            }
+            if (state != Lifecycle.State.DESTROYED) {
+                controller.destroy();
+            }
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Opens a screen with the Intent that its caller gives it. */
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return open(Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)));
+    }
+
+    protected <T extends Activity> T open(ActivityController<T> controller) {
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Opens the screen that the screen from last started, with the Intent it gave. */
+    protected <T extends Activity> T openNext(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        assertTrue(expected.getName() + " expected, not " + intent.getComponent().getClassName(),
+                intent.getComponent().getClassName().equals(expected.getName()));
+        return open(Robolectric.buildActivity(expected, intent));
     }
 
     /**
