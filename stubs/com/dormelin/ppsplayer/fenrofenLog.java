@@ -14,4 +14,9 @@ public class fenrofenLog {
     public void setlevel(int level) {
         this.level = level;
     }
+
+    /** The level set last (0 until the app sets one). */
+    public int getLevel() {
+        return level;
+    }
 }

@@ -45,7 +45,9 @@ import javax.crypto.spec.SecretKeySpec;
  * the 1023 login check, the scenes of FenrofenSceneManager, the redirect, push tokens, the user's
  * IoT configuration, device data points and geofence states, answers to device shares and family
  * invitations, families (each account has a default one) with their rooms, members and the
- * members' device permissions; and the cloud's MQTT broker (Moquette), where it publishes each user's messages to
+ * members' device permissions; the devices bound to each account (bindDevice: the device list,
+ * rename, delete, wake-up, sleep, alarm push, the add status of serial numbers, firmware versions
+ * and offers, rooms), the announcement, share and system messages; and the cloud's MQTT broker (Moquette), where it publishes each user's messages to
  * the topic that the redirect names, in the shapes that IMessageCallback lists. A plain JDK HTTP
  * server and the broker on 127.0.0.1 and free ports; all state is in memory and ends with them.
  *
@@ -67,6 +69,10 @@ public class CloudStub {
     public static final int CODE_NO_MESSAGE = 1008;
     /** No such family of the user's, or no such member, room or device in it. */
     public static final int CODE_NO_FAMILY = 1009;
+    /** No such device of the user's. */
+    public static final int CODE_NO_DEVICE = 1010;
+    /** The device is bound to another account. */
+    public static final int CODE_DEVICE_BOUND = 1011;
     public static final int CODE_LOGINOUT = 1023;
     public static final int CODE_ACCOUNT_EXISTS = 1048;
     /** Seconds before another verification code may be asked for. */
@@ -91,6 +97,10 @@ public class CloudStub {
         final JsonObject config = new JsonObject();
         final List<String> sharedDevices = new ArrayList<>();
         final List<String> families = new ArrayList<>();
+        /** The phone number (and its phone code) that the user's doorbells call. */
+        String callPhone;
+        String callPhoneCode;
+        String imageUrl;
     }
 
     /** A device share or family invitation waiting for the user's answer. */
@@ -178,6 +188,57 @@ public class CloudStub {
     private final Map<Long, Map<String, JsonObject>> sceneDevices = new HashMap<>();
     /** userID to the scenes on his home screen's shortcut slots: sceneModel to sceneId. */
     private final Map<Long, Map<Integer, String>> shortcutScenes = new HashMap<>();
+    /**
+     * A device bound to an account: its CameraInfo fields (deviceID, deviceName, devTypeID, snNum,
+     * tp, ver and the capability flags, sleep, closePush, lowPowerDevice, ...), the list of the
+     * device list that it is in (kind: nvrs, ipcs, doorBells, voiceBells, fourthGenerations,
+     * batteryCameras, flightCameras or chimes) and its firmware version.
+     */
+    private static class Device {
+        final Account owner;
+        final JsonObject info;
+        final String kind;
+        String firmware;
+
+        Device(Account owner, JsonObject info, String kind, String firmware) {
+            this.owner = owner;
+            this.info = info;
+            this.kind = kind;
+            this.firmware = firmware;
+        }
+
+        String id() {
+            return info.get("deviceID").getAsString();
+        }
+    }
+
+    /** The kinds of devices, in the order of the device list's lists. */
+    private static final String[] DEVICE_KINDS = {"nvrs", "ipcs", "doorBells", "voiceBells", "fourthGenerations",
+            "batteryCameras", "flightCameras", "chimes"};
+    /** deviceID to its device, in the order bound. */
+    private final Map<String, Device> devices = new LinkedHashMap<>();
+    /** A model (tp) to the firmware the cloud offers it: newVersion, upgradeUrl, upgradeDescription. */
+    private final Map<String, JsonObject> firmwareOffers = new HashMap<>();
+    /** Serial number to a device that is online and bound to nobody (awaitDevice). */
+    private final Map<String, Device> waitingDevices = new HashMap<>();
+    /** The feedbacks users sent. */
+    private final List<JsonObject> feedbacks = new ArrayList<>();
+    /** The app version the cloud offers, or null for none newer than the app's. */
+    private JsonObject appVersion;
+    /** The kinds of products that can be added, TypeNameValue's JSON each. */
+    private JsonArray productKinds = new JsonArray();
+    /** The days of a free trial (cloud storage, phone calls). */
+    private static final int TRIAL_DAYS = 7;
+    /** Activation codes of cloud storage not yet used, to their days. */
+    private final Map<String, Integer> activationCodes = new HashMap<>();
+    /** The orders of cloud services, in the order made. */
+    private final List<JsonObject> orders = new ArrayList<>();
+    /** The announcement the cloud shows now, or null. */
+    private JsonObject announcement;
+    /** userID to his system messages, newest first. */
+    private final Map<Long, JsonArray> systemMessages = new HashMap<>();
+    /** Serial numbers of the devices that asked the cloud to wake them up, in order. */
+    private final List<String> wakeUps = new ArrayList<>();
     private long nextUserId = 10001;
     private long nextId = 1;
 
@@ -380,6 +441,133 @@ public class CloudStub {
         appCloudConfig = json;
     }
 
+    /**
+     * A device binds to the account, as a device does once it has joined the network that the add
+     * screens gave it: it is listed in the account's device list under kind (one of DEVICE_KINDS),
+     * put in the account's default family in no room, and the cloud publishes msgid 170 with
+     * requestID (the bind token of the QR code; null publishes nothing). info holds its CameraInfo
+     * fields (snNum, deviceName, tp, devTypeID, capability flags...); it gets a deviceID. Returns
+     * the deviceID.
+     */
+    public synchronized String bindDevice(String account, String kind, JsonObject info, String firmware, String requestID) {
+        Account owner = accounts.get(account);
+        JsonObject device = info.deepCopy();
+        String deviceID = device.has("deviceID") ? device.get("deviceID").getAsString() : "D" + (nextId++);
+        device.addProperty("deviceID", deviceID);
+        if (!device.has("deviceName")) {
+            device.addProperty("deviceName", deviceID);
+        }
+        if (!device.has("snNum")) {
+            device.addProperty("snNum", deviceID);
+        }
+        device.addProperty("userAccount", owner.account);
+        devices.put(deviceID, new Device(owner, device, kind, firmware));
+        String homeId = getDefaultFamilyId(account);
+        if (homeId != null) {
+            JsonObject familyDevice = new JsonObject();
+            familyDevice.addProperty("deviceID", deviceID);
+            familyDevice.addProperty("deviceName", device.get("deviceName").getAsString());
+            familyDevice.addProperty("deviceIcon", "");
+            familyDevice.addProperty("type", 0);
+            familyDevice.addProperty("tp", device.has("tp") ? device.get("tp").getAsString() : "");
+            familyDevice.addProperty("roomId", "");
+            families.get(homeId).devices.put(deviceID, familyDevice);
+        }
+        if (requestID != null) {
+            JsonObject data = new JsonObject();
+            data.addProperty("deviceID", deviceID);
+            data.addProperty("deviceName", device.get("deviceName").getAsString());
+            data.addProperty("deviceTypeName", kind);
+            data.addProperty("snNum", device.get("snNum").getAsString());
+            JsonObject message = new JsonObject();
+            message.addProperty("msgid", 170);
+            message.addProperty("requestID", requestID);
+            message.add("data", data);
+            message.addProperty("t", System.currentTimeMillis());
+            publish(owner, message.toString());
+        }
+        return deviceID;
+    }
+
+    /** The device's CameraInfo fields as the cloud has them, or null when no such device is bound. */
+    public synchronized JsonObject getDevice(String deviceID) {
+        Device device = devices.get(deviceID);
+        return device == null ? null : device.info.deepCopy();
+    }
+
+    /** The ids of the devices bound to the account. */
+    public synchronized List<String> getDeviceIds(String account) {
+        List<String> ids = new ArrayList<>();
+        for (Device device : devices.values()) {
+            if (device.owner == accounts.get(account)) {
+                ids.add(device.id());
+            }
+        }
+        return ids;
+    }
+
+    /** The announcement (Announcement's JSON) that the cloud shows now; null for none. */
+    public synchronized void setAnnouncement(String json) {
+        announcement = json == null ? null : JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    /** A system message (SystemMessage's JSON, with msgID) for the account. */
+    public synchronized void addSystemMessage(String account, String json) {
+        systemMessages.computeIfAbsent(accounts.get(account).userID, k -> new JsonArray())
+                .add(JsonParser.parseString(json));
+    }
+
+    /** An activation code of cloud storage that adds days to the device it is used for, once. */
+    public synchronized void issueActivationCode(String code, int days) {
+        activationCodes.put(code, days);
+    }
+
+    /**
+     * A device that is online and bound to nobody, which a user binds by its serial number (an NVR
+     * added by its QR code): kind and info as for bindDevice.
+     */
+    public synchronized void awaitDevice(String kind, JsonObject info, String firmware) {
+        waitingDevices.put(info.get("snNum").getAsString(), new Device(null, info.deepCopy(), kind, firmware));
+    }
+
+    /** The feedbacks that users sent ({userAccount, content, contact, sn}), in order. */
+    public synchronized List<JsonObject> getFeedbacks() {
+        return new ArrayList<>(feedbacks);
+    }
+
+    /** The app version that the cloud offers ({versionID, versionName, description, downloadUrl}). */
+    public synchronized void offerAppVersion(int versionID, String versionName, String description, String downloadUrl) {
+        appVersion = new JsonObject();
+        appVersion.addProperty("versionID", versionID);
+        appVersion.addProperty("versionName", versionName);
+        appVersion.addProperty("description", description);
+        appVersion.addProperty("downloadUrl", downloadUrl);
+    }
+
+    /** The kinds of products that can be added (a JSON array of TypeNameValue: typeName, detail). */
+    public synchronized void setProductKinds(String json) {
+        productKinds = JsonParser.parseString(json).getAsJsonArray();
+    }
+
+    /** The firmware version that the device reports. */
+    public synchronized void setDeviceFirmware(String deviceID, String version) {
+        devices.get(deviceID).firmware = version;
+    }
+
+    /** The cloud offers devices of model tp the firmware version at url. */
+    public synchronized void offerFirmware(String tp, String version, String url, String description) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("newVersion", version);
+        offer.addProperty("upgradeUrl", url);
+        offer.addProperty("upgradeDescription", description);
+        firmwareOffers.put(tp, offer);
+    }
+
+    /** The serial numbers of the devices that were asked to wake up, in order. */
+    public synchronized List<String> getWakeUps() {
+        return new ArrayList<>(wakeUps);
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
@@ -515,10 +703,16 @@ public class CloudStub {
                 user(p);
                 setIotModels(p);
                 return null;
-            case "/ppstrongs/sleepMode.action":
-                user(p);
-                setGeofence(p);
+            case "/ppstrongs/sleepMode.action": {
+                Account account = user(p);
+                if (p.containsKey("deviceID")) {
+                    // one device's camera goes to sleep ("on") or wakes ("off")
+                    userDevice(account, p, false).info.addProperty("sleep", required(p, "sleep"));
+                } else {
+                    setGeofence(p);
+                }
                 return null;
+            }
             case "/pps/share/message/deal":
                 dealShare(user(p), p);
                 return null;
@@ -583,6 +777,293 @@ public class CloudStub {
             case "/v2/app/home/room/remove":
                 removeRooms(ownFamily(user(p), p), p);
                 return null;
+            case "/ppstrongs/getDevice.action":
+                return deviceList(user(p));
+            case "/ppstrongs/remoteWake.action":
+                wakeUps.add(userDevice(user(p), p, false).info.get("snNum").getAsString());
+                return null;
+            case "/ppstrongs/updateDeviceNameByDeviceID.action":
+                renameDevice(userDevice(user(p), p, true), required(p, "deviceName"));
+                return null;
+            case "/ppstrongs/deleteDeviceByUUIDAndUserID.action": {
+                Account account = user(p);
+                Device device = userDevice(account, p, false);
+                if (device.owner == account) {
+                    unbind(device);
+                } else {
+                    account.sharedDevices.remove(device.id());
+                }
+                return null;
+            }
+            case "/pps/relay/remove": {
+                Device device = userDevice(user(p), p, true);
+                if (!"chimes".equals(device.kind)) {
+                    throw new Refusal(CODE_NO_DEVICE, "no such chime");
+                }
+                unbind(device);
+                return null;
+            }
+            case "/ppstrongs/getDeviceStatus.action":
+                return deviceStatus(user(p), p);
+            case "/ppstrongs/pushCtrl.action": {
+                Device device = userDevice(user(p), p, false);
+                int closePush = Integer.parseInt(required(p, "closePush"));
+                device.info.addProperty("closePush", closePush);
+                JsonObject result = new JsonObject();
+                result.addProperty("closePush", closePush);
+                return result;
+            }
+            case "/v3/app/device/upgrade/version/get":
+                user(p);
+                return firmwareOffer(p);
+            case "/ppstrongs/device/version":
+                return deviceVersion(userDevice(user(p), p, false));
+            case "/v2/app/home/room/device/distribution":
+                moveDevices(ownFamily(user(p), p), p, required(p, "roomId"));
+                return null;
+            case "/v2/app/home/room/device/remove":
+                moveDevices(ownFamily(user(p), p), p, "");
+                return null;
+            case "/v2/app/home/device/delete": {
+                Family family = ownFamily(user(p), p);
+                for (String id : stringList(required(p, "deviceIdList"))) {
+                    family.devices.remove(id);
+                    family.permissions.remove(id);
+                }
+                return null;
+            }
+            case "/v2/app/home/device/deleteAll": {
+                Account account = user(p);
+                Family family = ownFamily(account, p);
+                JsonElement list = parse(required(p, "deviceList"));
+                for (JsonElement entry : list.getAsJsonArray()) {
+                    String id = entry.getAsJsonObject().get("deviceID").getAsString();
+                    family.devices.remove(id);
+                    family.permissions.remove(id);
+                    Device device = devices.get(id);
+                    if (device != null && device.owner == account) {
+                        unbind(device);
+                    }
+                }
+                return null;
+            }
+            case "/fenrofen/app/announcement/current":
+                user(p);
+                return announcement == null ? null : announcement.deepCopy();
+            case "/v1/app/promotion/list":
+                user(p);
+                return new JsonArray();
+            case "/v2/app/msg/alert/latest/list":
+                return newestMessages(user(p));
+            case "/pps/share/accept/list":
+                return shareMessages(user(p));
+            case "/pps/share/accept/remove": {
+                Account account = user(p);
+                for (String id : stringList(required(p, "msgIdList"))) {
+                    Offer offer = shareOffers.get(Long.parseLong(id));
+                    if (offer != null && offer.account == account) {
+                        shareOffers.remove(Long.parseLong(id));
+                    }
+                }
+                return null;
+            }
+            case "/ppstrongs/selectSystemMessageByUserID.action":
+                return systemMessages.computeIfAbsent(user(p).userID, k -> new JsonArray()).deepCopy();
+            case "/ppstrongs/deleteDeviceMsgByMsgID.action": {
+                Account account = user(p);
+                JsonArray messages = systemMessages.computeIfAbsent(account.userID, k -> new JsonArray());
+                List<String> ids = stringList(required(p, "msgIdList"));
+                JsonArray kept = new JsonArray();
+                for (JsonElement message : messages) {
+                    if (!ids.contains(message.getAsJsonObject().get("msgID").getAsString())) {
+                        kept.add(message);
+                    }
+                }
+                systemMessages.put(account.userID, kept);
+                return null;
+            }
+            case "/ppstrongs/deleteMoreMessage.action":
+                user(p);
+                stringList(required(p, "deviceIdList"));
+                return null;
+            case "/fenrofen/app/customer/work-order/v2list":
+                user(p);
+                return new JsonArray();
+            case "/v2.1/app/iot/model/get/batch":
+                user(p);
+                return iotBatch(p);
+            case "/ppstrongs/selectCloudInfoNew.action":
+                return cloudService(userDevice(user(p), p, false));
+            case "/ppstrongs/cloudStorageTrials.action": {
+                Device device = userDevice(user(p), p, true);
+                if (device.info.has("trialUsed")) {
+                    throw new Refusal(CODE_BAD_REQUEST, "the trial was used");
+                }
+                device.info.addProperty("trialUsed", true);
+                device.info.addProperty("cloudDueDate", System.currentTimeMillis() + TRIAL_DAYS * 86400000L);
+                device.info.addProperty("cloudTrial", true);
+                return null;
+            }
+            case "/v1/app/cloud/trial/cancel": {
+                Device device = userDevice(user(p), p, true);
+                if (!device.info.has("cloudTrial")) {
+                    throw new Refusal(CODE_BAD_REQUEST, "no trial");
+                }
+                device.info.remove("cloudTrial");
+                device.info.addProperty("cloudDueDate", 0L);
+                return null;
+            }
+            case "/pps/cloud/code/deal": {
+                Device device = userDevice(user(p), p, true);
+                Integer days = activationCodes.remove(required(p, "code"));
+                if (days == null) {
+                    throw new Refusal(CODE_WRONG_CODE, "no such activation code");
+                }
+                long from = Math.max(System.currentTimeMillis(),
+                        device.info.has("cloudDueDate") ? device.info.get("cloudDueDate").getAsLong() : 0L);
+                device.info.addProperty("cloudDueDate", from + days * 86400000L);
+                device.info.remove("cloudTrial");
+                return null;
+            }
+            case "/v3/app/order/create":
+            case "/v2/app/ai/order/buy": {
+                Device device = userDevice(user(p), p, true);
+                JsonObject order = new JsonObject();
+                order.addProperty("orderId", "O" + (nextId++));
+                order.addProperty("deviceID", device.id());
+                order.addProperty("packageId", required(p, "packageId"));
+                order.addProperty("money", p.getOrDefault("money", ""));
+                order.addProperty("serviceType", path.startsWith("/v2/app/ai") ? "ai" : "cloud");
+                order.addProperty("payStatus", 0);
+                order.addProperty("createTime", System.currentTimeMillis());
+                orders.add(order);
+                return order.deepCopy();
+            }
+            case "/ppstrongs/createPayOrderNew.action": {
+                // the payment stand-in: no payment goes through here, so an order stays unpaid
+                Account account = user(p);
+                JsonObject order = order(account, required(p, "orderId"));
+                JsonObject result = new JsonObject();
+                result.addProperty("orderId", order.get("orderId").getAsString());
+                result.addProperty("payStatus", order.get("payStatus").getAsInt());
+                return result;
+            }
+            case "/ppstrongs/getOrderListInfos.action":
+            case "/v2/app/ai/order/list": {
+                Device device = userDevice(user(p), p, true);
+                String type = path.startsWith("/v2/app/ai") ? "ai" : "cloud";
+                JsonArray list = new JsonArray();
+                for (JsonObject order : orders) {
+                    if (order.get("deviceID").getAsString().equals(device.id()) && order.get("serviceType").getAsString().equals(type)) {
+                        list.add(order.deepCopy());
+                    }
+                }
+                return list;
+            }
+            case "/v1/app/calling/permission/get": {
+                user(p);
+                JsonObject result = new JsonObject();
+                result.addProperty("permission", 1);
+                return result;
+            }
+            case "/v1/app/calling/info/get":
+                return callInfo(user(p), userDevice(user(p), p, false));
+            case "/v1/app/calling/trial": {
+                Device device = userDevice(user(p), p, true);
+                if (device.info.has("callEndDate")) {
+                    throw new Refusal(CODE_BAD_REQUEST, "the trial was used");
+                }
+                String endDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + TRIAL_DAYS * 86400000L));
+                device.info.addProperty("callEndDate", endDate);
+                JsonObject result = new JsonObject();
+                result.addProperty("endDate", endDate);
+                return result;
+            }
+            case "/v1/app/verification/check":
+                user(p);
+                useCode(p, required(p, "userAccount"));
+                return new JsonPrimitive(newToken());
+            case "/v1/app/calling/phone/binding": {
+                Account account = user(p);
+                account.callPhone = required(p, "phone");
+                account.callPhoneCode = p.getOrDefault("phoneCode", account.phoneCode);
+                return null;
+            }
+            case "/ppstrongs/addDeviceByUserID.action":
+                return addDeviceBySn(user(p), required(p, "snNum"));
+            case "/ppstrongs/shareFriendDevice.action": {
+                Account account = user(p);
+                Device device = userDevice(account, p, true);
+                Account friend = accounts.get(required(p, "userAccount"));
+                if (friend == null || friend == account) {
+                    throw new Refusal(CODE_NO_ACCOUNT, "no such account");
+                }
+                offerDeviceShare(friend.account, account.nickName, device.id(),
+                        device.info.get("deviceName").getAsString(), device.info.has("tp") ? device.info.get("tp").getAsString() : "");
+                return null;
+            }
+            case "/ppstrongs/cancelFriendDevice.action": {
+                Device device = userDevice(user(p), p, true);
+                for (String name : stringList(required(p, "accountList"))) {
+                    Account friend = accounts.get(name);
+                    if (friend != null) {
+                        friend.sharedDevices.remove(device.id());
+                    }
+                }
+                return null;
+            }
+            case "/pps/share/device/user":
+                return shareUsers(user(p), p);
+            case "/ppstrongs/updateNickName.action":
+                user(p).nickName = required(p, "nickName");
+                return null;
+            case "/ppstrongs/updateImgUrl.action": {
+                Account account = user(p);
+                required(p, "image");
+                account.imageUrl = getBaseUrl() + "/images/user/" + account.userID + "/" + (nextId++) + ".jpg";
+                JsonObject result = new JsonObject();
+                result.addProperty("imageUrl", account.imageUrl);
+                return result;
+            }
+            case "/pps/user/recycle/mark": {
+                Account account = user(p);
+                accounts.remove(account.account);
+                accountsById.remove(account.userID);
+                iotTokens.remove(String.valueOf(account.userID));
+                account.token = null;
+                return null;
+            }
+            case "/ppstrongs/feedBack.action": {
+                Account account = user(p);
+                JsonObject feedback = new JsonObject();
+                feedback.addProperty("userAccount", account.account);
+                feedback.addProperty("content", required(p, "content"));
+                feedback.addProperty("contact", p.getOrDefault("contact", ""));
+                feedback.addProperty("sn", p.getOrDefault("sn", ""));
+                feedbacks.add(feedback);
+                return null;
+            }
+            case "/v2/app/upgrade/version/get": {
+                user(p);
+                if (appVersion != null) {
+                    return appVersion.deepCopy();
+                }
+                // no newer app is offered: the version the app has
+                JsonObject result = new JsonObject();
+                String code = p.getOrDefault("appVerCode", "");
+                result.addProperty("versionID", code.matches("\\d+") ? Integer.parseInt(code) : 0);
+                result.addProperty("versionName", p.getOrDefault("appVer", ""));
+                result.addProperty("description", "");
+                result.addProperty("downloadUrl", "");
+                return result;
+            }
+            case "/arenti/v2/product/list": {
+                user(p);
+                JsonObject result = new JsonObject();
+                result.add("productKind", productKinds.deepCopy());
+                result.addProperty("ossPath", "");
+                return result;
+            }
             case "/v2/app/cfg":
                 return appConfig(p);
             case "/v2/app/cloud/sts/user": {
@@ -598,6 +1079,293 @@ public class CloudStub {
             default:
                 throw new Refusal(CODE_BAD_REQUEST, "no such path: " + path);
         }
+    }
+
+    /** The user's devices by kind (FenrofenDevice's lists): his own and those shared with him. */
+    private JsonElement deviceList(Account account) {
+        JsonObject result = new JsonObject();
+        for (String kind : DEVICE_KINDS) {
+            result.add(kind, new JsonArray());
+        }
+        for (Device device : devices.values()) {
+            boolean shared = account.sharedDevices.contains(device.id());
+            if (device.owner != account && !shared) {
+                continue;
+            }
+            JsonObject json = device.info.deepCopy();
+            json.addProperty("share", shared);
+            json.addProperty("permission", shared ? 0 : 1);
+            result.getAsJsonArray(device.kind).add(json);
+        }
+        return result;
+    }
+
+    /**
+     * The device named by p's deviceID that the user owns, or (unless own) that is shared with
+     * him.
+     */
+    private Device userDevice(Account account, Map<String, String> p, boolean own) throws Refusal {
+        Device device = devices.get(required(p, "deviceID"));
+        if (device == null || (device.owner != account && (own || !account.sharedDevices.contains(device.id())))) {
+            throw new Refusal(CODE_NO_DEVICE, "no such device");
+        }
+        return device;
+    }
+
+    private void renameDevice(Device device, String name) {
+        device.info.addProperty("deviceName", name);
+        for (Family family : families.values()) {
+            JsonObject familyDevice = family.devices.get(device.id());
+            if (familyDevice != null) {
+                familyDevice.addProperty("deviceName", name);
+            }
+        }
+    }
+
+    /** The device leaves its owner, the families it is in and the users it was shared with. */
+    private void unbind(Device device) {
+        devices.remove(device.id());
+        for (Family family : families.values()) {
+            family.devices.remove(device.id());
+            family.permissions.remove(device.id());
+        }
+        for (Account account : accounts.values()) {
+            account.sharedDevices.remove(device.id());
+        }
+    }
+
+    /**
+     * What the cloud knows of the serial numbers in snList: addStatus 3 for a device bound to
+     * nobody (it can be added), 1 for one of the user's, 2 for one of another user's.
+     */
+    private JsonElement deviceStatus(Account account, Map<String, String> p) throws Refusal {
+        JsonArray list = new JsonArray();
+        for (String sn : stringList(required(p, "snList"))) {
+            JsonObject json = new JsonObject();
+            json.addProperty("snNum", sn);
+            json.addProperty("addStatus", 3);
+            for (Device device : devices.values()) {
+                if (sn.equals(device.info.get("snNum").getAsString())) {
+                    json = device.info.deepCopy();
+                    json.addProperty("addStatus", device.owner == account ? 1 : 2);
+                    if (device.owner != account) {
+                        json.remove("deviceID");
+                    }
+                }
+            }
+            list.add(json);
+        }
+        return list;
+    }
+
+    /** The firmware offered to the model tp, or the version asked about when none is newer. */
+    private JsonElement firmwareOffer(Map<String, String> p) throws Refusal {
+        String version = required(p, "version");
+        JsonObject offer = firmwareOffers.get(p.getOrDefault("tp", ""));
+        JsonObject result = new JsonObject();
+        if (offer == null || offer.get("newVersion").getAsString().equals(version)) {
+            result.addProperty("newVersion", version);
+            result.addProperty("upgradeStatus", 0);
+        } else {
+            result = offer.deepCopy();
+            result.addProperty("upgradeStatus", 1);
+        }
+        result.addProperty("forceUpgrade", false);
+        return result;
+    }
+
+    /** The firmware version that the device reports, its protocol and its capability flags. */
+    private static JsonElement deviceVersion(Device device) {
+        JsonObject result = new JsonObject();
+        result.addProperty("devVersion", device.firmware);
+        result.addProperty("protocolVersion", device.info.has("protocolVersion") ? device.info.get("protocolVersion").getAsInt() : 1);
+        JsonObject capability = new JsonObject();
+        for (String flag : new String[]{"ver", "vtk", "ptz", "mpc", "sla", "md", "pir", "tmpr", "hmd", "pcr", "lgh", "flt", "sir", "lgt", "rgb", "rng"}) {
+            capability.addProperty(flag, device.info.has(flag) ? device.info.get(flag).getAsInt() : -1);
+        }
+        result.add("capability", capability);
+        return result;
+    }
+
+    /** Puts the devices of deviceIdList (the owner's, or the family's) into the room ("" none). */
+    private void moveDevices(Family family, Map<String, String> p, String roomId) throws Refusal {
+        if (!roomId.isEmpty() && !family.rooms.containsKey(roomId)) {
+            throw new Refusal(CODE_NO_FAMILY, "no such room: " + roomId);
+        }
+        List<String> ids = stringList(required(p, "deviceIdList"));
+        for (String id : ids) {
+            Device device = devices.get(id);
+            if (!family.devices.containsKey(id) && (device == null || device.owner != family.owner)) {
+                throw new Refusal(CODE_NO_DEVICE, "no such device: " + id);
+            }
+        }
+        for (String id : ids) {
+            JsonObject familyDevice = family.devices.get(id);
+            if (familyDevice == null) {
+                // a device of the owner's that is in none of his families yet
+                JsonObject info = devices.get(id).info;
+                familyDevice = new JsonObject();
+                familyDevice.addProperty("deviceID", id);
+                familyDevice.addProperty("deviceName", info.get("deviceName").getAsString());
+                familyDevice.addProperty("deviceIcon", "");
+                familyDevice.addProperty("type", 0);
+                familyDevice.addProperty("tp", info.has("tp") ? info.get("tp").getAsString() : "");
+                family.devices.put(id, familyDevice);
+            }
+            familyDevice.addProperty("roomId", roomId);
+        }
+    }
+
+    /** A JSON array of strings. */
+    private static List<String> stringList(String json) throws Refusal {
+        JsonElement list = parse(json);
+        if (!list.isJsonArray()) {
+            throw new Refusal(CODE_BAD_REQUEST, "no array: " + json);
+        }
+        List<String> values = new ArrayList<>();
+        for (JsonElement value : list.getAsJsonArray()) {
+            values.add(value.getAsString());
+        }
+        return values;
+    }
+
+    /** Each of the user's devices with whether it has alarm messages (none are kept yet). */
+    private JsonElement newestMessages(Account account) {
+        JsonArray list = new JsonArray();
+        for (Device device : devices.values()) {
+            if (device.owner != account && !account.sharedDevices.contains(device.id())) {
+                continue;
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("deviceID", device.id());
+            json.addProperty("deviceName", device.info.get("deviceName").getAsString());
+            json.addProperty("snNum", device.info.get("snNum").getAsString());
+            json.addProperty("userAccount", device.owner.account);
+            json.addProperty("hasMessageFlag", 0);
+            json.addProperty("bHasMsg", false);
+            list.add(json);
+        }
+        return list;
+    }
+
+    /** The device shares offered to the user that he has not answered. */
+    private JsonElement shareMessages(Account account) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Long, Offer> entry : shareOffers.entrySet()) {
+            if (entry.getValue().account != account) {
+                continue;
+            }
+            Device device = devices.get(entry.getValue().name);
+            JsonObject json = new JsonObject();
+            json.addProperty("msgID", entry.getKey());
+            json.addProperty("shareName", device == null ? "" : device.owner.nickName);
+            json.addProperty("deviceName", device == null ? entry.getValue().name : device.info.get("deviceName").getAsString());
+            json.addProperty("state", 0);
+            list.add(json);
+        }
+        return list;
+    }
+
+    /** The data points of the devices of snList, those of dpIdList (all when it is empty). */
+    private JsonElement iotBatch(Map<String, String> p) throws Refusal {
+        List<String> dpIds = p.containsKey("dpIdList") ? stringList(p.get("dpIdList")) : new ArrayList<>();
+        JsonArray list = new JsonArray();
+        for (String sn : stringList(required(p, "snList"))) {
+            JsonObject json = new JsonObject();
+            json.addProperty("snNum", sn);
+            JsonObject dps = iotModels.getOrDefault(sn, new JsonObject());
+            for (Map.Entry<String, JsonElement> dp : dps.entrySet()) {
+                if (dpIds.isEmpty() || dpIds.contains(dp.getKey())) {
+                    json.add(dp.getKey(), dp.getValue());
+                }
+            }
+            list.add(json);
+        }
+        return list;
+    }
+
+    /** The cloud storage service of the device: whether its trial is free, until when it is paid. */
+    private static JsonElement cloudService(Device device) {
+        JsonObject result = new JsonObject();
+        long due = device.info.has("cloudDueDate") ? device.info.get("cloudDueDate").getAsLong() : 0L;
+        result.addProperty("storageTime", due > System.currentTimeMillis() ? 7 : 0);
+        result.addProperty("dueDate", due);
+        result.addProperty("trialCloud", !device.info.has("trialUsed"));
+        result.addProperty("tryTime", TRIAL_DAYS);
+        result.addProperty("tryUnit", "day");
+        return result;
+    }
+
+    /** The doorbell's phone call service: trialStatus 1 while its trial runs, the bound phone. */
+    private static JsonElement callInfo(Account account, Device device) {
+        JsonObject result = new JsonObject();
+        String endDate = device.info.has("callEndDate") ? device.info.get("callEndDate").getAsString() : "";
+        result.addProperty("trialStatus", endDate.isEmpty() ? 0 : 1);
+        result.addProperty("endDate", endDate);
+        result.addProperty("bindPhone", account.callPhone == null ? "" : account.callPhone);
+        result.addProperty("phoneCode", account.callPhoneCode == null ? account.phoneCode : account.callPhoneCode);
+        return result;
+    }
+
+    /** The order of one of the user's devices. */
+    private JsonObject order(Account account, String orderId) throws Refusal {
+        for (JsonObject order : orders) {
+            Device device = devices.get(order.get("deviceID").getAsString());
+            if (order.get("orderId").getAsString().equals(orderId) && device != null && device.owner == account) {
+                return order;
+            }
+        }
+        throw new Refusal(CODE_BAD_REQUEST, "no such order");
+    }
+
+    /**
+     * Binds a device that is online and bound to nobody (awaitDevice) to the user by its serial
+     * number; a device of the user's answers its id again.
+     */
+    private JsonElement addDeviceBySn(Account account, String sn) throws Refusal {
+        String deviceID = null;
+        for (Device device : devices.values()) {
+            if (sn.equals(device.info.get("snNum").getAsString())) {
+                if (device.owner != account) {
+                    throw new Refusal(CODE_DEVICE_BOUND, "the device is bound to another account");
+                }
+                deviceID = device.id();
+            }
+        }
+        if (deviceID == null) {
+            Device waiting = waitingDevices.remove(sn);
+            if (waiting == null) {
+                throw new Refusal(CODE_NO_DEVICE, "no such device online: " + sn);
+            }
+            deviceID = bindDevice(account.account, waiting.kind, waiting.info, waiting.firmware, null);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("deviceID", deviceID);
+        return result;
+    }
+
+    /** The users that the device (deviceID) is shared with, or that have any of his devices. */
+    private JsonElement shareUsers(Account account, Map<String, String> p) throws Refusal {
+        String only = p.get("deviceID");
+        if (only != null) {
+            userDevice(account, p, true);
+        }
+        JsonArray list = new JsonArray();
+        for (Account friend : accounts.values()) {
+            for (String id : friend.sharedDevices) {
+                Device device = devices.get(id);
+                if (device != null && device.owner == account && (only == null || only.equals(id))) {
+                    JsonObject json = new JsonObject();
+                    json.addProperty("userAccount", friend.account);
+                    json.addProperty("userName", friend.nickName);
+                    json.addProperty("userIcon", friend.imageUrl == null ? "" : friend.imageUrl);
+                    json.addProperty("deviceID", id);
+                    json.addProperty("shareStatus", "1");
+                    list.add(json);
+                }
+            }
+        }
+        return list;
     }
 
     private static String required(Map<String, String> p, String name) throws Refusal {
@@ -701,6 +1469,7 @@ public class CloudStub {
         user.addProperty("countryCode", account.countryCode);
         user.addProperty("phoneCode", account.phoneCode);
         user.addProperty("nickName", account.nickName);
+        user.addProperty("imageUrl", account.imageUrl == null ? "" : account.imageUrl);
         user.addProperty("loginTime", account.loginTime);
         user.addProperty("loginType", account.loginType);
         user.addProperty("soundFlag", account.soundFlag);
@@ -1029,6 +1798,15 @@ public class CloudStub {
     /** The device with its room's name and the members' rights over it by userID. */
     private JsonObject deviceJson(Family family, JsonObject device) {
         JsonObject json = device.deepCopy();
+        Device bound = devices.get(device.get("deviceID").getAsString());
+        if (bound != null) {
+            // a bound device brings its CameraInfo fields (type, serial number, capabilities)
+            JsonObject full = bound.info.deepCopy();
+            for (Map.Entry<String, JsonElement> field : json.entrySet()) {
+                full.add(field.getKey(), field.getValue());
+            }
+            json = full;
+        }
         JsonObject room = family.rooms.get(device.get("roomId").getAsString());
         json.addProperty("roomName", room == null ? "" : room.get("roomName").getAsString());
         JsonObject rights = new JsonObject();

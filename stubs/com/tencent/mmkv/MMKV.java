@@ -17,7 +17,14 @@ public class MMKV {
 
     /** Returns the folder the store lives in, as the real call does. */
     public static String initialize(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        synchronized (MMKV.class) {
+            if (app != appContext) {
+                // a new start of the app: its store, not the one of an earlier start
+                defaultInstance = null;
+            }
+            appContext = app;
+        }
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

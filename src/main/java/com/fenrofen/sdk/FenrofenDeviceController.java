@@ -1,8 +1,11 @@
 package com.fenrofen.sdk;
 
 import com.fenrofen.sdk.bean.CameraInfo;
+import com.fenrofen.sdk.callback.IDeviceUpgradeCallback;
+import com.fenrofen.sdk.callback.IDeviceUpgradePercentCallback;
 import com.fenrofen.sdk.callback.IGetDeviceParamsCallback;
 import com.fenrofen.sdk.callback.IResultCallback;
+import com.fenrofen.sdk.callback.ISetDeviceParamsCallback;
 import com.fenrofen.sdk.callback.IStringResultCallback;
 import com.fenrofen.sdk.json.BaseJSONObject;
 import com.fenrofen.sdk.listener.FenrofenDeviceListener;
@@ -16,8 +19,26 @@ public class FenrofenDeviceController {
     private static boolean hardDecoding;
     private static boolean p2pReady;
 
+    /** getStatus bits: connected to the device. */
+    public static final int STATUS_CONNECTED = 0x01;
+    /** getStatus bits: the live video runs. */
+    public static final int STATUS_VIDEO = 0x02;
+    /** getStatus bits: the phone talks to the device. */
+    public static final int STATUS_TALK = 0x04;
+    /** getStatus bits: the video is being recorded on the phone. */
+    public static final int STATUS_RECORD = 0x08;
+    /** getStatus bits: the device's sound is played (the volume keys then set its volume). */
+    public static final int STATUS_AUDIO = 0x10;
+    /** The smallest and largest zoom of the picture. */
+    private static final float MIN_ZOOM = 1f;
+    private static final float MAX_ZOOM = 4f;
+
     private CameraInfo cameraInfo;
     private boolean connected;
+    private int status;
+    private float zoom = MIN_ZOOM;
+    private float offsetX;
+    private float offsetY;
 
     public FenrofenDeviceController() {
     }
@@ -72,6 +93,55 @@ public class FenrofenDeviceController {
         listener.onSuccess(cameraInfo.getDeviceID());
     }
 
+    /**
+     * Whether a connection to the camera is open.
+     */
+    public boolean isConnected() {
+        return connected;
+    }
+
+    /**
+     * What the connection is doing: the STATUS_* bits; 0 without a connection.
+     */
+    public int getStatus() {
+        return connected ? (status | STATUS_CONNECTED) : 0;
+    }
+
+    /**
+     * Zooms the picture to scale (1 the whole picture, up to 4); at 1 it is centred again.
+     */
+    public void zoomVideo(float scale) {
+        zoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, scale));
+        if (zoom == MIN_ZOOM) {
+            offsetX = 0;
+            offsetY = 0;
+        } else {
+            clampOffset();
+        }
+    }
+
+    /**
+     * Moves a zoomed picture by the distance the finger went (in pixels of the view); the picture
+     * stays within its edges. A picture that is not zoomed does not move.
+     */
+    public void moveVideo(float distanceX, float distanceY) {
+        if (zoom <= MIN_ZOOM) {
+            return;
+        }
+        offsetX += distanceX;
+        offsetY += distanceY;
+        clampOffset();
+    }
+
+    private void clampOffset() {
+        // The picture may move by as much as it is bigger than the view, half to each side, in
+        // units of the view's size (a 1000 pixel reference).
+        float limit = (zoom - 1f) * 500f;
+        offsetX = Math.max(-limit, Math.min(limit, offsetX));
+        offsetY = Math.max(-limit, Math.min(limit, offsetY));
+    }
+
+
     // Requests to the device over the connection. No device answers P2P on this machine yet, so
     // each fails with -1 (no answer).
 
@@ -105,4 +175,24 @@ public class FenrofenDeviceController {
         callback.onError(-1, NO_ANSWER);
     }
 
+    /**
+     * Writes device parameters: params holds the ones to change by their DeviceParams names.
+     */
+    public void setDeviceParams(BaseJSONObject params, ISetDeviceParamsCallback callback) {
+        callback.onFailed(-1, NO_ANSWER);
+    }
+
+    /**
+     * Orders the device to fetch the firmware at url and install it.
+     */
+    public void startDeviceUpgrade(String url, String version, IDeviceUpgradeCallback callback) {
+        callback.onFailed(-1, NO_ANSWER);
+    }
+
+    /**
+     * How far the device's upgrade is, in percent.
+     */
+    public void getDeviceUpgradePercent(IDeviceUpgradePercentCallback callback) {
+        callback.onFailed(-1, NO_ANSWER);
+    }
 }

@@ -4,11 +4,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.fenrofen.sdk.bean.MeaiIotCustomerNotify;
 import com.fenrofen.sdk.bean.MqttIotInfo;
+import com.fenrofen.sdk.callback.IMqttLogCallback;
 import com.fenrofen.sdk.callback.IMessageCallback;
 import com.fenrofen.sdk.callback.IResultCallback;
 import com.fenrofen.sdk.listener.FenrofenIotLoginStatusListener;
 import com.fenrofen.sdk.mqtt.MqttMangerUtils;
+import com.fenrofen.sdk.json.BaseJSONObject;
+import com.fenrofen.sdk.utils.GsonUtil;
 import com.fenrofen.sdk.utils.Logger;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
@@ -22,8 +26,10 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The app's login to the cloud's MQTT broker, where the cloud publishes the user's messages. The
@@ -54,8 +60,21 @@ public class FenrofenIotController {
         void callback(String errorCode);
     }
 
+    /**
+     * Told each notice of the customer service (a message on the user's topic with a "domain"
+     * and "params": a new reply, or the ack of one the user sent), on the main thread.
+     */
+    public interface CustomerMsgListener {
+        void onReceiveMsg(MeaiIotCustomerNotify notify);
+    }
+
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private SubscribeCallback subscribeCallback;
+    private final List<CustomerMsgListener> customerMsgListeners = new CopyOnWriteArrayList<>();
+    private final List<IMqttLogCallback> mqttLogCallbacks = new CopyOnWriteArrayList<>();
+    /** The address of the broker of the current login, and how often it was lost since. */
+    private String serverUri = "";
+    private int lostTimes;
     /**
      * Counts the logins, so that the events of a connection that was dropped are ignored.
      */
@@ -63,6 +82,29 @@ public class FenrofenIotController {
 
     public static FenrofenIotController getInstance() {
         return instance;
+    }
+
+    public void addCustomerMsgListener(CustomerMsgListener listener) {
+        if (listener != null && !customerMsgListeners.contains(listener)) {
+            customerMsgListeners.add(listener);
+        }
+    }
+
+    public void removeCustomerMsgListener(CustomerMsgListener listener) {
+        customerMsgListeners.remove(listener);
+    }
+
+    void addMqttLogCallback(IMqttLogCallback callback) {
+        if (callback != null && !mqttLogCallbacks.contains(callback)) {
+            mqttLogCallbacks.add(callback);
+        }
+    }
+
+    /**
+     * Logs in again at once, ending the login there is (as after the network came back).
+     */
+    public void reconnect() {
+        loginFenrofenIot(true);
     }
 
     public void setSubscribeCallback(SubscribeCallback callback) {
@@ -105,7 +147,11 @@ public class FenrofenIotController {
         options.setKeepAliveInterval(info.getKeepalive());
         options.setAutomaticReconnect(true);
         isConnected = false;
+        this.serverUri = serverUri;
         report(STATUS_CONNECTING);
+        for (IMqttLogCallback callback : mqttLogCallbacks) {
+            callback.startConnect(serverUri, aws ? info.getAwsClientId() : info.getClientId(), lostTimes);
+        }
         Logger.i(TAG, "--->loginFenrofenIot: " + serverUri);
         try {
             mqtt.connect(aws, serverUri, aws ? info.getAwsClientId() : info.getClientId(), options, login, login);
@@ -142,6 +188,21 @@ public class FenrofenIotController {
         }
     }
 
+    /**
+     * The customer service's notice that text holds, or null for the other messages.
+     */
+    private static MeaiIotCustomerNotify customerNotify(String text) {
+        try {
+            BaseJSONObject json = new BaseJSONObject(text);
+            if (json.has("domain") && json.optJSONObject("params") != null) {
+                return GsonUtil.fromJson(text, MeaiIotCustomerNotify.class);
+            }
+        } catch (Exception e) {
+            Logger.e(TAG, "--->messageArrived: " + e.getMessage());
+        }
+        return null;
+    }
+
     private static String errorCode(Throwable e) {
         return e instanceof MqttException ? String.valueOf(((MqttException) e).getReasonCode()) : "-1";
     }
@@ -171,6 +232,9 @@ public class FenrofenIotController {
             onMain(() -> {
                 isConnected = true;
                 report(STATUS_CONNECTED);
+                for (IMqttLogCallback callback : mqttLogCallbacks) {
+                    callback.connectSuccess(serverURI, lostTimes);
+                }
                 MqttMangerUtils mqtt = MqttMangerUtils.getInstance();
                 MqttAsyncClient client = mqtt.getConnection() != null ? mqtt.getConnection() : mqtt.getAWSConnection();
                 try {
@@ -205,7 +269,11 @@ public class FenrofenIotController {
         public void connectionLost(Throwable cause) {
             onMain(() -> {
                 isConnected = false;
+                lostTimes++;
                 report(STATUS_RECONNECTING);
+                for (IMqttLogCallback callback : mqttLogCallbacks) {
+                    callback.connectionLost(serverUri, lostTimes);
+                }
             });
         }
 
@@ -214,6 +282,13 @@ public class FenrofenIotController {
             String text = new String(message.getPayload(), StandardCharsets.UTF_8);
             Logger.i(TAG, "--->messageArrived: " + text);
             onMain(() -> {
+                MeaiIotCustomerNotify notify = customerNotify(text);
+                if (notify != null) {
+                    for (CustomerMsgListener listener : customerMsgListeners) {
+                        listener.onReceiveMsg(notify);
+                    }
+                    return;
+                }
                 IMessageCallback callback = FenrofenSdk.getInstance().getCallback();
                 if (callback != null) {
                     callback.messageArrived(text);
@@ -236,6 +311,9 @@ public class FenrofenIotController {
                 session++;
                 MqttMangerUtils.getInstance().disconnect();
                 report(STATUS_FAILED);
+                for (IMqttLogCallback callback : mqttLogCallbacks) {
+                    callback.connectFailed(serverUri, errorCode(e), lostTimes);
+                }
             });
         }
     }

@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -51,6 +53,17 @@ public abstract class SdkTestBase {
         // without them
         FenrofenUser.getInstance().removeUserInfo();
         FenrofenSmartSdk.isOffsiteLogin = false;
+        // and ARouter starts afresh: Robolectric keeps its statics, and with them the first
+        // test's application, which would then open every screen
+        for (String router : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
+                "com.alibaba.android.arouter.launcher._ARouter"}) {
+            Field hasInit = Class.forName(router).getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
+        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        clear.invoke(null);
         // Robolectric keeps the app's data in <its temp directory>/<package>-dataDir
         Path prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dormelin.weeye-dataDir")
                 .resolve("shared_prefs");

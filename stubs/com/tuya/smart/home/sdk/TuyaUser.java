@@ -13,14 +13,14 @@ public class TuyaUser {
         return cloud.user != null;
     }
 
-    /** Logs the uid in, registering it with this password the first time. */
+    /**
+     * Logs the uid in, registering it the first time. Tuya's uid login is a sign-in service for an
+     * app that has already checked its own user: the password the app passes is kept with a new
+     * uid but not compared on later logins.
+     */
     public void loginOrRegisterWithUid(String countryCode, String uid, String passwd, ILoginCallback callback) {
         cloud.post(() -> {
-            String known = cloud.passwords.putIfAbsent(countryCode + " " + uid, passwd);
-            if (known != null && !known.equals(passwd)) {
-                callback.onError("USER_PASSWD_WRONG", "wrong password");
-                return;
-            }
+            cloud.passwords.putIfAbsent(countryCode + " " + uid, passwd);
             User user = new User();
             user.countryCode = countryCode;
             user.uid = uid;

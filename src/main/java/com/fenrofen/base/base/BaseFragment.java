@@ -12,6 +12,7 @@ import com.fenrofen.base.view.widget.SwitchButton;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Base of the app's fragments: toasts, the wait dialog, runtime permissions and the switch setter,
@@ -58,6 +59,14 @@ public abstract class BaseFragment extends Fragment {
                         permissionCallBack.permissionDenied();
                     }
                 });
+    }
+
+    /**
+     * Asks for the permissions; the consumer gets true only when all of them are granted (the
+     * RxPermissions form of the callback).
+     */
+    protected void requestPermission(Consumer<Boolean> consumer, String... permissions) {
+        permissionDisposable = new RxPermissions(this).request(permissions).subscribe(consumer);
     }
 
     /** Sets the state with the switch disabled during the change. */

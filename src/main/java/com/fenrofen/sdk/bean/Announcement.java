@@ -25,4 +25,22 @@ public class Announcement {
     public int getJumpState() {
         return jumpState;
     }
+
+    // When it is shown (start and end in ms; shown only strictly between them) and the lowest
+    // app protocol version able to show it (above 1 this app hides it).
+    private long start;
+    private long end;
+    private int appProtocolVersion;
+
+    public long getStart() {
+        return start;
+    }
+
+    public long getEnd() {
+        return end;
+    }
+
+    public int getAppProtocolVersion() {
+        return appProtocolVersion;
+    }
 }

@@ -1,12 +1,15 @@
 package com.fenrofen.sdk.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 
 /**
  * The logged-in user as the cloud returns it at login, register and password reset. Gson fills
  * it from the reply's "result" object, whose keys are these field names.
  */
-public class UserInfo implements Serializable {
+public class UserInfo implements Serializable, Parcelable {
     private long userID;
     private String userToken;
     private String userAccount;
@@ -66,4 +69,53 @@ public class UserInfo implements Serializable {
     public int getLoginType() {
         return loginType;
     }
+
+    public UserInfo() {
+    }
+
+    protected UserInfo(Parcel in) {
+        userID = in.readLong();
+        userToken = in.readString();
+        userAccount = in.readString();
+        countryCode = in.readString();
+        phoneCode = in.readString();
+        nickName = in.readString();
+        imageUrl = in.readString();
+        soundFlag = in.readString();
+        jpushAlias = in.readString();
+        loginTime = in.readString();
+        loginType = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(userID);
+        dest.writeString(userToken);
+        dest.writeString(userAccount);
+        dest.writeString(countryCode);
+        dest.writeString(phoneCode);
+        dest.writeString(nickName);
+        dest.writeString(imageUrl);
+        dest.writeString(soundFlag);
+        dest.writeString(jpushAlias);
+        dest.writeString(loginTime);
+        dest.writeInt(loginType);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<UserInfo> CREATOR = new Creator<UserInfo>() {
+        @Override
+        public UserInfo createFromParcel(Parcel in) {
+            return new UserInfo(in);
+        }
+
+        @Override
+        public UserInfo[] newArray(int size) {
+            return new UserInfo[size];
+        }
+    };
 }

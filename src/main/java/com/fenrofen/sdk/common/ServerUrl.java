@@ -488,4 +488,8 @@ public interface ServerUrl {
     String API_DORMELIN_UPDATE_NICKNAME = "/ppstrongs/updateFriendMark.action"; //更新备注
     String API_DORMELIN_ADD_FRIEND = "/ppstrongs/insertFriend.action";           //添加好友
     String API_REMOTE_WAKE = "/ppstrongs/remoteWake.action";
+    //客服消息拉取与回执
+    String API_CUSTOMER_MSG_PULL = "/fenrofen/app/customer/msg/pull";
+    String API_CUSTOMER_MSG_ACK = "/fenrofen/app/customer/msg/ack";
+    String API_CUSTOMER_MSG_SEND = "/fenrofen/app/customer/msg/send";
 }

@@ -1,6 +1,7 @@
 package com.fenrofen.sdk.utils;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -18,5 +19,12 @@ public class GsonUtil {
 
     public static <T> T fromJson(String json, Type type) {
         return gson.fromJson(json, type);
+    }
+
+    /**
+     * json parsed into the type that typeToken names, such as new TypeToken<List<X>>() { }.
+     */
+    public static <T> T fromJson(String json, TypeToken<T> typeToken) {
+        return fromJson(json, typeToken.getType());
     }
 }

@@ -1,7 +1,12 @@
 package com.fenrofen.sdk.utils;
 
 import com.fenrofen.sdk.bean.CameraInfo;
+import com.fenrofen.sdk.bean.PatrolBean;
+import com.fenrofen.sdk.json.BaseJSONArray;
+import com.fenrofen.sdk.json.BaseJSONObject;
+import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 public class JsonUtil {
@@ -33,5 +38,21 @@ public class JsonUtil {
                 default: break;
             }
         }
+    }
+
+    /**
+     * The device that a message names (such as a doorbell's ring, msgid 120: deviceID, deviceName,
+     * snNum ...), as a CameraInfo with the fields the message has.
+     */
+    public static CameraInfo getCameraInfo(BaseJSONObject json) {
+        return GsonUtil.fromJson(json.toString(), CameraInfo.class);
+    }
+
+    /**
+     * The patrol times of a PTZ camera (DeviceParams.getPatrolTimeList: {t, enable} each).
+     */
+    public static ArrayList<PatrolBean> getPatrolTimingInfos(BaseJSONArray array) {
+        ArrayList<PatrolBean> list = GsonUtil.fromJson(array.toString(), new TypeToken<ArrayList<PatrolBean>>() { }.getType());
+        return list == null ? new ArrayList<>() : list;
     }
 }

@@ -25,4 +25,26 @@ public class SdkUtils {
         headers.put("Accept-Language", Locale.getDefault().getLanguage());
         return headers;
     }
+
+    /**
+     * A serial number as the IoT devices report their status under it (FenrofenIotController
+     * .queryDeviceStatus): without its first four characters, the maker's prefix.
+     */
+    public static String formatSn(String sn) {
+        if (sn == null) {
+            return "";
+        }
+        return sn.length() > 4 ? sn.substring(4) : sn;
+    }
+
+    /**
+     * The licence id of a device, from its serial number: upper case, without the separators
+     * ("-", ":", spaces) that printed serial numbers have.
+     */
+    public static String formatLicenceId(String sn) {
+        if (sn == null) {
+            return "";
+        }
+        return sn.replaceAll("[-:\\s]", "").toUpperCase(Locale.US);
+    }
 }

@@ -18,6 +18,9 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.alibaba.android.arouter.facade.service.InterceptorService;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.dormelin.weeye.view.activity.message.MessageDeviceActivity;
+import com.dormelin.weeye.view.activity.user.LoginActivity;
+import com.dormelin.weeye.view.activity.user.VerificationCodeHelpActivity;
 import com.fenrofen.base.R;
 import com.fenrofen.base.common.MyMessageHandler;
 import com.fenrofen.base.view.widget.CustomApplyDialog;
@@ -47,18 +50,16 @@ import java.util.Locale;
 
 /**
  * The app's start (FenrofenApplication, from the manifest, in its main process) and what the
- * messages of the cloud stand-in become in it. The app module's screens and providers that these
- * paths reach are not built yet: AppModuleStandIns stands in for them.
+ * messages of the cloud stand-in become in it, over one of the app's plain screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FenrofenApplicationTest extends SdkTestBase {
     private static final String ACCOUNT = "ann@example.com";
-    private ActivityController<AppModuleStandIns.Screen> screen;
+    private ActivityController<VerificationCodeHelpActivity> screen;
 
     @Before
-    public void standInForAppModule() {
-        ARouter.getInstance().addRouteGroup(new AppModuleStandIns());
+    public void startProviders() {
         // a device creates the manifest's providers at start; Robolectric doesn't
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.dormelin.weeye.lifecycle-process");
     }
@@ -124,8 +125,9 @@ public class FenrofenApplicationTest extends SdkTestBase {
             dialog.findViewById(R.id.positiveButton).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(FenrofenUser.getInstance().isLogin());
-            // LoginActivity is not built yet: ARouter finds no screen at the route it is asked for
-            assertTrue(logged("ARouter::", "There is no route match the path [/app/login/activity]"));
+            awaitTrue(() -> shadowOf(app).peekNextStartedActivity() != null);
+            assertEquals(LoginActivity.class.getName(),
+                    shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         } finally {
             ARouter.logger.showLog(false);
         }
@@ -156,7 +158,7 @@ public class FenrofenApplicationTest extends SdkTestBase {
         assertEquals(String.format(Locale.CHINA, app.getString(R.string.tips_new_message), "Front door"),
                 notification.extras.getString(Notification.EXTRA_TEXT));
         // tapping it opens the device's messages (the route /app/message/device)
-        assertEquals(AppModuleStandIns.Screen.class.getName(),
+        assertEquals(MessageDeviceActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
@@ -171,7 +173,7 @@ public class FenrofenApplicationTest extends SdkTestBase {
     }
 
     private void openScreen() {
-        screen = Robolectric.buildActivity(AppModuleStandIns.Screen.class).setup();
+        screen = Robolectric.buildActivity(VerificationCodeHelpActivity.class).setup();
     }
 
     private static boolean logged(String tag, String... parts) {

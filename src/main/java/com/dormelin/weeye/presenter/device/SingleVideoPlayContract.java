@@ -92,6 +92,13 @@ public class SingleVideoPlayContract {
     }
 
     /**
+     * Told when the camera's playing and connection have stopped.
+     */
+    public interface StopCallback {
+        void stopSuccess();
+    }
+
+    /**
      * Extends BasePresenter, not a view base type, so implementers also carry BasePresenter's
      * methods.
      */

@@ -25,6 +25,7 @@ public class SearchWiredDeviceAdapter extends BaseAdapter<CameraInfo> {
 
     public SearchWiredDeviceAdapter(List<CameraInfo> deviceList, int layoutId) {
         super(deviceList, layoutId);
+        this.deviceList = deviceList;
     }
 
     public void setData(List<CameraInfo> deviceList) {

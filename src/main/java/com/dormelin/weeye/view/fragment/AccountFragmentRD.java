@@ -210,7 +210,7 @@ public class AccountFragmentRD extends BaseFragment implements AccountContract.V
     @OnClick({R.id.iv_my_qr_code, R.id.user_information_layout, R.id.screen_shot_layout, R.id.setting,
             R.id.device_share_layout, R.id.faq_layout,
             R.id.cloud_storage_layout, R.id.online_help_layout, R.id.app_version_layout,  R.id.device_message_layout
-          ,R.id.ai_service_layout, R.id.help_problem})
+          ,R.id.ai_service_layout, R.id.help_problem, R.id.about_layout, R.id.change_language})
     public void onViewClicked(View view) {
         Activity context = getActivity();
         switch (view.getId()) {

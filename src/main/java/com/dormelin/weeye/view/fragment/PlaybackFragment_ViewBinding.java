@@ -23,7 +23,7 @@ public class PlaybackFragment_ViewBinding implements Unbinder {
         this.target = target;
         // Optional lookup leaves rl_alarm null if the layout has no such view.
         target.rl_alarm = Utils.findOptionalViewAsType(source, R.id.rl_alarm, "field 'rl_alarm'", RelativeLayout.class);
-        View view = Utils.findOptionalView(source, R.id.iv_close, null);
+        View view = source.findViewById(R.id.iv_close);
         if (view != null) {
             view2131363457 = view;
             // Debounced, so rapid repeat taps close the alarm list only once.

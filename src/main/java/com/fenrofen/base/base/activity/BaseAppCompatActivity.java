@@ -148,6 +148,11 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
         }
     }
 
+    /** The same as dismissLoading: closes the wait dialog if it is showing. */
+    public void hideLoading() {
+        dismissLoading();
+    }
+
     @Override
     public void showLoading() {
         showLoading(true);

@@ -9,6 +9,8 @@ import java.io.Serializable;
  */
 public class HomeScene implements Serializable {
     private SceneBean sceneBean;
+    /** Which item layout of the scene lists shows it (the adapters set it: grid, list or sort). */
+    private int viewType;
 
     public SceneBean getSceneBean() {
         return sceneBean;
@@ -16,5 +18,13 @@ public class HomeScene implements Serializable {
 
     public void setSceneBean(SceneBean sceneBean) {
         this.sceneBean = sceneBean;
+    }
+
+    public int getViewType() {
+        return viewType;
+    }
+
+    public void setViewType(int viewType) {
+        this.viewType = viewType;
     }
 }

@@ -62,6 +62,7 @@ public class PairSuccessActivity extends BaseActivity {
         // Fills the list from the sticky DeviceBean. If no event is delivered, the list stays
         // empty and isNext stays false.
         RxBus.getInstance().toObservableSticky(DeviceBean.class)
+                .firstOrError()
                 .subscribe(new SingleObserver<DeviceBean>() {
                     @Override
                     public void onSuccess(DeviceBean deviceBean) {

@@ -429,6 +429,7 @@ public class ArentiHomeDevicePresenter extends BaseTuyaPrensenter implements Are
                 (cameraInfoList, deviceBeans) -> sortList(cameraInfoList, deviceBeans))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .firstOrError()
                 .subscribe(new SingleObserver<List<HomeDevice>>() {
                     @Override
                     public void onSuccess(List<HomeDevice> homeDeviceList) {

@@ -724,7 +724,7 @@ public class MultiVideoActivity extends BaseActivity implements MultiVideoAdapte
         rv_cloud.setCoreMenu(ContextCompat.getColor(this, R.color.bg_color_white), ContextCompat.getColor(this, R.color.gray_bg), ContextCompat.getColor(this, R.color.gray_bg), 1, 0.4, BitmapFactory.decodeResource(getResources(), R.drawable.ic_cloud_control), view -> {
             onCloudControlClick();
         }, view -> {
-            onCloudControlClick();
+            return onCloudControlClick();
         });
     }
 

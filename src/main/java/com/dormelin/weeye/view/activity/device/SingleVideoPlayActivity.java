@@ -3932,9 +3932,9 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
             if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
                     == View.LAYOUT_DIRECTION_RTL) {
                 //从右往左的布局（阿拉伯）
-                scalePop.showAtLocation(findViewById(R.id.iv_scale), Gravity.LEFT | Gravity.CENTER, AppUtil.dp2px(this,8), -80);
+                scalePop.showAtLocation((View) findViewById(R.id.iv_scale), Gravity.LEFT | Gravity.CENTER, AppUtil.dp2px(this,8), -80);
             }else {
-                scalePop.showAtLocation(findViewById(R.id.iv_scale), Gravity.RIGHT | Gravity.CENTER, AppUtil.dp2px(this,8), -80);
+                scalePop.showAtLocation((View) findViewById(R.id.iv_scale), Gravity.RIGHT | Gravity.CENTER, AppUtil.dp2px(this,8), -80);
             }
         }
         // The zoom is copied into the popup on every click, even when it is already showing.

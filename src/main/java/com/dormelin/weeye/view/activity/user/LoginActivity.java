@@ -224,7 +224,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View, L
         findViewById(R.id.tv_or).setVisibility(View.GONE);
         findViewById(R.id.iv_facebook).setVisibility(View.GONE);
         findViewById(R.id.iv_wechart).setVisibility(View.GONE);
-
+        changeServer();
 
     }
 

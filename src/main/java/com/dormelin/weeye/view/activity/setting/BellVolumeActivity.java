@@ -1,0 +1,57 @@
+package com.dormelin.weeye.view.activity.setting;
+
+import com.fenrofen.base.entity.app_bean.SettingItemInfo;
+import com.fenrofen.sdk.FenrofenUser;
+import com.fenrofen.sdk.bean.DeviceParams;
+import com.fenrofen.sdk.callback.ISetDeviceParamsCallback;
+import com.dormelin.weeye.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The ring volume of a doorbell.
+ */
+public class BellVolumeActivity extends DeviceParamSettingActivity {
+
+    @Override
+    protected String getScreenTitle() {
+        return getString(R.string.device_setting_bell_volume);
+    }
+
+    @Override
+    protected String getListTitle() {
+        return getString(R.string.device_setting_bell_volume);
+    }
+
+    @Override
+    protected List<SettingItemInfo> buildOptions() {
+        return levelOptions();
+    }
+
+    @Override
+    protected int readOption(DeviceParams deviceParams) {
+        return deviceParams.getSpeakerVolume();
+    }
+
+    @Override
+    protected void writeOption(int value, ISetDeviceParamsCallback callback) {
+        FenrofenUser.getInstance().setSpeakerVolume(value, callback);
+    }
+
+    @Override
+    protected boolean isListFollowSwitch() {
+        return false;
+    }
+
+    /**
+     * Low, medium and high, stored by the device as 1, 2 and 3.
+     */
+    private List<SettingItemInfo> levelOptions() {
+        List<SettingItemInfo> list = new ArrayList<>();
+        list.add(option(getString(R.string.device_setting_motion_low), 1));
+        list.add(option(getString(R.string.device_setting_motion_medium), 2));
+        list.add(option(getString(R.string.device_setting_motion_high), 3));
+        return list;
+    }
+}
