@@ -27,7 +27,6 @@ import com.dormelin.weeye.utils.PasswordCheck;
 import com.dormelin.weeye.view.CommonWebViewActivity;
 import com.dormelin.weeye.view.activity.user.LoginActivity;
 import com.dormelin.weeye.view.activity.user.SetServerActivity;
-import com.fenrofen.base.util.CommonUtils;
 import com.fenrofen.base.util.LoginFormatUtils;
 import com.fenrofen.base.util.PreferenceUtils;
 import com.fenrofen.base.view.widget.CustomDialog;
@@ -100,6 +99,9 @@ public class LaunchLoginTest extends SdkTestBase {
         freshInstall();
         launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PolicyDialog && dialog.isShowing());
+        // reject calls System.exit(0); the exit is stopped where the JVM checks it (Java 17
+        // allows a security manager) and its status kept, so the test's JVM goes on
         AtomicReference<Integer> status = new AtomicReference<>();
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
@@ -157,7 +159,7 @@ public class LaunchLoginTest extends SdkTestBase {
         assertToast(login.getString(R.string.toast_null_password));
         password.setText("wrong123");
         tap(loginButton);
-        assertToast(CommonUtils.getRequestDesc(login, CloudStub.CODE_WRONG_PASSWORD));
+        assertToast(login.getString(R.string.request_error_wrong_password));
         assertFalse(FenrofenUser.getInstance().isLogin());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
