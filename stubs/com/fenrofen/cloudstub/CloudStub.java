@@ -47,7 +47,8 @@ import javax.crypto.spec.SecretKeySpec;
  * invitations, families (each account has a default one) with their rooms, members and the
  * members' device permissions; the devices bound to each account (bindDevice: the device list,
  * rename, delete, wake-up, sleep, alarm push, the add status of serial numbers, firmware versions
- * and offers, rooms), the announcement, share and system messages; and the cloud's MQTT broker (Moquette), where it publishes each user's messages to
+ * and offers, rooms; bindDeviceByToken for a device that read the app's QR code, reportDeviceStatus
+ * for its online state, msgid 160), the announcement, share and system messages; and the cloud's MQTT broker (Moquette), where it publishes each user's messages to
  * the topic that the redirect names, in the shapes that IMessageCallback lists. A plain JDK HTTP
  * server and the broker on 127.0.0.1 and free ports; all state is in memory and ends with them.
  *
@@ -479,6 +480,9 @@ public class CloudStub {
             data.addProperty("deviceName", device.get("deviceName").getAsString());
             data.addProperty("deviceTypeName", kind);
             data.addProperty("snNum", device.get("snNum").getAsString());
+            if (device.has("p2pAddress")) {
+                data.addProperty("p2pAddress", device.get("p2pAddress").getAsString());
+            }
             JsonObject message = new JsonObject();
             message.addProperty("msgid", 170);
             message.addProperty("requestID", requestID);
@@ -487,6 +491,67 @@ public class CloudStub {
             publish(owner, message.toString());
         }
         return deviceID;
+    }
+
+    /**
+     * A device that read the app's QR code (or was given the same over its hotspot) binds itself
+     * with the user id and bind token it holds: the token must be the user's current one (the one
+     * /app/token/get gave). A device bound to another account is refused with msgid 172 to the
+     * user; otherwise it is bound as bindDevice binds it (msgid 170). Returns the deviceID, or null
+     * when refused.
+     */
+    public synchronized String bindDeviceByToken(String userID, String token, String kind, JsonObject info, String firmware) {
+        Account owner = null;
+        for (Account account : accounts.values()) {
+            if (String.valueOf(account.userID).equals(userID) && token != null && token.equals(account.token)) {
+                owner = account;
+            }
+        }
+        if (owner == null) {
+            return null;
+        }
+        String sn = info.get("snNum").getAsString();
+        for (Device device : devices.values()) {
+            if (sn.equals(device.info.get("snNum").getAsString())) {
+                if (device.owner == owner) {
+                    // joining again: the same device, bound again (and 170 again)
+                    JsonObject again = info.deepCopy();
+                    again.addProperty("deviceID", device.id());
+                    return bindDevice(owner.account, kind, again, firmware, token);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("deviceID", "");
+                data.addProperty("deviceName", info.has("deviceName") ? info.get("deviceName").getAsString() : sn);
+                data.addProperty("deviceTypeName", kind);
+                data.addProperty("snNum", sn);
+                JsonObject message = new JsonObject();
+                message.addProperty("msgid", 172);
+                message.addProperty("requestID", token);
+                message.add("data", data);
+                message.addProperty("t", System.currentTimeMillis());
+                publish(owner, message.toString());
+                return null;
+            }
+        }
+        return bindDevice(owner.account, kind, info, firmware, token);
+    }
+
+    /**
+     * A bound device reports that it is online (status 1) or offline (0): the cloud publishes msgid
+     * 160 {sn, status} to its owner.
+     */
+    public synchronized void reportDeviceStatus(String sn, int status) {
+        for (Device device : devices.values()) {
+            if (sn.equals(device.info.get("snNum").getAsString())) {
+                device.info.addProperty("status", status);
+                JsonObject message = new JsonObject();
+                message.addProperty("msgid", 160);
+                message.addProperty("sn", sn);
+                message.addProperty("status", status);
+                message.addProperty("t", System.currentTimeMillis());
+                publish(device.owner, message.toString());
+            }
+        }
     }
 
     /** The device's CameraInfo fields as the cloud has them, or null when no such device is bound. */

@@ -113,11 +113,26 @@ public class FenrofenIotController {
 
     /**
      * The status (above 0: online) that each IoT device (iotType 3) last reported, by its serial
-     * number without the first four characters. Nothing reports into it yet: how these devices
-     * send their status comes with the home screen's device list, so for now the map is empty and
-     * callers count such devices as offline.
+     * number without the first four characters. The cloud publishes a device's status on the
+     * user's topic as msgid 160 {sn, status}; until a device has reported, callers count it as
+     * offline.
      */
     private final Map<String, Integer> deviceStatus = new ConcurrentHashMap<>();
+
+    /** The message that a device reported its status (msgid 160): kept in deviceStatus. */
+    private boolean deviceStatus(String text) {
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(text);
+            String sn = json.optString("sn");
+            if (json.optInt("msgid") != 160 || sn.length() <= 4) {
+                return false;
+            }
+            deviceStatus.put(sn.substring(4), json.optInt("status"));
+            return true;
+        } catch (org.json.JSONException e) {
+            return false;
+        }
+    }
 
     public Map<String, Integer> queryDeviceStatus() {
         return new HashMap<>(deviceStatus);
@@ -282,6 +297,9 @@ public class FenrofenIotController {
             String text = new String(message.getPayload(), StandardCharsets.UTF_8);
             Logger.i(TAG, "--->messageArrived: " + text);
             onMain(() -> {
+                if (deviceStatus(text)) {
+                    return;
+                }
                 MeaiIotCustomerNotify notify = customerNotify(text);
                 if (notify != null) {
                     for (CustomerMsgListener listener : customerMsgListeners) {

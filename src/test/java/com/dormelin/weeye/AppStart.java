@@ -14,8 +14,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.fenrofen.devicestub.DeviceStub;
+import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
+import com.fenrofen.sdk.utils.MangerCameraScanUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +38,10 @@ import java.util.List;
  * stand-in running and the SDK pointed at it (as the tests do), then follows each screen the app
  * opens. For every screen it prints which screen it is and the texts it shows, and saves a
  * picture to target/start/. Steps to type and tap come from -Dsteps, separated by ';':
- * tap:Visible text, tap:@view_id, type:@view_id=text, back, wait:seconds.
+ * tap:Visible text, tap:@view_id, type:@view_id=text, back, wait:seconds, and the device stand-in's
+ * devices (a kind of DeviceStub.Kind, such as CAMERA, DOORBELL, NVR): device:KIND binds a new one to
+ * the logged-in account, lan:KIND puts one on the network unbound (the LAN search finds it, the add
+ * screens add it), qr:KIND has one read the QR code on the screen and bind itself.
  * Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps="tap:Agree"]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,9 +94,67 @@ public class AppStart extends SdkTestBase {
             } else {
                 current.onBackPressed();
             }
+        } else if (step.startsWith("device:") || step.startsWith("lan:") || step.startsWith("qr:")) {
+            device(step.substring(0, step.indexOf(':')), step.substring(step.indexOf(':') + 1));
         } else if (step.startsWith("wait:")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(step.substring(5))));
         }
+    }
+
+    private final List<DeviceStub> devices = new java.util.ArrayList<>();
+
+    @After
+    public void stopDevices() {
+        for (DeviceStub device : devices) {
+            device.stop();
+        }
+        MangerCameraScanUtils.searchPort = MangerCameraScanUtils.SEARCH_PORT;
+    }
+
+    /** Makes a device of the stand-in (see the class comment); each gets a serial number of its own. */
+    private void device(String how, String kind) throws Exception {
+        DeviceStub device = new DeviceStub(DeviceStub.Kind.valueOf(kind), "SN" + kind.charAt(0) + (1000 + devices.size())).start();
+        devices.add(device);
+        if (how.equals("device")) {
+            System.out.println("  bound " + device.bindTo(cloud, FenrofenUser.getInstance().getUserInfo().getUserAccount()));
+        } else if (how.equals("lan")) {
+            if (MangerCameraScanUtils.searchPort == MangerCameraScanUtils.SEARCH_PORT) {
+                try (java.net.DatagramSocket free = new java.net.DatagramSocket(0)) {
+                    MangerCameraScanUtils.searchPort = free.getLocalPort();
+                }
+            }
+            device.awaitOnLan(cloud, MangerCameraScanUtils.searchPort);
+            System.out.println("  on the network: " + device.getSnNum());
+        } else {
+            String content = readQrCode(topRoot());
+            System.out.println("  read " + content + ", bound " + (content == null ? null : device.joinByQrCode(cloud, content)));
+        }
+    }
+
+    /** The text of the first QR code that an image on the screen shows, or null. */
+    private static String readQrCode(View v) {
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable()
+                instanceof android.graphics.drawable.BitmapDrawable) {
+            Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) v).getDrawable()).getBitmap();
+            int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+            bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            try {
+                return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
+                        new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(
+                                bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+            } catch (com.google.zxing.ReaderException e) {
+                return null;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String text = readQrCode(((ViewGroup) v).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the app until it is quiet, follows a screen it opened, then prints what shows. */

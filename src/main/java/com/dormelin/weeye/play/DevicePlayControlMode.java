@@ -79,6 +79,7 @@ public class DevicePlayControlMode extends PlayVideoMode {
     public void startPreview3(PPSGLSurfaceView glSurfaceView, int type) {
         this.surfaceView = glSurfaceView;
         this.videoType = type;
+        getController().setVideoView(glSurfaceView);
         connectDevice(getControlCallback().getCameraInfo(), playTag);
     }
 
@@ -105,6 +106,18 @@ public class DevicePlayControlMode extends PlayVideoMode {
                         getViewCallback().setVoiceView(playTag, getControlCallback().isEnableSound());
                     }
                 });
+                if (playTag == 0) {
+                    getController().startLiveVideo(true, new com.fenrofen.sdk.callback.IResultCallback() {
+                        @Override
+                        public void onSuccess() {
+                        }
+
+                        @Override
+                        public void onError(int errorCode, String error) {
+                            Logger.i(TAG, "live video refused: " + errorCode + " " + error);
+                        }
+                    });
+                }
             }
 
             @Override

@@ -36,6 +36,7 @@ public class ConnectIPCService extends Service {
             cameraInfo.setDeviceName(data.optString("deviceName"));
             cameraInfo.setSnNum(data.optString("snNum"));
             cameraInfo.setDeviceIcon(data.optString("deviceTypeName"));
+            cameraInfo.setP2pAddress(data.optString("p2pAddress"));
         } catch (JSONException e) {
             Logger.e(TAG, "onStartCommand: " + e.getMessage());
             report(cameraInfo, false, startId);

@@ -935,6 +935,8 @@ public class CameraInfo extends BaseDeviceInfo implements Serializable, Cloneabl
     private String relayLicenseID;
     private String simID;
     private String wireConfigIp;
+    /** Where the device answers the SDK's connection ("host:port"), as the cloud hands it out. */
+    private String p2pAddress;
     private boolean master;
     private boolean asFriend;
     private boolean cloudExperience;
@@ -1062,6 +1064,14 @@ public class CameraInfo extends BaseDeviceInfo implements Serializable, Cloneabl
 
     public void setWireConfigIp(String wireConfigIp) {
         this.wireConfigIp = wireConfigIp;
+    }
+
+    public String getP2pAddress() {
+        return p2pAddress;
+    }
+
+    public void setP2pAddress(String p2pAddress) {
+        this.p2pAddress = p2pAddress;
     }
 
     public boolean isMaster() {

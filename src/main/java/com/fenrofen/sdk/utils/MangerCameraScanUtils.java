@@ -17,7 +17,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Searches the local network for cameras: it sends a search datagram (UDP, SEARCH_PORT; JSON
+ * Searches the local network for cameras: it sends a search datagram (UDP, searchPort; JSON
  * {"cmd": "search", "channel": the NVR channel asked for, -1 any}) to the
  * broadcast address and to this machine, again every second, and each camera that answers with its
  * JSON (CameraInfo's fields, with snNum) is handed to the listener once, on the main thread, with
@@ -27,6 +27,8 @@ public class MangerCameraScanUtils {
     private static final String TAG = "MangerCameraScanUtils";
     /** The port that cameras listen on for the search. */
     public static final int SEARCH_PORT = 32108;
+    /** The port the search goes to: SEARCH_PORT, or another one set (tests use one of their own). */
+    public static volatile int searchPort = SEARCH_PORT;
     private static final int DEFAULT_SECONDS = 30;
 
     private final String wifiName;
@@ -139,7 +141,7 @@ public class MangerCameraScanUtils {
 
     private static void send(DatagramSocket s, byte[] request, String host) {
         try {
-            s.send(new DatagramPacket(request, request.length, InetAddress.getByName(host), SEARCH_PORT));
+            s.send(new DatagramPacket(request, request.length, InetAddress.getByName(host), searchPort));
         } catch (Exception e) {
             // a network without broadcast: the other address still gets it
         }
