@@ -38,7 +38,8 @@ import java.util.List;
  * stand-in running and the SDK pointed at it (as the tests do), then follows each screen the app
  * opens. For every screen it prints which screen it is and the texts it shows, and saves a
  * picture to target/start/. Steps to type and tap come from -Dsteps, separated by ';':
- * tap:Visible text, tap:@view_id, type:@view_id=text, back, wait:seconds, and the device stand-in's
+ * tap:Visible text, tap:@view_id, type:@view_id=text, code:@view_id=account (types the verification
+ * code the cloud sent to the account), back, wait:seconds, and the device stand-in's
  * devices (a kind of DeviceStub.Kind, such as CAMERA, DOORBELL, NVR): device:KIND binds a new one to
  * the logged-in account, lan:KIND puts one on the network unbound (the LAN search finds it, the add
  * screens add it), qr:KIND has one read the QR code on the screen and bind itself.
@@ -93,6 +94,15 @@ public class AppStart extends SdkTestBase {
                 dialog.onBackPressed();
             } else {
                 current.onBackPressed();
+            }
+        } else if (step.startsWith("code:")) {
+            // the verification code that the cloud sent to the account (a user reads it in his mail)
+            String[] kv = step.substring(5).split("=", 2);
+            View v = find(root, kv[0]);
+            if (v instanceof TextView) {
+                ((TextView) v).setText(cloud.getLastVerificationCode(kv[1]));
+            } else {
+                System.out.println("  no text field: " + kv[0]);
             }
         } else if (step.startsWith("device:") || step.startsWith("lan:") || step.startsWith("qr:")) {
             device(step.substring(0, step.indexOf(':')), step.substring(step.indexOf(':') + 1));
