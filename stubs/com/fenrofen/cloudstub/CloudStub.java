@@ -223,6 +223,16 @@ public class CloudStub {
     private final Map<String, Device> waitingDevices = new HashMap<>();
     /** The feedbacks users sent. */
     private final List<JsonObject> feedbacks = new ArrayList<>();
+    /**
+     * userID to his feedback topics by topic id, in the order opened: topic, sn, tp, question,
+     * contact, createTime, status ("0" open, "1" closed) and messages ({source: "app" for the user,
+     * "customer" for the service; content, createTime}).
+     */
+    private final Map<Long, Map<String, JsonObject>> topics = new HashMap<>();
+    /** A model (tp) to the customer service that looks after it: customerId, cloudType, brand. */
+    private final Map<String, JsonObject> customerServices = new HashMap<>();
+    /** "type:openId" of an account of another service (loginWithThird) to its account here. */
+    private final Map<String, Account> thirdAccounts = new HashMap<>();
     /** The app version the cloud offers, or null for none newer than the app's. */
     private JsonObject appVersion;
     /** The kinds of products that can be added, TypeNameValue's JSON each. */
@@ -533,6 +543,48 @@ public class CloudStub {
     /** The feedbacks that users sent ({userAccount, content, contact, sn}), in order. */
     public synchronized List<JsonObject> getFeedbacks() {
         return new ArrayList<>(feedbacks);
+    }
+
+    /** The account's nickname and picture address, and whether it is logged in (null: no such account). */
+    public synchronized JsonObject getProfile(String account) {
+        Account found = accounts.get(account);
+        if (found == null) {
+            return null;
+        }
+        JsonObject profile = new JsonObject();
+        profile.addProperty("nickName", found.nickName);
+        profile.addProperty("imageUrl", found.imageUrl);
+        profile.addProperty("loggedIn", found.token != null);
+        return profile;
+    }
+
+    /** The account that the user of another service (type, openId) has here, or null. */
+    public synchronized String getThirdAccount(String type, String openId) {
+        Account found = thirdAccounts.get(type + ":" + openId);
+        return found == null ? null : found.account;
+    }
+
+    /** The account's feedback topics, in the order opened (see topics). */
+    public synchronized List<JsonObject> getTopics(String account) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject topic : topics.getOrDefault(accounts.get(account).userID, new LinkedHashMap<>()).values()) {
+            list.add(topic.deepCopy());
+        }
+        return list;
+    }
+
+    /** The service answers in the account's topic. */
+    public synchronized void answerTopic(String account, String topic, String content) {
+        topics.get(accounts.get(account).userID).get(topic).getAsJsonArray("messages").add(topicMessage("customer", content));
+    }
+
+    /** Devices of model tp are looked after by a customer service (its id and brand). */
+    public synchronized void addCustomerService(String tp, String customerId, String brand) {
+        JsonObject service = new JsonObject();
+        service.addProperty("customerId", customerId);
+        service.addProperty("cloudType", 1);
+        service.addProperty("brand", brand);
+        customerServices.put(tp, service);
     }
 
     /** The app version that the cloud offers ({versionID, versionName, description, downloadUrl}). */
@@ -1076,9 +1128,149 @@ public class CloudStub {
                 result.addProperty("bucket", "app-resources");
                 return result;
             }
+            case "/app/user/third/login":
+                return thirdLogin(p);
+            case "/fenrofen/app/customer/choose":
+                return customerService(user(p), required(p, "tp"));
+            case "/fenrofen/app/customer/leave/build":
+                return buildTopic(user(p), p);
+            case "/fenrofen/app/customer/leave/topic-send": {
+                JsonObject topic = topic(user(p), p);
+                topic.getAsJsonArray("messages").add(topicMessage("app", required(p, "content")));
+                return null;
+            }
+            case "/fenrofen/app/customer/leave/work-topic-list":
+                return topicList(user(p), p);
+            case "/fenrofen/app/customer/leave/judge": {
+                // a device has one open topic at a time: "0" lets the user open one
+                Account account = user(p);
+                String sn = p.getOrDefault("sn", "");
+                String status = "0";
+                for (JsonObject topic : topics.getOrDefault(account.userID, new LinkedHashMap<>()).values()) {
+                    if (topic.get("sn").getAsString().equals(sn) && topic.get("status").getAsString().equals("0")) {
+                        status = "1";
+                    }
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("status", status);
+                return result;
+            }
+            case "/fenrofen/app/customer/leave/detail-topic-list": {
+                JsonObject topic = topic(user(p), p);
+                JsonObject result = new JsonObject();
+                result.add("dataList", page(topic.getAsJsonArray("messages"), p));
+                return result;
+            }
+            case "/fenrofen/app/customer/leave/finish":
+                topic(user(p), p).addProperty("status", "1");
+                return new JsonPrimitive("");
             default:
                 throw new Refusal(CODE_BAD_REQUEST, "no such path: " + path);
         }
+    }
+
+    /**
+     * Logs in the user of another service (type "3" WeChat) by his openId there, making his
+     * account here the first time with the nickname and picture that service gave.
+     */
+    private JsonElement thirdLogin(Map<String, String> p) throws Refusal {
+        String key = required(p, "type") + ":" + required(p, "openId");
+        required(p, "accessToken");
+        Account account = thirdAccounts.get(key);
+        if (account == null) {
+            account = new Account();
+            account.userID = nextUserId++;
+            account.account = "third_" + account.userID;
+            account.password = newToken();
+            account.countryCode = "";
+            account.phoneCode = "";
+            account.nickName = p.getOrDefault("nickName", "");
+            account.imageUrl = p.getOrDefault("headImgUrl", "");
+            accounts.put(account.account, account);
+            accountsById.put(account.userID, account);
+            thirdAccounts.put(key, account);
+            newFamily(account, "", true);
+        }
+        account.loginType = Integer.parseInt(p.getOrDefault("loginType", "0"));
+        return logIn(account);
+    }
+
+    /** The customer service of the user's device of model tp, or an empty one when none looks after it. */
+    private JsonElement customerService(Account account, String tp) {
+        JsonObject service = customerServices.get(tp);
+        if (service == null) {
+            return new JsonObject();
+        }
+        JsonObject result = service.deepCopy();
+        result.addProperty("woNo", "WO" + account.userID + "-" + (nextId++));
+        return result;
+    }
+
+    private JsonElement buildTopic(Account account, Map<String, String> p) throws Refusal {
+        JsonObject topic = new JsonObject();
+        topic.addProperty("topic", "T" + (nextId++));
+        topic.addProperty("sn", p.getOrDefault("sn", ""));
+        topic.addProperty("tp", p.getOrDefault("tp", ""));
+        topic.addProperty("question", required(p, "question"));
+        topic.addProperty("contact", p.getOrDefault("contact", ""));
+        topic.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        topic.addProperty("status", "0");
+        JsonArray messages = new JsonArray();
+        messages.add(topicMessage("app", required(p, "content")));
+        topic.add("messages", messages);
+        topics.computeIfAbsent(account.userID, k -> new LinkedHashMap<>()).put(topic.get("topic").getAsString(), topic);
+        JsonObject result = new JsonObject();
+        result.addProperty("topic", topic.get("topic").getAsString());
+        return result;
+    }
+
+    private JsonObject topicMessage(String source, String content) {
+        JsonObject message = new JsonObject();
+        message.addProperty("source", source);
+        message.addProperty("content", content);
+        message.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        return message;
+    }
+
+    private JsonObject topic(Account account, Map<String, String> p) throws Refusal {
+        JsonObject topic = topics.getOrDefault(account.userID, new LinkedHashMap<>()).get(required(p, "topic"));
+        if (topic == null) {
+            throw new Refusal(CODE_NO_MESSAGE, "no such topic");
+        }
+        return topic;
+    }
+
+    /** The user's topics in a state (status), newest first, a page of them. */
+    private JsonElement topicList(Account account, Map<String, String> p) throws Refusal {
+        JsonArray list = new JsonArray();
+        List<JsonObject> mine = new ArrayList<>(topics.getOrDefault(account.userID, new LinkedHashMap<>()).values());
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            JsonObject topic = mine.get(i);
+            if (topic.get("status").getAsString().equals(required(p, "status"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("topic", topic.get("topic").getAsString());
+                row.addProperty("content", topic.getAsJsonArray("messages").get(0).getAsJsonObject().get("content").getAsString());
+                row.addProperty("createTime", topic.get("createTime").getAsString());
+                row.addProperty("status", topic.get("status").getAsString());
+                list.add(row);
+            }
+        }
+        return page(list, p);
+    }
+
+    /** Page p.page (from 1) of the list, 20 a page. */
+    private static JsonArray page(JsonArray list, Map<String, String> p) throws Refusal {
+        int page;
+        try {
+            page = Integer.parseInt(p.getOrDefault("page", "1"));
+        } catch (NumberFormatException e) {
+            throw new Refusal(CODE_BAD_REQUEST, "bad page");
+        }
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * 20; i >= 0 && i < Math.min(list.size(), page * 20); i++) {
+            result.add(list.get(i).deepCopy());
+        }
+        return result;
     }
 
     /** The user's devices by kind (FenrofenDevice's lists): his own and those shared with him. */

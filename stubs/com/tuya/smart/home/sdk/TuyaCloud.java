@@ -83,6 +83,11 @@ public final class TuyaCloud {
     /** QR-code login tokens that the user authorized, with the home they were authorized for. */
     final Map<String, Long> qrAuthorized = new HashMap<>();
 
+    /** The home that the QR-code login token was authorized for, or null. */
+    public Long getQrAuthorizedHome(String token) {
+        return qrAuthorized.get(token);
+    }
+
     // homes, devices and the listeners the app registered
     final Map<Long, Home> homes = new LinkedHashMap<>();
     final Map<String, DeviceBean> devices = new LinkedHashMap<>();

@@ -183,7 +183,9 @@ public class AccountFragment_ViewBinding implements Unbinder {
       }
     });
     }
-    view = source.findViewById(2131365829);
+    // The @OnClick list names the test_network row by the number the first build gave it, which no
+    // view here has; test_network is the one row that onViewClicked handles and the list doesn't name.
+    view = source.findViewById(R.id.test_network);
     view2131365829 = view;
     if (view != null) {
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -37,6 +37,8 @@ public class PermissionSettingActivity extends BaseActivity {
         tvBatteryState = findViewById(R.id.tv_battery_state);
         findViewById(R.id.layout_notification).setOnClickListener(v -> openNotificationSettings());
         findViewById(R.id.layout_battery).setOnClickListener(v -> openBatterySettings());
+        // each phone brand hides the notification permission elsewhere: its guide shows where
+        findViewById(R.id.layout_notification_guide).setOnClickListener(v -> startActivity(new Intent(this, NotificationTestActivity.class)));
     }
 
     @Override
