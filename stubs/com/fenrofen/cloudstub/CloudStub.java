@@ -545,7 +545,7 @@ public class CloudStub {
         return new ArrayList<>(feedbacks);
     }
 
-    /** The account's nickname and picture address, and whether it is logged in (null: no such account). */
+    /** The account's nickname, picture address, soundFlag and whether it is logged in (null: no such account). */
     public synchronized JsonObject getProfile(String account) {
         Account found = accounts.get(account);
         if (found == null) {
@@ -555,6 +555,7 @@ public class CloudStub {
         profile.addProperty("nickName", found.nickName);
         profile.addProperty("imageUrl", found.imageUrl);
         profile.addProperty("loggedIn", found.token != null);
+        profile.addProperty("soundFlag", found.soundFlag);
         return profile;
     }
 
@@ -1066,6 +1067,14 @@ public class CloudStub {
             }
             case "/pps/share/device/user":
                 return shareUsers(user(p), p);
+            case "/ppstrongs/updateSoundFlag.action": {
+                String flag = required(p, "soundFlag");
+                if (!flag.equals("0") && !flag.equals("1")) {
+                    throw new Refusal(CODE_BAD_REQUEST, "bad soundFlag");
+                }
+                user(p).soundFlag = flag;
+                return null;
+            }
             case "/ppstrongs/updateNickName.action":
                 user(p).nickName = required(p, "nickName");
                 return null;

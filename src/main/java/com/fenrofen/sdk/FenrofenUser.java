@@ -2330,6 +2330,24 @@ public class FenrofenUser {
     }
 
     /**
+     * Whether the phone sounds for the user's notices ("0" it does, "1" silent), kept in the
+     * stored user too.
+     */
+    public void updateSoundFlag(String soundFlag, IResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("soundFlag", soundFlag);
+        post(ServerUrl.API_METHOD_SOUND, params.getSignatureParams(), (data, e) -> {
+            Logger.i(TAG, "--->updateSoundFlag:" + data.getResultCode());
+            if (data.getResultCode() == CODE_SUCCESS) {
+                updateStoredUser("soundFlag", soundFlag);
+                callback.onSuccess();
+            } else {
+                callback.onError(data.getResultCode(), data.getErrorMessage());
+            }
+        });
+    }
+
+    /**
      * The user's new picture (an image the phone holds at picture); the address the cloud keeps
      * it at goes into the stored user.
      */

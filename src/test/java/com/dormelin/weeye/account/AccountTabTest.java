@@ -19,7 +19,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -40,6 +42,7 @@ import com.dormelin.weeye.view.activity.customer.ProblemFeedBackTopicActivity;
 import com.dormelin.weeye.view.activity.customer.ProblemFeedbackActivity;
 import com.dormelin.weeye.view.activity.setting.NotificationTestActivity;
 import com.dormelin.weeye.view.activity.setting.PermissionSettingActivity;
+import com.dormelin.weeye.view.activity.user.AboutActivity;
 import com.dormelin.weeye.view.activity.user.FeedbackActivity;
 import com.dormelin.weeye.view.activity.user.LoginActivity;
 import com.dormelin.weeye.view.activity.user.MyInformationActivity;
@@ -57,6 +60,7 @@ import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.test.ChangeLanguageActivity;
 import com.test.TestNetWorkActivity;
 import com.tuya.smart.home.sdk.TuyaCloud;
 import com.uuzuche.lib_zxing.activity.CaptureFragment;
@@ -167,6 +171,22 @@ public class AccountTabTest extends SdkTestBase {
         tapDialogButton(R.id.positiveButton);
         awaitTrue(() -> cloud.getProfile(ACCOUNT) == null);
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aboutAndLanguageRows() throws Exception {
+        View tab = openAccountTab();
+        tab.findViewById(R.id.about_layout).performClick();
+        assertEquals(AboutActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        idle(100);
+        tab.findViewById(R.id.change_language).performClick();
+        ChangeLanguageActivity languages = openNext(main, ChangeLanguageActivity.class);
+        ListView list = languages.findViewById(R.id.list_view);
+        int english = Arrays.asList(ChangeLanguageActivity.LANGUAGES).indexOf("en");
+        list.performItemClick(null, english, english);
+        assertEquals("en", ChangeLanguageActivity.getSavedLanguage(app));
+        // the main screen again, in the language chosen
+        assertEquals(ArentiMainActivity.class.getName(), shadowOf(languages).getNextStartedActivity().getComponent().getClassName());
     }
 
     // A9
@@ -352,6 +372,17 @@ public class AccountTabTest extends SdkTestBase {
         ((EditText) test.findViewById(R.id.et_content)).setText(cloud.getBaseUrl() + "/ppstrongs/feedBack.action");
         test.findViewById(R.id.tv_net).performClick();
         awaitTrue(() -> text(test.getWindow().getDecorView(), R.id.tv_content).contains("HTTP 200"));
+    }
+
+    @Test
+    public void olderAccountTabSilencesPushes() throws Exception {
+        OldTab host = open(Robolectric.buildActivity(OldTab.class));
+        CompoundButton sound = host.fragment.requireView().findViewById(R.id.switch_push_sound);
+        assertTrue(sound.isChecked());
+        sound.setChecked(false);
+        tapDialogButton(R.id.positiveButton);
+        awaitTrue(() -> "1".equals(FenrofenUser.getInstance().getUserInfo().getSoundFlag()));
+        assertEquals("1", cloud.getProfile(ACCOUNT).get("soundFlag").getAsString());
     }
 
     /** The older account tab on a screen of its own, since no screen of the app shows it. */

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.fenrofen.base.util.PreferenceUtils;
+import com.fenrofen.base.util.CommonUtils;
+import com.fenrofen.base.util.ToastUtils;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.bean.UserInfo;
+import com.fenrofen.sdk.callback.IResultCallback;
 
 import javax.inject.Inject;
 
 /**
  * Account tab presenter: shows the logged-in user's nickname (the account when it has none),
- * photo and account, and keeps the chosen push sound.
+ * photo and account, and sets whether pushes sound.
  */
 public class AccountPresenter {
-    private static final String KEY_PUSH_SOUND = "push_sound";
-
     private final AccountContract.View view;
     private Context context;
 
@@ -49,15 +49,23 @@ public class AccountPresenter {
     }
 
     /**
-     * Keeps the sound that pushes play (an index of the sound list) in the app's common settings.
+     * Whether the phone sounds for the user's pushes: 0 it does, 1 it is silent. The cloud keeps
+     * it (/ppstrongs/updateSoundFlag.action), and so does the stored user, whose soundFlag the
+     * account tab's switch shows.
      */
     public void setPushSound(int sound) {
-        if (context == null) return;
-        context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).edit().putInt(KEY_PUSH_SOUND, sound).apply();
-    }
+        view.showLoading();
+        FenrofenUser.getInstance().updateSoundFlag(String.valueOf(sound), new IResultCallback() {
+            @Override
+            public void onSuccess() {
+                view.dismissLoading();
+            }
 
-    public int getPushSound() {
-        if (context == null) return 0;
-        return context.getSharedPreferences("sp_common", Context.MODE_PRIVATE).getInt(KEY_PUSH_SOUND, 0);
+            @Override
+            public void onError(int errorCode, String errorMsg) {
+                view.dismissLoading();
+                ToastUtils.getInstance().showToast(CommonUtils.getRequestDesc(context, errorCode));
+            }
+        });
     }
 }
