@@ -141,7 +141,7 @@ public class AccountTabTest extends SdkTestBase {
         File picture = new File(app.getCacheDir(), "me.jpg");
         Files.write(picture.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        awaitTrue(() -> !cloud.getProfile(ACCOUNT).get("imageUrl").isJsonNull());
+        awaitTrue(() -> !FenrofenUser.getInstance().getUserInfo().getImageUrl().isEmpty());
         assertEquals(cloud.getProfile(ACCOUNT).get("imageUrl").getAsString(), FenrofenUser.getInstance().getUserInfo().getImageUrl());
 
         // back on the tab, which asked with request 68
@@ -157,9 +157,10 @@ public class AccountTabTest extends SdkTestBase {
         SettingActivity settings = openNext(main, SettingActivity.class);
         settings.findViewById(R.id.tv_logout).performClick();
         tapDialogButton(R.id.positiveButton);
-        awaitTrue(() -> !cloud.getProfile(ACCOUNT).get("loggedIn").getAsBoolean());
-        assertFalse(FenrofenUser.getInstance().isLogin());
+        awaitTrue(() -> shadowOf(settings).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(cloud.getProfile(ACCOUNT).get("loggedIn").getAsBoolean());
+        assertFalse(FenrofenUser.getInstance().isLogin());
     }
 
     @Test
@@ -169,8 +170,9 @@ public class AccountTabTest extends SdkTestBase {
         SettingActivity settings = openNext(main, SettingActivity.class);
         settings.findViewById(R.id.delete_account_layout).performClick();
         tapDialogButton(R.id.positiveButton);
-        awaitTrue(() -> cloud.getProfile(ACCOUNT) == null);
+        awaitTrue(() -> shadowOf(settings).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertNull(cloud.getProfile(ACCOUNT));
     }
 
     @Test
@@ -265,6 +267,9 @@ public class AccountTabTest extends SdkTestBase {
         ProblemFeedBackTopicActivity topic = openNext(list, ProblemFeedBackTopicActivity.class);
         RecyclerView messages = topic.findViewById(R.id.rv_alarm);
         awaitTrue(() -> count(messages) == 2);
+        // the user reads the answer: a tap within a second (the phone's clock) of the last one
+        // counts as a double tap (NoDoubleClickUtil)
+        Thread.sleep(1000);
         topic.findViewById(R.id.tv_solved).performClick();
         awaitTrue(topic::isFinishing);
         assertEquals("1", cloud.getTopics(ACCOUNT).get(0).get("status").getAsString());
