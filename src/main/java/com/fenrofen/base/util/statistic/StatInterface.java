@@ -40,8 +40,10 @@ public class StatInterface {
         BaseJSONObject record = new BaseJSONObject();
         record.put("event", eventId);
         record.put("time", System.currentTimeMillis());
-        for (Map.Entry<String, String> entry : params.entrySet()) {
-            record.put(entry.getKey(), entry.getValue());
+        if (params != null) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                record.put(entry.getKey(), entry.getValue());
+            }
         }
         try (Writer writer = new OutputStreamWriter(new FileOutputStream(file, true), StandardCharsets.UTF_8)) {
             writer.write(record.toString());
