@@ -2,7 +2,6 @@ package com.dormelin.weeye;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,6 +156,7 @@ public class RegisterRegionMainTest extends SdkTestBase {
     public void regionIsPickedWithSearchAndLetterIndex() throws Exception {
         InputAccountActivity input = openRegister();
         assertEquals("+86", input.tvRegionCode.getText().toString());
+        // the region row (hidden in this build, which registers in China only)
         input.findViewById(R.id.layout_region).performClick();
         RegionActivity region = openNext(input, RegionActivity.class);
 
