@@ -30,6 +30,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
@@ -47,7 +48,10 @@ import javax.crypto.spec.SecretKeySpec;
  * invitations, families (each account has a default one) with their rooms, members and the
  * members' device permissions; the devices bound to each account (bindDevice: the device list,
  * rename, delete, wake-up, sleep, alarm push, the add status of serial numbers, firmware versions
- * and offers, rooms), the announcement, share and system messages; and the cloud's MQTT broker (Moquette), where it publishes each user's messages to
+ * and offers, rooms), the announcement, share messages (kept with their answer), system messages,
+ * the devices' alarm messages (addAlarmMessage; unread until listed) and the customer-service work
+ * orders with their chats (openWorkOrder, replyInWorkOrder: the reply's notice is published); and
+ * the cloud's MQTT broker (Moquette), where it publishes each user's messages to
  * the topic that the redirect names, in the shapes that IMessageCallback lists. A plain JDK HTTP
  * server and the broker on 127.0.0.1 and free ports; all state is in memory and ends with them.
  *
@@ -111,6 +115,20 @@ public class CloudStub {
         Offer(Account account, String name) {
             this.account = account;
             this.name = name;
+        }
+    }
+
+    /** A work order: its number, brand, customer service (its MQTT domain) and chat, oldest first. */
+    private static class WorkOrder {
+        final String woNo;
+        final String brand;
+        final String customerId;
+        final List<JsonObject> messages = new ArrayList<>();
+
+        WorkOrder(String woNo, String brand, String customerId) {
+            this.woNo = woNo;
+            this.brand = brand;
+            this.customerId = customerId;
         }
     }
 
@@ -237,6 +255,17 @@ public class CloudStub {
     private JsonObject announcement;
     /** userID to his system messages, newest first. */
     private final Map<Long, JsonArray> systemMessages = new HashMap<>();
+    /** msgID of a device share offer that was answered to its state: "1" accepted, "0" refused. */
+    private final Map<Long, String> shareStates = new HashMap<>();
+    /** msgID of a device share offer to the name of the user who offered it. */
+    private final Map<Long, String> sharers = new HashMap<>();
+    /**
+     * deviceID to its alarm messages, oldest first: DeviceAlarmMessage's JSON (msgID, deviceID,
+     * createDate, imageAlertType, imageUrl1, videoUrl) and "read" once the user listed them.
+     */
+    private final Map<String, List<JsonObject>> alarmMessages = new HashMap<>();
+    /** userID to his customer-service work orders, in the order opened. */
+    private final Map<Long, List<WorkOrder>> workOrders = new HashMap<>();
     /** Serial numbers of the devices that asked the cloud to wake them up, in order. */
     private final List<String> wakeUps = new ArrayList<>();
     private long nextUserId = 10001;
@@ -310,6 +339,7 @@ public class CloudStub {
     public synchronized long offerDeviceShare(String account, String sharerName, String deviceID, String deviceName, String tp) {
         long msgID = nextId++;
         shareOffers.put(msgID, new Offer(accounts.get(account), deviceID));
+        sharers.put(msgID, sharerName);
         JsonObject message = new JsonObject();
         message.addProperty("msgid", 201);
         message.addProperty("msgID", String.valueOf(msgID));
@@ -509,6 +539,118 @@ public class CloudStub {
     /** The announcement (Announcement's JSON) that the cloud shows now; null for none. */
     public synchronized void setAnnouncement(String json) {
         announcement = json == null ? null : JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    /**
+     * The device (its numeric deviceID) raises an alarm now: a message of imageAlertType (1 motion,
+     * 3 a visit, ...) with its picture (imageUrl, may be null) and clip (videoUrl, may be null),
+     * unread until the user lists the device's messages. Returns its msgID.
+     */
+    public synchronized String addAlarmMessage(String deviceID, int imageAlertType, String imageUrl, String videoUrl) {
+        JsonObject message = new JsonObject();
+        String msgID = String.valueOf(nextId++);
+        message.addProperty("msgID", msgID);
+        message.addProperty("deviceID", Long.parseLong(deviceID));
+        message.addProperty("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        message.addProperty("imageAlertType", imageAlertType);
+        if (imageUrl != null) {
+            message.addProperty("imageUrl1", imageUrl);
+        }
+        JsonArray clips = new JsonArray();
+        if (videoUrl != null) {
+            JsonObject clip = new JsonObject();
+            clip.addProperty("url", videoUrl);
+            clip.addProperty("duration", 10);
+            clips.add(clip);
+        }
+        message.add("videoUrl", clips);
+        message.addProperty("read", false);
+        alarmMessages.computeIfAbsent(deviceID, k -> new ArrayList<>()).add(message);
+        return msgID;
+    }
+
+    /** The msgIDs of the device's alarm messages, oldest first. */
+    public synchronized List<String> getAlarmMessageIds(String deviceID) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject message : alarmMessages.getOrDefault(deviceID, new ArrayList<>())) {
+            ids.add(message.get("msgID").getAsString());
+        }
+        return ids;
+    }
+
+    /** The msgIDs of the account's device share messages (answered or not). */
+    public synchronized List<Long> getShareMessageIds(String account) {
+        List<Long> ids = new ArrayList<>();
+        for (Map.Entry<Long, Offer> entry : shareOffers.entrySet()) {
+            if (entry.getValue().account == accounts.get(account)) {
+                ids.add(entry.getKey());
+            }
+        }
+        return ids;
+    }
+
+    /** The msgIDs of the account's system messages. */
+    public synchronized List<String> getSystemMessageIds(String account) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement message : systemMessages.getOrDefault(accounts.get(account).userID, new JsonArray())) {
+            ids.add(message.getAsJsonObject().get("msgID").getAsString());
+        }
+        return ids;
+    }
+
+    /** A work order of the account with the customer service customerId (its MQTT domain) of brand. */
+    public synchronized void openWorkOrder(String account, String woNo, String brand, String customerId) {
+        workOrders.computeIfAbsent(accounts.get(account).userID, k -> new ArrayList<>())
+                .add(new WorkOrder(woNo, brand, customerId));
+    }
+
+    /**
+     * The customer service answers in the account's work order woNo: the text is added unread
+     * (status 2) and its notice published on the account's topic. Returns the message's msgid.
+     */
+    public synchronized String replyInWorkOrder(String account, String woNo, String text) {
+        Account user = accounts.get(account);
+        WorkOrder order = workOrder(user, woNo);
+        JsonObject message = chatMessage(order.customerId, text, 2);
+        order.messages.add(message);
+        JsonObject inner = new JsonObject();
+        inner.addProperty("msgid", message.get("msgid").getAsString());
+        inner.addProperty("field1", woNo);
+        inner.addProperty("content", text);
+        inner.addProperty("type", "text");
+        inner.addProperty("status", 2);
+        JsonArray innerList = new JsonArray();
+        innerList.add(inner);
+        JsonObject params = new JsonObject();
+        params.addProperty("action", "msg");
+        params.add("params", innerList);
+        JsonObject notice = new JsonObject();
+        notice.addProperty("domain", order.customerId);
+        notice.add("params", params);
+        publish(user, notice.toString());
+        return message.get("msgid").getAsString();
+    }
+
+    /** The texts the account sent in the work order woNo, in order. */
+    public synchronized List<String> getSentInWorkOrder(String account, String woNo) {
+        Account user = accounts.get(account);
+        List<String> texts = new ArrayList<>();
+        for (JsonObject message : workOrder(user, woNo).messages) {
+            if (message.get("from").getAsString().equals(String.valueOf(user.userID))) {
+                texts.add(message.get("content").getAsString());
+            }
+        }
+        return texts;
+    }
+
+    /** The status (1 read, 2 unread; see MsgStatus) of a message of the account's work order. */
+    public synchronized int getWorkOrderMessageStatus(String account, String woNo, String msgid) {
+        for (JsonObject message : workOrder(accounts.get(account), woNo).messages) {
+            if (message.get("msgid").getAsString().equals(msgid)) {
+                return message.get("status").getAsInt();
+            }
+        }
+        return -1;
     }
 
     /** A system message (SystemMessage's JSON, with msgID) for the account. */
@@ -863,6 +1005,7 @@ public class CloudStub {
                     Offer offer = shareOffers.get(Long.parseLong(id));
                     if (offer != null && offer.account == account) {
                         shareOffers.remove(Long.parseLong(id));
+                        shareStates.remove(Long.parseLong(id));
                     }
                 }
                 return null;
@@ -871,6 +1014,14 @@ public class CloudStub {
                 return systemMessages.computeIfAbsent(user(p).userID, k -> new JsonArray()).deepCopy();
             case "/ppstrongs/deleteDeviceMsgByMsgID.action": {
                 Account account = user(p);
+                if (p.containsKey("deviceID")) {
+                    // alarm messages of one of the user's devices
+                    Device device = userDevice(account, p, false);
+                    List<String> ids = stringList(required(p, "msgIdList"));
+                    alarmMessages.getOrDefault(device.id(), new ArrayList<>())
+                            .removeIf(message -> ids.contains(message.get("msgID").getAsString()));
+                    return null;
+                }
                 JsonArray messages = systemMessages.computeIfAbsent(account.userID, k -> new JsonArray());
                 List<String> ids = stringList(required(p, "msgIdList"));
                 JsonArray kept = new JsonArray();
@@ -882,13 +1033,48 @@ public class CloudStub {
                 systemMessages.put(account.userID, kept);
                 return null;
             }
-            case "/ppstrongs/deleteMoreMessage.action":
-                user(p);
-                stringList(required(p, "deviceIdList"));
+            case "/ppstrongs/deleteMoreMessage.action": {
+                Account account = user(p);
+                for (String id : stringList(required(p, "deviceIdList"))) {
+                    Device device = devices.get(id);
+                    if (device != null && (device.owner == account || account.sharedDevices.contains(id))) {
+                        alarmMessages.remove(id);
+                    }
+                }
                 return null;
-            case "/fenrofen/app/customer/work-order/v2list":
-                user(p);
-                return new JsonArray();
+            }
+            case "/pps/msg/alert/list":
+                return dayAlarmMessages(user(p), p);
+            case "/fenrofen/app/customer/work-order/v2list": {
+                JsonArray list = new JsonArray();
+                for (WorkOrder order : workOrders.getOrDefault(user(p).userID, new ArrayList<>())) {
+                    JsonObject json = new JsonObject();
+                    json.addProperty("workOrderNo", order.woNo);
+                    json.addProperty("brand", order.brand);
+                    json.addProperty("customerId", order.customerId);
+                    list.add(json);
+                }
+                return list;
+            }
+            case "/fenrofen/app/customer/msg/pull":
+                return pullChat(user(p), p);
+            case "/fenrofen/app/customer/msg/send": {
+                Account account = user(p);
+                WorkOrder order = userWorkOrder(account, required(p, "workOrderNo"));
+                order.messages.add(chatMessage(String.valueOf(account.userID), required(p, "content"), 1));
+                return null;
+            }
+            case "/fenrofen/app/customer/msg/ack": {
+                Account account = user(p);
+                JsonObject ack = parse(required(p, "msg")).getAsJsonObject();
+                String msgid = ack.get("msgid").getAsString();
+                for (JsonObject message : userWorkOrder(account, ack.get("field1").getAsString()).messages) {
+                    if (message.get("msgid").getAsString().equals(msgid)) {
+                        message.addProperty("status", ack.get("status").getAsInt());
+                    }
+                }
+                return null;
+            }
             case "/v2.1/app/iot/model/get/batch":
                 user(p);
                 return iotBatch(p);
@@ -1241,8 +1427,19 @@ public class CloudStub {
             json.addProperty("deviceName", device.info.get("deviceName").getAsString());
             json.addProperty("snNum", device.info.get("snNum").getAsString());
             json.addProperty("userAccount", device.owner.account);
-            json.addProperty("hasMessageFlag", 0);
-            json.addProperty("bHasMsg", false);
+            List<JsonObject> messages = alarmMessages.getOrDefault(device.id(), new ArrayList<>());
+            boolean unread = false;
+            for (JsonObject message : messages) {
+                unread |= !message.get("read").getAsBoolean();
+            }
+            json.addProperty("hasMessageFlag", unread ? 1 : 0);
+            json.addProperty("hasMsgFlag", unread ? "1" : "0");
+            json.addProperty("bHasMsg", !messages.isEmpty());
+            if (!messages.isEmpty()) {
+                JsonObject newest = messages.get(messages.size() - 1);
+                json.addProperty("imageAlertType", newest.get("imageAlertType").getAsInt());
+                json.addProperty("devLocalTime", newest.get("createDate").getAsString());
+            }
             list.add(json);
         }
         return list;
@@ -1258,12 +1455,89 @@ public class CloudStub {
             Device device = devices.get(entry.getValue().name);
             JsonObject json = new JsonObject();
             json.addProperty("msgID", entry.getKey());
-            json.addProperty("shareName", device == null ? "" : device.owner.nickName);
+            json.addProperty("shareName", sharers.getOrDefault(entry.getKey(), device == null ? "" : device.owner.nickName));
             json.addProperty("deviceName", device == null ? entry.getValue().name : device.info.get("deviceName").getAsString());
-            json.addProperty("state", 0);
+            // "2": shared with the user, waiting for his answer; "1" accepted, "0" refused
+            json.addProperty("state", shareStates.getOrDefault(entry.getKey(), "2"));
             list.add(json);
         }
         return list;
+    }
+
+    /**
+     * A page (page, from 1, of 20) of the alarm messages of the user's device deviceID on date
+     * ("yyyy-MM-dd"), newest first; listing them marks them read.
+     */
+    private JsonElement dayAlarmMessages(Account account, Map<String, String> p) throws Refusal {
+        Device device = userDevice(account, p, false);
+        String date = required(p, "date");
+        int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
+        List<JsonObject> day = new ArrayList<>();
+        for (JsonObject message : alarmMessages.getOrDefault(device.id(), new ArrayList<>())) {
+            if (message.get("createDate").getAsString().startsWith(date)) {
+                day.add(0, message);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * 20; i < Math.min(day.size(), page * 20); i++) {
+            day.get(i).addProperty("read", true);
+            JsonObject message = day.get(i).deepCopy();
+            message.remove("read");
+            list.add(message);
+        }
+        return list;
+    }
+
+    private WorkOrder workOrder(Account account, String woNo) {
+        for (WorkOrder order : workOrders.getOrDefault(account.userID, new ArrayList<>())) {
+            if (order.woNo.equals(woNo)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    private WorkOrder userWorkOrder(Account account, String woNo) throws Refusal {
+        WorkOrder order = workOrder(account, woNo);
+        if (order == null) {
+            throw new Refusal(CODE_NO_MESSAGE, "no work order " + woNo);
+        }
+        return order;
+    }
+
+    private JsonObject chatMessage(String from, String text, int status) {
+        JsonObject message = new JsonObject();
+        message.addProperty("msgid", String.valueOf(nextId++));
+        message.addProperty("from", from);
+        message.addProperty("content", text);
+        message.addProperty("type", "text");
+        message.addProperty("t", System.currentTimeMillis());
+        message.addProperty("status", status);
+        return message;
+    }
+
+    /**
+     * msg: a CustomerPullMsg (tag the work order, size, time): the newest size messages of the
+     * work order older than time, newest first, as a CustomerPullMsgResponse.
+     */
+    private JsonElement pullChat(Account account, Map<String, String> p) throws Refusal {
+        JsonObject msg = parse(required(p, "msg")).getAsJsonObject();
+        WorkOrder order = userWorkOrder(account, msg.get("tag").getAsString());
+        int size = msg.get("size").getAsInt();
+        long time = msg.get("time").getAsLong();
+        JsonArray data = new JsonArray();
+        for (int i = order.messages.size() - 1; i >= 0 && data.size() < size; i--) {
+            if (order.messages.get(i).get("t").getAsLong() <= time) {
+                data.add(order.messages.get(i).deepCopy());
+            }
+        }
+        JsonObject params = new JsonObject();
+        params.addProperty("action", "pull");
+        params.add("data", data);
+        JsonObject result = new JsonObject();
+        result.addProperty("domain", order.customerId);
+        result.add("params", params);
+        return result;
     }
 
     /** The data points of the devices of snList, those of dpIdList (all when it is empty). */
@@ -1591,10 +1865,11 @@ public class CloudStub {
         } catch (NumberFormatException e) {
             // no such message
         }
-        if (offer == null || offer.account != account) {
+        if (offer == null || offer.account != account || shareStates.containsKey(Long.parseLong(p.get("msgID")))) {
             throw new Refusal(CODE_NO_MESSAGE, "no such message");
         }
-        shareOffers.remove(Long.parseLong(p.get("msgID")));
+        // the answered offer stays in the user's share messages, with its answer
+        shareStates.put(Long.parseLong(p.get("msgID")), "1".equals(p.get("dealFlag")) ? "1" : "0");
         if ("1".equals(p.get("dealFlag"))) {
             account.sharedDevices.add(offer.name);
         }

@@ -52,6 +52,9 @@ public class MainPresenter {
         if (!FenrofenUser.getInstance().isLogin()) {
             return;
         }
+        // the dots are set once both answers are in: the view hands them to its waiting
+        // listeners only once
+        final int[] waiting = {2};
         FenrofenUser.getInstance().getDeviceMessageStatusList(new IDeviceMessageStatusCallback() {
             @Override
             public void onSuccess(List<DeviceMessageStatus> list) {
@@ -65,12 +68,13 @@ public class MainPresenter {
                     }
                 }
                 hasAlert = has;
-                updateRedDot();
+                if (--waiting[0] == 0) updateRedDot();
             }
 
             @Override
             public void onError(int code, String error) {
                 Logger.i(TAG, "getDeviceMessageStatusList failed: " + code);
+                if (--waiting[0] == 0) updateRedDot();
             }
         });
         FenrofenUser.getInstance().getShareMessage(new IShareMessageCallback() {
@@ -79,20 +83,21 @@ public class MainPresenter {
                 boolean has = false;
                 if (list != null) {
                     for (ShareMessage msg : list) {
-                        // A share that was neither accepted nor refused has no state yet ("0").
-                        if (msg.getState() == null || msg.getState().isEmpty() || "0".equals(msg.getState())) {
+                        // A share that waits for the user's answer: "2" offered to him, "3" asked of him.
+                        if ("2".equals(msg.getState()) || "3".equals(msg.getState())) {
                             has = true;
                             break;
                         }
                     }
                 }
                 hasShare = has;
-                updateRedDot();
+                if (--waiting[0] == 0) updateRedDot();
             }
 
             @Override
             public void onError(int code, String error) {
                 Logger.i(TAG, "getShareMessage failed: " + code);
+                if (--waiting[0] == 0) updateRedDot();
             }
         });
     }

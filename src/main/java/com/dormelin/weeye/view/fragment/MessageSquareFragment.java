@@ -32,6 +32,7 @@ import com.fenrofen.sdk.callback.IBaseModelCallback;
 import com.fenrofen.sdk.utils.Logger;
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
+import com.dormelin.weeye.view.activity.setting.SettingMessageActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -155,7 +156,7 @@ public class MessageSquareFragment extends BaseFragment {
                             RxBus.getInstance().post(new RxEvent.RefreshSystemMsg());
                         }else if(selectTab.index== 1) { // partage
                             if(getActivity() != null && !getActivity().isDestroyed()){
-                                ((ArentiMainActivity)getActivity()).getMessageHas(
+                                getMessageHas(
                                         (isAlarm, isShare, isSystem) -> setRedDot(isAlarm, isShare, isSystem));
                             }
                         }else if (selectTab.index== 3){
@@ -225,7 +226,7 @@ public class MessageSquareFragment extends BaseFragment {
         // Selecting the first tab shows the alarm fragment through onSelected. The red dots are
         // then loaded from the host.
         navigationClickHandler.select(navigationViewList.get(0));
-        ((ArentiMainActivity)getActivity()).getMessageHas(
+        getMessageHas(
                 (isAlarm, isShare, isSystem) -> setRedDot(isAlarm, isShare, isSystem));
     }
     private void initTitle(View parentView){
@@ -492,7 +493,7 @@ public class MessageSquareFragment extends BaseFragment {
      * The host must be ArentiMainActivity and attached, because the cast runs without a check.
      */
     public void refreshRedDot() {
-        ((ArentiMainActivity)getActivity()).getMessageHas(
+        getMessageHas(
                 (isAlarm, isShare, isSystem) -> setRedDot(isAlarm, isShare, isSystem));
     }
 
@@ -505,7 +506,7 @@ public class MessageSquareFragment extends BaseFragment {
         if (isShowToUser) {
             if (getActivity() != null && !getActivity().isDestroyed()){
                 Logger.i("tag", "--->getMessageHas--setUserVisibleHint");
-                ((ArentiMainActivity)getActivity()).getMessageHas(
+                getMessageHas(
                         (isAlarm, isShare, isSystem) -> setRedDot(isAlarm, isShare, isSystem));
                 // Re-applies the last announcement state when this fragment becomes visible again.
                 if(isShow) {
@@ -514,6 +515,18 @@ public class MessageSquareFragment extends BaseFragment {
                     hiddenAnnouncement();
                 }
             }
+        }
+    }
+
+    /**
+     * Asks the host for the red dots: the main screen, or the account tab's device messages
+     * (SettingMessageActivity), whose listener gets the alarm and share flags only.
+     */
+    private void getMessageHas(ArentiMainActivity.MessageHasListener listener) {
+        if (getActivity() instanceof SettingMessageActivity) {
+            ((SettingMessageActivity) getActivity()).getMessageHas((isAlarm, isShare) -> listener.messageHas(isAlarm, isShare, false));
+        } else {
+            ((ArentiMainActivity) getActivity()).getMessageHas(listener);
         }
     }
 

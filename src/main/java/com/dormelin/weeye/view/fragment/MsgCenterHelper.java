@@ -40,7 +40,7 @@ final class MsgCenterHelper {
      */
     static void refreshRedDots(Fragment fragment) {
         Fragment parent = fragment.getParentFragment();
-        if (parent instanceof MessageSquareFragment && parent.getActivity() instanceof ArentiMainActivity) {
+        if (parent instanceof MessageSquareFragment) {
             ((MessageSquareFragment) parent).refreshRedDot();
         } else if (fragment.getActivity() instanceof ArentiMainActivity) {
             ((ArentiMainActivity) fragment.getActivity()).getMessageHas();

@@ -26,6 +26,7 @@ import com.fenrofen.sdk.bean.DeviceMessageStatus;
 import com.fenrofen.sdk.callback.IBaseModelCallback;
 import com.fenrofen.sdk.callback.IResultCallback;
 import com.dormelin.weeye.R;
+import com.dormelin.weeye.view.activity.add.VideoPlayerActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ import java.util.Set;
 /**
  * The alarm messages and events of one device (route /app/message/device), day by day: picture,
  * type, time and, when the event has a clip, a play mark. A picture opens ImagePagerActivity, a clip
- * plays in the system player. The edit mode ticks messages (or all) and deletes them.
+ * plays in VideoPlayerActivity. The edit mode ticks messages (or all) and deletes them.
  *
  * Started with the "msgInfo" extra (a DeviceMessageStatus: device id, name, uuid, evt, channel),
  * from the alarm lists, from a push and from the splash screen.
@@ -239,13 +240,9 @@ public class MessageDeviceActivity extends BaseActivity {
         }
         List<VideoInfo> videoUrls = message.getVideoUrl();
         if (videoUrls != null && !videoUrls.isEmpty() && !TextUtils.isEmpty(videoUrls.get(0).getUrl())) {
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(videoUrls.get(0).getUrl()), "video/*");
-            try {
-                startActivity(intent);
-            } catch (Exception e) {
-                showToast(getString(R.string.com_feature_not_supported));
-            }
+            Intent intent = new Intent(this, VideoPlayerActivity.class);
+            intent.putExtra("videoPath", videoUrls.get(0).getUrl());
+            startActivity(intent);
             return;
         }
         ArrayList<String> pictures = new ArrayList<>();
