@@ -643,7 +643,7 @@ public class CloudStub {
         return texts;
     }
 
-    /** The status (1 read, 2 unread; see MsgStatus) of a message of the account's work order. */
+    /** The status (1 sent, 2 unread, 3 read; see MsgStatus) of a message of the account's work order. */
     public synchronized int getWorkOrderMessageStatus(String account, String woNo, String msgid) {
         for (JsonObject message : workOrder(accounts.get(account), woNo).messages) {
             if (message.get("msgid").getAsString().equals(msgid)) {

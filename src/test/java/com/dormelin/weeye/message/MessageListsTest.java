@@ -103,9 +103,9 @@ public class MessageListsTest extends MessageTestBase {
         awaitTrue(() -> app.getString(R.string.com_rejected).equals(text(row(list, 1), R.id.tv_state)));
         assertEquals(Collections.singletonList("31"), cloud.getSharedDevices(ACCOUNT));
 
-        tapText(shares, app.getString(R.string.com_edit));
-        tapText(shares, app.getString(R.string.msg_select_all));
-        tapText(shares, app.getString(R.string.com_delete));
+        tapText(fragment.requireView(), app.getString(R.string.com_edit));
+        tapText(fragment.requireView(), app.getString(R.string.msg_select_all));
+        tapText(fragment.requireView(), app.getString(R.string.com_delete));
         awaitTrue(() -> count(list) == 0);
         assertTrue(cloud.getShareMessageIds(ACCOUNT).isEmpty());
     }
@@ -123,9 +123,9 @@ public class MessageListsTest extends MessageTestBase {
         assertEquals(app.getString(R.string.msg_device_alarm_frequency), text(row(list, 0), R.id.tv_msg_desc));
         assertEquals(app.getString(R.string.toast_device_bad_network), text(row(list, 1), R.id.tv_msg_desc));
 
-        tapText(main(), app.getString(R.string.com_edit));
+        tapText(system.requireView(), app.getString(R.string.com_edit));
         row(list, 1).performClick();
-        tapText(main(), app.getString(R.string.com_delete));
+        tapText(system.requireView(), app.getString(R.string.com_delete));
         awaitTrue(() -> count(list) == 1);
         assertEquals(Collections.singletonList("51"), cloud.getSystemMessageIds(ACCOUNT));
     }
@@ -158,7 +158,7 @@ public class MessageListsTest extends MessageTestBase {
         String reply = cloud.replyInWorkOrder(ACCOUNT, "WO1", "Please restart it");
         awaitTrue(() -> count(messages) == 3);
         assertTrue(findText(row(messages, 2), "Please restart it") != null);
-        awaitTrue(() -> cloud.getWorkOrderMessageStatus(ACCOUNT, "WO1", reply) == 1);
+        awaitTrue(() -> cloud.getWorkOrderMessageStatus(ACCOUNT, "WO1", reply) == 3);
     }
 
     @Test
@@ -168,18 +168,19 @@ public class MessageListsTest extends MessageTestBase {
         cloud.addSystemMessage(ACCOUNT, systemMessage("53", 17));
         NewMsgSquareFragment center = openMessageTab(openMain());
         tapTab(center, R.id.navigation_system_msg);
-        RecyclerView list = list(page(center, MainMsgSystemFragment.class));
+        View system = page(center, MainMsgSystemFragment.class).requireView();
+        RecyclerView list = system.findViewById(R.id.recycler_view);
         awaitTrue(() -> count(list) == 3);
-        tapText(main(), app.getString(R.string.com_edit));
+        tapText(system, app.getString(R.string.com_edit));
         assertEquals(app.getString(R.string.com_edit), ((android.widget.TextView) center.requireView().findViewById(R.id.tv_title)).getText().toString());
 
         // nothing ticked: nothing is sent
-        tapText(main(), app.getString(R.string.com_delete));
+        tapText(system, app.getString(R.string.com_delete));
         assertEquals(app.getString(R.string.toast_unselect), ShadowToast.getTextOfLatestToast());
         // select all ticks every row, a second time none
-        tapText(main(), app.getString(R.string.msg_select_all));
+        tapText(system, app.getString(R.string.msg_select_all));
         assertTrue(ticked(list, 0) && ticked(list, 1) && ticked(list, 2));
-        tapText(main(), app.getString(R.string.msg_select_all));
+        tapText(system, app.getString(R.string.msg_select_all));
         assertTrue(!ticked(list, 0) && !ticked(list, 1) && !ticked(list, 2));
         // switching tabs ends the edit without deleting
         row(list, 0).performClick();
@@ -188,16 +189,12 @@ public class MessageListsTest extends MessageTestBase {
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.ll_checkbox).getVisibility());
         assertEquals(Arrays.asList("51", "52", "53"), cloud.getSystemMessageIds(ACCOUNT));
 
-        tapText(main(), app.getString(R.string.com_edit));
+        tapText(system, app.getString(R.string.com_edit));
         row(list, 0).performClick();
         row(list, 2).performClick();
-        tapText(main(), app.getString(R.string.com_delete));
+        tapText(system, app.getString(R.string.com_delete));
         awaitTrue(() -> count(list) == 1);
         assertEquals(Collections.singletonList("52"), cloud.getSystemMessageIds(ACCOUNT));
-    }
-
-    private ArentiMainActivity main() {
-        return mainController.get();
     }
 
     private static boolean ticked(RecyclerView list, int position) {

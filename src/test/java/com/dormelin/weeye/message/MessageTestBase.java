@@ -1,9 +1,9 @@
 package com.dormelin.weeye.message;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -152,10 +154,27 @@ public abstract class MessageTestBase extends SdkTestBase {
         return null;
     }
 
-    protected static void tapText(Activity screen, String text) {
-        TextView view = findText(screen.getWindow().getDecorView(), text);
-        assertNotNull("no " + text, view);
-        view.performClick();
+    /** Taps the last shown TextView under root whose text is text (a list's bar comes after its rows). */
+    protected static void tapText(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        collectText(root, text, found);
+        assertFalse("no " + text, found.isEmpty());
+        found.get(found.size() - 1).performClick();
+        idle(100);
+    }
+
+    private static void collectText(View view, String text, List<TextView> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 
     /** The main screen leaves (another screen covers it) and comes back. */
