@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -19,17 +20,20 @@ import com.dormelin.weeye.view.activity.message.CustomerMessageActivity;
 import com.dormelin.weeye.view.activity.message.DeviceShareMessageActivity;
 import com.dormelin.weeye.view.activity.message.ImagePagerActivity;
 import com.dormelin.weeye.view.activity.message.MessageDeviceActivity;
+import com.dormelin.weeye.view.activity.message.SystemMessageActivity;
 import com.dormelin.weeye.view.fragment.DeviceShareMsgFragment;
 import com.dormelin.weeye.view.fragment.MainMsgAlarmFragment;
 import com.dormelin.weeye.view.fragment.MainMsgCustomerServiceFragment;
 import com.dormelin.weeye.view.fragment.MainMsgShareFragment;
 import com.dormelin.weeye.view.fragment.MainMsgSystemFragment;
 import com.dormelin.weeye.view.fragment.NewMsgSquareFragment;
+import com.fenrofen.base.push.FenrofenPushManager;
 import com.fenrofen.base.view.pullToRefresh.PullToRefreshRecyclerView;
 import com.fenrofen.base.view.widget.CustomDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -131,6 +135,35 @@ public class MessageListsTest extends MessageTestBase {
     }
 
     @Test
+    public void systemPushOpensSystemMessagesAndASwipedRowIsDeleted() throws Exception {
+        cloud.addSystemMessage(ACCOUNT, systemMessage("51", 16));
+        cloud.addSystemMessage(ACCOUNT, systemMessage("52", 15));
+        // a tapped system push (msgType 1) opens the route /app/system/message/activity
+        FenrofenPushManager.getInstance().onMessageClick(app, "{\"msgType\":\"1\"}");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(SystemMessageActivity.class.getName(), intent.getComponent().getClassName());
+        SystemMessageActivity screen = open(Robolectric.buildActivity(SystemMessageActivity.class, intent));
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        awaitTrue(() -> count(list) == 2);
+        View first = row(list, 0);
+        assertEquals("Front door", text(first, R.id.tv_device_name));
+        assertEquals(app.getString(R.string.msg_device_alarm_frequency), text(first, R.id.tv_msg_desc));
+
+        // swiped left, the row offers "delete"
+        float y = first.getTop() + first.getHeight() / 2f;
+        int width = list.getWidth();
+        touch(list, MotionEvent.ACTION_DOWN, width - 20, y);
+        touch(list, MotionEvent.ACTION_MOVE, width - 40, y);
+        touch(list, MotionEvent.ACTION_MOVE, width - 300, y);
+        touch(list, MotionEvent.ACTION_UP, width - 300, y);
+        touch(list, MotionEvent.ACTION_DOWN, width - 20, y);
+        touch(list, MotionEvent.ACTION_UP, width - 20, y);
+        ShadowDialog.getLatestDialog().findViewById(com.fenrofen.base.R.id.positiveButton).performClick();
+        awaitTrue(() -> count(list) == 1);
+        assertEquals(Collections.singletonList("52"), cloud.getSystemMessageIds(ACCOUNT));
+    }
+
+    @Test
     public void customerServiceWorkOrdersAndChatWithLiveReplies() throws Exception {
         cloud.openWorkOrder(ACCOUNT, "WO1", "69", "cs-1");
         cloud.replyInWorkOrder(ACCOUNT, "WO1", "Hello, how can we help?");
@@ -195,6 +228,10 @@ public class MessageListsTest extends MessageTestBase {
         tapText(system, app.getString(R.string.com_delete));
         awaitTrue(() -> count(list) == 1);
         assertEquals(Collections.singletonList("52"), cloud.getSystemMessageIds(ACCOUNT));
+    }
+
+    private static void touch(RecyclerView list, int action, float x, float y) {
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
     private static boolean ticked(RecyclerView list, int position) {
