@@ -53,6 +53,10 @@ public abstract class MessageTestBase extends SdkTestBase {
         preferences.setAccessible(true);
         preferences.set(null, null);
         PreferenceUtils.getInstance().init(app);
+        // nor a redirect that an earlier process left waiting for its answer
+        Field redirecting = FenrofenUser.class.getDeclaredField("redirecting");
+        redirecting.setAccessible(true);
+        redirecting.setBoolean(FenrofenUser.getInstance(), false);
         // a device creates the manifest's providers at start; Robolectric doesn't
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.dormelin.weeye.lifecycle-process");
         register(ACCOUNT, "secret1");

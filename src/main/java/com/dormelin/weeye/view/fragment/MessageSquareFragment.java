@@ -490,7 +490,7 @@ public class MessageSquareFragment extends BaseFragment {
     }
 
     /**
-     * The host must be ArentiMainActivity and attached, because the cast runs without a check.
+     * The host must be ArentiMainActivity or SettingMessageActivity, and attached.
      */
     public void refreshRedDot() {
         getMessageHas(
