@@ -233,6 +233,31 @@ public class CloudStub {
     private final Map<String, Integer> activationCodes = new HashMap<>();
     /** The orders of cloud services, in the order made. */
     private final List<JsonObject> orders = new ArrayList<>();
+    /**
+     * The prices of a device's cloud plan: [event 0, all-day 1][3, 7, 30 days kept][month,
+     * quarter, year].
+     */
+    private static final String[][][] PLAN_PRICES = {
+            {{"1.99", "5.49", "19.99"}, {"2.99", "7.99", "29.99"}, {"5.99", "15.99", "59.99"}},
+            {{"3.99", "10.99", "39.99"}, {"5.99", "15.99", "59.99"}, {"9.99", "26.99", "99.99"}}};
+    /** Packages: id, name, price, description, days, devices covered, days kept, MB of data. */
+    private static final String[][] CLOUD_PACKAGES = {
+            {"C1", "Cloud storage, 1 device, 1 month", "2.99", "7 days of events kept", "30", "1", "7", "0"},
+            {"C5", "Cloud storage, 5 devices, 1 year", "49.99", "7 days of events kept", "365", "5", "7", "0"}};
+    private static final String[][] AI_PACKAGES = {
+            {"A1", "AI analysis, 1 device, 1 month", "1.99", "people, pets and vehicles", "30", "1", "0", "0"},
+            {"A5", "AI analysis, 5 devices, 1 year", "29.99", "people, pets and vehicles", "365", "5", "0", "0"}};
+    private static final String[][] TRAFFIC_PACKAGES = {
+            {"T1", "1 GB, 30 days", "1.99", "", "30", "1", "0", "1024"},
+            {"T5", "5 GB, 30 days", "6.99", "", "30", "1", "0", "5120"}};
+    /** MB of the free trial of a 4G camera's data. */
+    private static final long TRAFFIC_TRIAL_MB = 500;
+    /** The payment service: 1 when it took the money for an order, 0 unpaid. */
+    public interface PaymentService {
+        int pay(JsonObject order);
+    }
+    /** The payment stand-in answers every order unpaid. */
+    private PaymentService payments = order -> 0;
     /** The announcement the cloud shows now, or null. */
     private JsonObject announcement;
     /** userID to his system messages, newest first. */
@@ -515,6 +540,14 @@ public class CloudStub {
     public synchronized void addSystemMessage(String account, String json) {
         systemMessages.computeIfAbsent(accounts.get(account).userID, k -> new JsonArray())
                 .add(JsonParser.parseString(json));
+    }
+
+    /**
+     * The payment service that orders go to. The stand-in's own answers every order unpaid; a test
+     * may put another in its place (the app never calls this).
+     */
+    public synchronized void setPaymentService(PaymentService service) {
+        payments = service;
     }
 
     /** An activation code of cloud storage that adds days to the device it is used for, once. */
@@ -899,6 +932,9 @@ public class CloudStub {
                 if (device.info.has("trialUsed")) {
                     throw new Refusal(CODE_BAD_REQUEST, "the trial was used");
                 }
+                if (cloudDue(device) > System.currentTimeMillis()) {
+                    throw new Refusal(CODE_BAD_REQUEST, "the device has cloud storage");
+                }
                 device.info.addProperty("trialUsed", true);
                 device.info.addProperty("cloudDueDate", System.currentTimeMillis() + TRIAL_DAYS * 86400000L);
                 device.info.addProperty("cloudTrial", true);
@@ -910,7 +946,7 @@ public class CloudStub {
                     throw new Refusal(CODE_BAD_REQUEST, "no trial");
                 }
                 device.info.remove("cloudTrial");
-                device.info.addProperty("cloudDueDate", 0L);
+                device.info.addProperty("cloudDueDate", System.currentTimeMillis());
                 return null;
             }
             case "/pps/cloud/code/deal": {
@@ -925,24 +961,29 @@ public class CloudStub {
                 device.info.remove("cloudTrial");
                 return null;
             }
+            case "/v3/app/cloud/package/info":
+                user(p);
+                return packageList(CLOUD_PACKAGES);
+            case "/v2/app/ai/order/package/info":
+                user(p);
+                return packageList(AI_PACKAGES);
             case "/v3/app/order/create":
-            case "/v2/app/ai/order/buy": {
-                Device device = userDevice(user(p), p, true);
-                JsonObject order = new JsonObject();
-                order.addProperty("orderId", "O" + (nextId++));
-                order.addProperty("deviceID", device.id());
-                order.addProperty("packageId", required(p, "packageId"));
-                order.addProperty("money", p.getOrDefault("money", ""));
-                order.addProperty("serviceType", path.startsWith("/v2/app/ai") ? "ai" : "cloud");
-                order.addProperty("payStatus", 0);
-                order.addProperty("createTime", System.currentTimeMillis());
-                orders.add(order);
-                return order.deepCopy();
-            }
+            case "/v2/app/ai/order/buy":
+                return createOrder(user(p), path.startsWith("/v2/app/ai") ? "ai" : "cloud", p);
+            case "/v1/app/4g/traffic/package/order/create":
+                return createOrder(user(p), "traffic", p);
             case "/ppstrongs/createPayOrderNew.action": {
-                // the payment stand-in: no payment goes through here, so an order stays unpaid
+                // the order goes to the payment service, whose answer alone makes it paid
                 Account account = user(p);
                 JsonObject order = order(account, required(p, "orderId"));
+                if (order.get("payStatus").getAsInt() != 1 && payments.pay(order.deepCopy()) == 1) {
+                    order.addProperty("payStatus", 1);
+                    order.addProperty("payDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+                    order.addProperty("payTime", String.valueOf(System.currentTimeMillis()));
+                    if (!order.get("deviceID").getAsString().isEmpty()) {
+                        serve(order, userDevice(account, order, true));
+                    }
+                }
                 JsonObject result = new JsonObject();
                 result.addProperty("orderId", order.get("orderId").getAsString());
                 result.addProperty("payStatus", order.get("payStatus").getAsInt());
@@ -950,15 +991,126 @@ public class CloudStub {
             }
             case "/ppstrongs/getOrderListInfos.action":
             case "/v2/app/ai/order/list": {
-                Device device = userDevice(user(p), p, true);
+                // a device's orders, or with no deviceID the account's
+                Account account = user(p);
+                String deviceID = p.getOrDefault("deviceID", "");
+                if (!deviceID.isEmpty()) {
+                    userDevice(account, p, true);
+                }
                 String type = path.startsWith("/v2/app/ai") ? "ai" : "cloud";
                 JsonArray list = new JsonArray();
                 for (JsonObject order : orders) {
-                    if (order.get("deviceID").getAsString().equals(device.id()) && order.get("serviceType").getAsString().equals(type)) {
+                    if (order.get("userID").getAsLong() == account.userID && order.get("serviceType").getAsString().equals(type)
+                            && (deviceID.isEmpty() || deviceID.equals(order.get("deviceID").getAsString())
+                            || order.getAsJsonArray("boundDevices").contains(new JsonPrimitive(deviceID)))) {
                         list.add(order.deepCopy());
                     }
                 }
-                return list;
+                JsonObject result = new JsonObject();
+                result.add("orderList", list);
+                return result;
+            }
+            case "/v3/app/order/bind/devices":
+            case "/v2/app/ai/order/bind/devices": {
+                // the devices that a paid package serves, as many as it covers
+                Account account = user(p);
+                JsonObject order = order(account, required(p, "orderId"));
+                if (order.get("payStatus").getAsInt() != 1) {
+                    throw new Refusal(CODE_BAD_REQUEST, "the order is not paid");
+                }
+                JsonArray bound = order.getAsJsonArray("boundDevices");
+                List<Device> adding = new ArrayList<>();
+                for (String id : required(p, "deviceIDs").split(",")) {
+                    Map<String, String> one = new HashMap<>();
+                    one.put("deviceID", id);
+                    Device device = userDevice(account, one, true);
+                    if (!bound.contains(new JsonPrimitive(id))) {
+                        adding.add(device);
+                    }
+                }
+                if (bound.size() + adding.size() > order.get("devices").getAsInt()) {
+                    throw new Refusal(CODE_BAD_REQUEST, "the package covers " + order.get("devices").getAsInt() + " devices");
+                }
+                for (Device device : adding) {
+                    serve(order, device);
+                }
+                return null;
+            }
+            case "/v2/app/ai/order/status": {
+                Device device = userDevice(user(p), p, false);
+                long end = device.info.has("aiEndTime") ? device.info.get("aiEndTime").getAsLong() : 0L;
+                JsonObject result = new JsonObject();
+                result.addProperty("status", end > System.currentTimeMillis() ? 1 : 0);
+                result.addProperty("endTime", end > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(end)) : "");
+                return result;
+            }
+            case "/v1/app/4g/traffic/package": {
+                Device device = trafficDevice(user(p), p);
+                JsonObject result = packageList(TRAFFIC_PACKAGES);
+                result.add("packetList", result.remove("packageList"));
+                result.addProperty("trial", !device.info.has("trafficTrialUsed"));
+                return result;
+            }
+            case "/v1/app/4g/traffic/query": {
+                Device device = trafficDevice(user(p), p);
+                long total = device.info.has("trafficTotal") ? device.info.get("trafficTotal").getAsLong() : 0L;
+                long used = device.info.has("trafficUsed") ? device.info.get("trafficUsed").getAsLong() : 0L;
+                JsonObject result = new JsonObject();
+                result.addProperty("simID", device.info.has("simID") ? device.info.get("simID").getAsString()
+                        : "8986" + device.info.get("snNum").getAsString());
+                JsonObject data = new JsonObject();
+                if (total > 0) {
+                    JsonObject quota = new JsonObject();
+                    quota.addProperty("qtavalue", String.valueOf(total));
+                    quota.addProperty("qtaconsumption", String.valueOf(used));
+                    quota.addProperty("qtabalance", String.valueOf(Math.max(0, total - used)));
+                    data.add("subscriberQuota", quota);
+                }
+                data.add("preActivePackageList", new JsonArray());
+                result.add("resultData", data);
+                return result;
+            }
+            case "/v1/app/4g/traffic/package/trial": {
+                Device device = trafficDevice(user(p), p);
+                if (device.info.has("trafficTrialUsed")) {
+                    throw new Refusal(CODE_BAD_REQUEST, "the trial was used");
+                }
+                device.info.addProperty("trafficTrialUsed", true);
+                addTraffic(device, TRAFFIC_TRIAL_MB);
+                return null;
+            }
+            case "/v1/app/4g/traffic/package/order/list": {
+                // the data plans paid for a 4G camera, by its deviceID or its serial
+                Account account = user(p);
+                String deviceID = p.getOrDefault("deviceID", "");
+                Device device;
+                if (deviceID.isEmpty() || deviceID.equals("null")) {
+                    Map<String, String> bySn = new HashMap<>();
+                    bySn.put("uuid", required(p, "sn"));
+                    device = trafficDevice(account, bySn);
+                } else {
+                    device = userDevice(account, p, true);
+                }
+                JsonArray list = new JsonArray();
+                for (JsonObject order : orders) {
+                    if (order.get("userID").getAsLong() == account.userID && order.get("serviceType").getAsString().equals("traffic")
+                            && order.get("deviceID").getAsString().equals(device.id()) && order.get("payStatus").getAsInt() == 1) {
+                        long megabytes = Long.parseLong(order.get("quantity").getAsString());
+                        JsonObject row = new JsonObject();
+                        row.addProperty("orderNum", order.get("orderId").getAsString());
+                        row.addProperty("payDate", order.get("payTime").getAsString());
+                        row.addProperty("payMoney", order.get("price").getAsString());
+                        row.addProperty("currencySymbol", order.get("currencySymbol").getAsString());
+                        // the quantity in GB ("g") when whole, else in MB ("m"); 30 days ("m")
+                        row.addProperty("trafficPackage", megabytes % 1024 == 0 ? "g" : "m");
+                        row.addProperty("trafficQuantity", String.valueOf(megabytes % 1024 == 0 ? megabytes / 1024 : megabytes));
+                        row.addProperty("mealType", "m");
+                        list.add(row);
+                    }
+                }
+                JsonObject result = new JsonObject();
+                result.add("orderList", list);
+                return result;
             }
             case "/v1/app/calling/permission/get": {
                 user(p);
@@ -1095,6 +1247,7 @@ public class CloudStub {
             JsonObject json = device.info.deepCopy();
             json.addProperty("share", shared);
             json.addProperty("permission", shared ? 0 : 1);
+            json.addProperty("cloudStatus", cloudStatus(device));
             result.getAsJsonArray(device.kind).add(json);
         }
         return result;
@@ -1284,16 +1437,192 @@ public class CloudStub {
         return list;
     }
 
-    /** The cloud storage service of the device: whether its trial is free, until when it is paid. */
+    /**
+     * The cloud storage service of the device: until when it runs, whether that is the free trial,
+     * and the prices of its plans (event and all-day recording).
+     */
     private static JsonElement cloudService(Device device) {
         JsonObject result = new JsonObject();
-        long due = device.info.has("cloudDueDate") ? device.info.get("cloudDueDate").getAsLong() : 0L;
-        result.addProperty("storageTime", due > System.currentTimeMillis() ? 7 : 0);
+        long due = cloudDue(device);
+        result.addProperty("storageTime", due > System.currentTimeMillis()
+                ? (device.info.has("storageTime") ? device.info.get("storageTime").getAsInt() : 7) : 0);
         result.addProperty("dueDate", due);
-        result.addProperty("trialCloud", !device.info.has("trialUsed"));
+        result.addProperty("trialCloud", device.info.has("cloudTrial"));
         result.addProperty("tryTime", TRIAL_DAYS);
         result.addProperty("tryUnit", "day");
+        result.add("eventCloudPriceInfo", priceInfo(PLAN_PRICES[0]));
+        result.add("continueCloudPriceInfo", priceInfo(PLAN_PRICES[1]));
         return result;
+    }
+
+    private static long cloudDue(Device device) {
+        return device.info.has("cloudDueDate") ? device.info.get("cloudDueDate").getAsLong() : 0L;
+    }
+
+    /**
+     * The device list's cloudStatus of a device: 3 its service runs, 4 it ended, 1 none yet and
+     * the free trial offered, 2 none and no trial left.
+     */
+    private static int cloudStatus(Device device) {
+        long due = cloudDue(device);
+        if (due > System.currentTimeMillis()) {
+            return 3;
+        }
+        if (due > 0) {
+            return 4;
+        }
+        return device.info.has("trialUsed") ? 2 : 1;
+    }
+
+    /** CloudPriceInfo's JSON from prices by record days (3, 7, 30) and term (month, quarter, year). */
+    private static JsonObject priceInfo(String[][] prices) {
+        JsonObject info = new JsonObject();
+        String[] days = {"three", "seven", "thirty"};
+        String[] terms = {"M", "S", "Y"};
+        for (int d = 0; d < 3; d++) {
+            for (int t = 0; t < 3; t++) {
+                info.addProperty(days[d] + terms[t], new java.math.BigDecimal(prices[d][t]));
+            }
+        }
+        return info;
+    }
+
+    private static JsonObject packageList(String[][] packages) {
+        JsonArray list = new JsonArray();
+        for (String[] row : packages) {
+            list.add(packageJson(row));
+        }
+        JsonObject result = new JsonObject();
+        result.add("packageList", list);
+        return result;
+    }
+
+    /** {id, name, price, currencySymbol, des, days, devices, storageTime, quantity} of a package row. */
+    private static JsonObject packageJson(String[] row) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", row[0]);
+        item.addProperty("name", row[1]);
+        item.addProperty("price", row[2]);
+        item.addProperty("currencySymbol", "$");
+        item.addProperty("des", row[3]);
+        item.addProperty("days", Integer.parseInt(row[4]));
+        item.addProperty("devices", Integer.parseInt(row[5]));
+        item.addProperty("storageTime", Integer.parseInt(row[6]));
+        item.addProperty("quantity", row[7]);
+        item.addProperty("trafficPackage", row[1]);
+        return item;
+    }
+
+    /**
+     * The package that the cloud offers under packageId for a service: a listed package, or for a
+     * device's cloud plan "buyType-recordType-recordTimeType-amount" (term month, quarter or year;
+     * event or all-day recording; 3, 7 or 30 days kept), priced from PLAN_PRICES. Null when the
+     * cloud offers no such package.
+     */
+    private static JsonObject offeredPackage(String serviceType, String packageId) {
+        String[][] listed = serviceType.equals("ai") ? AI_PACKAGES : serviceType.equals("traffic") ? TRAFFIC_PACKAGES : CLOUD_PACKAGES;
+        for (String[] row : listed) {
+            if (row[0].equals(packageId)) {
+                return packageJson(row);
+            }
+        }
+        if (!serviceType.equals("cloud") || !packageId.matches("[0-2]-[0-1]-[0-2]-1")) {
+            return null;
+        }
+        String[] parts = packageId.split("-");
+        int term = Integer.parseInt(parts[0]);
+        int record = Integer.parseInt(parts[1]);
+        int kept = Integer.parseInt(parts[2]);
+        int[] termDays = {30, 90, 365};
+        int[] keptDays = {3, 7, 30};
+        return packageJson(new String[]{packageId, (record == 0 ? "event" : "all-day") + " recording, " + keptDays[kept]
+                + " days kept, " + termDays[term] + " days", PLAN_PRICES[record][kept][term], "", String.valueOf(termDays[term]),
+                "1", String.valueOf(keptDays[kept]), "0"});
+    }
+
+    /**
+     * Makes an unpaid order of a package the cloud offers, at its price, for one of the user's
+     * devices (a 4G plan for a 4G camera, by its serial) or, for a listed cloud or AI package, for
+     * the account, whose devices are bound to it once paid.
+     */
+    private JsonElement createOrder(Account account, String serviceType, Map<String, String> p) throws Refusal {
+        JsonObject offered = offeredPackage(serviceType, required(p, "packageId"));
+        if (offered == null) {
+            throw new Refusal(CODE_BAD_REQUEST, "no such package");
+        }
+        if (!offered.get("price").getAsString().equals(p.getOrDefault("money", ""))) {
+            throw new Refusal(CODE_BAD_REQUEST, "the price is " + offered.get("price").getAsString());
+        }
+        String deviceID = p.getOrDefault("deviceID", "");
+        if (serviceType.equals("traffic")) {
+            Map<String, String> bySn = new HashMap<>();
+            bySn.put("uuid", deviceID);
+            deviceID = trafficDevice(account, bySn).id();
+        } else if (!deviceID.isEmpty()) {
+            userDevice(account, p, true);
+        } else if (offered.get("id").getAsString().matches("[0-2]-.*")) {
+            throw new Refusal(CODE_NO_DEVICE, "a device plan needs its device");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", "O" + (nextId++));
+        order.addProperty("userID", account.userID);
+        order.addProperty("deviceID", deviceID);
+        order.addProperty("packageId", offered.get("id").getAsString());
+        order.addProperty("packageName", offered.get("name").getAsString());
+        order.addProperty("price", offered.get("price").getAsString());
+        order.addProperty("currencySymbol", "$");
+        order.addProperty("days", offered.get("days").getAsInt());
+        order.addProperty("devices", offered.get("devices").getAsInt());
+        order.addProperty("storageTime", offered.get("storageTime").getAsInt());
+        order.addProperty("quantity", offered.get("quantity").getAsString());
+        order.addProperty("serviceType", serviceType);
+        order.addProperty("payStatus", 0);
+        order.addProperty("createTime", System.currentTimeMillis());
+        order.add("boundDevices", new JsonArray());
+        orders.add(order);
+        return order.deepCopy();
+    }
+
+    /** A paid order serves the device: its days of cloud storage or AI analysis, or its data. */
+    private static void serve(JsonObject order, Device device) {
+        order.getAsJsonArray("boundDevices").add(device.id());
+        String type = order.get("serviceType").getAsString();
+        if (type.equals("traffic")) {
+            addTraffic(device, Long.parseLong(order.get("quantity").getAsString()));
+            return;
+        }
+        String key = type.equals("ai") ? "aiEndTime" : "cloudDueDate";
+        long from = Math.max(System.currentTimeMillis(), device.info.has(key) ? device.info.get(key).getAsLong() : 0L);
+        device.info.addProperty(key, from + order.get("days").getAsInt() * 86400000L);
+        if (type.equals("cloud")) {
+            device.info.remove("cloudTrial");
+            device.info.addProperty("storageTime", order.get("storageTime").getAsInt());
+        }
+    }
+
+    private static void addTraffic(Device device, long megabytes) {
+        long total = device.info.has("trafficTotal") ? device.info.get("trafficTotal").getAsLong() : 0L;
+        device.info.addProperty("trafficTotal", total + megabytes);
+    }
+
+    /** The user's 4G camera whose serial is p's uuid. */
+    private Device trafficDevice(Account account, Map<String, String> p) throws Refusal {
+        String sn = required(p, "uuid");
+        for (Device device : devices.values()) {
+            if (device.owner == account && device.info.get("snNum").getAsString().equals(sn)) {
+                if (!device.kind.equals("fourthGenerations")) {
+                    throw new Refusal(CODE_BAD_REQUEST, "not a 4G device");
+                }
+                return device;
+            }
+        }
+        throw new Refusal(CODE_NO_DEVICE, "no such device");
+    }
+
+    private Device userDevice(Account account, JsonObject order, boolean own) throws Refusal {
+        Map<String, String> one = new HashMap<>();
+        one.put("deviceID", order.get("deviceID").getAsString());
+        return userDevice(account, one, own);
     }
 
     /** The doorbell's phone call service: trialStatus 1 while its trial runs, the bound phone. */
@@ -1307,11 +1636,10 @@ public class CloudStub {
         return result;
     }
 
-    /** The order of one of the user's devices. */
+    /** The user's order. */
     private JsonObject order(Account account, String orderId) throws Refusal {
         for (JsonObject order : orders) {
-            Device device = devices.get(order.get("deviceID").getAsString());
-            if (order.get("orderId").getAsString().equals(orderId) && device != null && device.owner == account) {
+            if (order.get("orderId").getAsString().equals(orderId) && order.get("userID").getAsLong() == account.userID) {
                 return order;
             }
         }

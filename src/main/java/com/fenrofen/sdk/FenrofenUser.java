@@ -1592,7 +1592,7 @@ public class FenrofenUser {
     public void getTrafficNumber(String uuid, String iccid, IStringResultCallback callback) {
         RequestParams params = trafficParams(uuid, iccid);
         params.put("type", "number");
-        postForString(ServerUrl.API_GET_4G_FLOW, params, "getTrafficNumber", false, callback);
+        postForString(ServerUrl.API_GET_TRAFFIC_NUMBER, params, "getTrafficNumber", false, callback);
     }
 
     /**
@@ -2114,6 +2114,8 @@ public class FenrofenUser {
 
     /** servicePackageType of the AI service; the others are cloud storage. */
     private static final int PACKAGE_TYPE_AI = 2;
+    /** A 4G camera's data plan (TrafficManagerActivity). */
+    private static final int PACKAGE_TYPE_TRAFFIC = 3;
 
     /**
      * The newest version of the app: the whole reply, whose result holds its version, address and
@@ -2206,8 +2208,21 @@ public class FenrofenUser {
         params.put("deviceID", deviceID);
         params.put("packageId", packageId);
         params.put("money", money);
-        String path = servicePackageType == PACKAGE_TYPE_AI ? ServerUrl.API_CREATE_AI_ORDER : ServerUrl.API_CREATE_CLOUD_ORDER;
+        String path = servicePackageType == PACKAGE_TYPE_AI ? ServerUrl.API_CREATE_AI_ORDER
+                : servicePackageType == PACKAGE_TYPE_TRAFFIC ? ServerUrl.API_CREATE_PAY_ORDER_TRAFFIC : ServerUrl.API_CREATE_CLOUD_ORDER;
         postForString(path, params, "createCloudOrder", true, callback);
+    }
+
+    /**
+     * Binds devices (their deviceIDs joined by ",") to a paid package of the account, which then
+     * serves them; the cloud refuses an unpaid order and more devices than the package covers.
+     */
+    public void bindCloudOrderDevices(String orderId, int servicePackageType, String deviceIDs, IResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("orderId", orderId);
+        params.put("deviceIDs", deviceIDs);
+        String path = servicePackageType == PACKAGE_TYPE_AI ? ServerUrl.API_BIND_DEVICE_AI_INTERFACE : ServerUrl.API_BIND_DEVICE_INTERFACE;
+        postForResult(path, params, "bindCloudOrderDevices", callback);
     }
 
     /**

@@ -21,6 +21,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder(View view) {
         super(view);
         convertView = view;
+        // a holder's @BindView fields are filled from its row (its _ViewBinding; none, nothing)
+        butterknife.ButterKnife.bind(this, view);
     }
 
     public View getConvertView() {

@@ -30,6 +30,7 @@ import java.util.List;
 public class TrafficManagerActivity extends BaseActivity {
 
     private String uuid = "";
+    private CameraInfo cameraInfo;
     private RecyclerView recyclerView;
     private TextView tvEmpty;
     private TextView btnBuy;
@@ -52,7 +53,8 @@ public class TrafficManagerActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             if (bundle.getSerializable("cameraInfo") instanceof CameraInfo) {
-                uuid = ((CameraInfo) bundle.getSerializable("cameraInfo")).getSnNum();
+                cameraInfo = (CameraInfo) bundle.getSerializable("cameraInfo");
+                uuid = cameraInfo.getSnNum();
             } else {
                 uuid = bundle.getString("CameraInfoSn", "");
             }
@@ -87,7 +89,10 @@ public class TrafficManagerActivity extends BaseActivity {
             start2Activity(TrafficDetailsActivity.class, bundle);
         });
         findViewById(R.id.tv_my_order).setOnClickListener(v -> {
+            // the order screen takes the camera, or (opened by serial) the serial alone
             Bundle bundle = new Bundle();
+            bundle.putSerializable("cameraInfo", cameraInfo);
+            bundle.putBoolean("isNetWorkBad", cameraInfo == null);
             bundle.putString("CameraInfoSn", uuid);
             start2Activity(TrafficMyOrderActivity.class, bundle);
         });
