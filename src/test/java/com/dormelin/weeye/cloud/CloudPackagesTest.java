@@ -16,7 +16,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -82,24 +86,57 @@ public class CloudPackagesTest extends SdkTestBase {
     }
 
     @Test
-    public void aPaidPackageServesTheDevicesBoundToItUnpaidNone() throws Exception {
+    public void aPaidCloudPackageBindsADeviceFromTheOrdersAndServesIt() throws Exception {
+        register(ACCOUNT, PASSWORD);
+        JsonObject porch = new JsonObject();
+        porch.addProperty("deviceName", "Porch");
+        String id = cloud.bindDevice(ACCOUNT, "ipcs", porch, "1.0.0", null);
+        // the payment service takes the money: this answer lives in the test alone
+        cloud.setPaymentService(order -> 1);
+        // the account tab's cloud storage row
+        CloudIntroduceActivity intro = open(CloudIntroduceActivity.class, new Intent());
+        intro.findViewById(R.id.btn_buy).performClick();
+        BuyPackageInfoActivity buy = openNext(intro, BuyPackageInfoActivity.class);
+        RecyclerView packages = buy.findViewById(R.id.recycler_view);
+        awaitTrue(() -> packages.getAdapter().getItemCount() == 2);
+        rowTexts(packages);
+        packages.getChildAt(0).performClick();
+        buy.findViewById(R.id.btn_buy).performClick();
+        CloudPayActivity pay = openNext(buy, CloudPayActivity.class);
+        tap(pay.findViewById(R.id.btn_pay));
+        awaitTrue(() -> pay.<TextView>findViewById(R.id.tv_pay_status).getText().toString()
+                .equals(text(pay, R.string.cloud_pay_success_title)));
+
+        intro.findViewById(R.id.tv_my_order).performClick();
+        CloudOrderActivity orders = openNext(intro, CloudOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recycler_view);
+        awaitTrue(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(rowTexts(list).contains("0/1"));
+        list.getChildAt(0).performClick();
+        awaitTrue(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ListView devices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Porch", devices.getAdapter().getItem(0).toString());
+        devices.performItemClick(null, 0, 0);
+        awaitTrue(() -> rowTexts(list).contains("1/1"));
+        assertEquals(3, listedCamera(id).getCloudStatus());
+    }
+
+    @Test
+    public void onlyAPaidPackageBindsAndNoMoreDevicesThanItCovers() throws Exception {
         register(ACCOUNT, PASSWORD);
         String first = cloud.bindDevice(ACCOUNT, "ipcs", new JsonObject(), "1.0.0", null);
         String second = cloud.bindDevice(ACCOUNT, "ipcs", new JsonObject(), "1.0.0", null);
-        String unpaid = orderId(FenrofenUser.getInstance(), "C1", "2.99");
+        String unpaid = orderId("C1", "2.99");
+        assertRefused(bind(unpaid, first));
+        // an unpaid order stays unpaid
+        assertEquals(0, pay(unpaid));
         assertRefused(bind(unpaid, first));
 
-        // the payment service takes the money: this answer lives in the test alone
         cloud.setPaymentService(order -> 1);
-        String paid = orderId(FenrofenUser.getInstance(), "C1", "2.99");
-        AtomicReference<String> reply = new AtomicReference<>();
-        FenrofenUser.getInstance().payCloudOrder(paid, string(reply));
-        await(reply);
-        // the package covers one device
+        String paid = orderId("C1", "2.99");
+        assertEquals(1, pay(paid));
         assertRefused(bind(paid, first + "," + second));
-        assertEquals("ok", bind(paid, first).get());
-        assertEquals(3, listedCamera(first).getCloudStatus());
-        assertEquals(1, listedCamera(second).getCloudStatus());
+        assertEquals(1, listedCamera(first).getCloudStatus());
     }
 
     @Test
@@ -174,20 +211,27 @@ public class CloudPackagesTest extends SdkTestBase {
         register(ACCOUNT, PASSWORD);
         PackageChoiceActivity choice = open(PackageChoiceActivity.class, new Intent());
         choice.findViewById(R.id.layout_three).performClick();
+        idle();
         assertEquals(View.VISIBLE, choice.findViewById(R.id.iv_deviceIcon_three).getVisibility());
         assertEquals(View.INVISIBLE, choice.findViewById(R.id.iv_deviceIcon_one).getVisibility());
         choice.findViewById(R.id.btn_pay).performClick();
         CloudPayActivity pay = openNext(choice, CloudPayActivity.class);
         tap(pay.findViewById(R.id.btn_pay));
         // the tiles pass no plan, and the cloud makes no order that names none
-        awaitTrue(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(pay.<TextView>findViewById(R.id.tv_order_number).getText().toString().isEmpty());
-        idle();
+        awaitTrue(() -> "missing packageId".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", pay.<TextView>findViewById(R.id.tv_order_number).getText().toString());
+        assertEquals("", pay.<TextView>findViewById(R.id.tv_pay_status).getText().toString());
     }
 
-    private String orderId(FenrofenUser user, String packageId, String money) throws Exception {
+    private int pay(String orderId) throws Exception {
         AtomicReference<String> reply = new AtomicReference<>();
-        user.createCloudOrder("", 1, packageId, money, string(reply));
+        FenrofenUser.getInstance().payCloudOrder(orderId, string(reply));
+        return new org.json.JSONObject(await(reply)).getJSONObject("result").getInt("payStatus");
+    }
+
+    private String orderId(String packageId, String money) throws Exception {
+        AtomicReference<String> reply = new AtomicReference<>();
+        FenrofenUser.getInstance().createCloudOrder("", 1, packageId, money, string(reply));
         return new org.json.JSONObject(await(reply)).getJSONObject("result").getString("orderId");
     }
 

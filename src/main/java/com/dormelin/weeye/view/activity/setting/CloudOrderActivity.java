@@ -129,7 +129,8 @@ public class CloudOrderActivity extends BaseActivity {
                             ? R.string.cloud_pay_paid : R.string.cloud_pay_unpaid);
                     info.setDes(getString(R.string.cloud_pay_order_number) + " " + item.optString("orderId")
                             + "  " + item.optString("currencySymbol") + item.optString("price") + "  " + paid
-                            + (bindable(item) || item.optInt("devices", 1) > 1
+                            // an account's paid package: the devices bound of those it covers
+                            + (item.optInt("payStatus", 0) == 1 && TextUtils.isEmpty(item.optString("deviceID"))
                             ? "  " + boundCount(item) + "/" + item.optInt("devices", 1) : ""));
                     info.setValue(i);
                     list.add(info);
