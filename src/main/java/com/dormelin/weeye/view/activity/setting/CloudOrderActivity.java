@@ -40,7 +40,9 @@ public class CloudOrderActivity extends BaseActivity {
     private ItemSelectAdapter adapter;
     private String deviceId = "";
     private int servicePackageType = 1;
+    /** The orders shown, by row; parsed, those of the last reply read. */
     private final List<JSONObject> orderJsons = new ArrayList<>();
+    private final List<JSONObject> parsed = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,8 +111,6 @@ public class CloudOrderActivity extends BaseActivity {
     /**
      * The orders are the "orderList" array of the reply (or of its "result").
      */
-    private final List<JSONObject> parsed = new ArrayList<>();
-
     private List<SettingItemInfo> parseOrders(String data) {
         List<SettingItemInfo> list = new ArrayList<>();
         parsed.clear();
