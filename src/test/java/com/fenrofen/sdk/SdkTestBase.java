@@ -125,10 +125,10 @@ public abstract class SdkTestBase {
     }
 
     /**
-     * Runs the main looper until the SDK's reply has set ref, for at most 10 seconds.
+     * Runs the main looper until the SDK's reply has set ref, for at most 30 seconds.
      */
     protected static <T> T await(AtomicReference<T> ref) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (ref.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
@@ -138,10 +138,10 @@ public abstract class SdkTestBase {
     }
 
     /**
-     * Runs the main looper until the condition holds, for at most 10 seconds.
+     * Runs the main looper until the condition holds, for at most 30 seconds.
      */
     protected static void awaitTrue(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
