@@ -1,87 +1,13 @@
 package com.dormelin.weeye.presenter.user;
 
-import android.content.Context;
-import android.os.Bundle;
-
-import com.fenrofen.base.entity.app_bean.RegionInfo;
-import com.fenrofen.base.util.PreferenceUtils;
-import com.fenrofen.base.util.db.DataBaseManager;
-import com.fenrofen.sdk.bean.UserInfo;
-import com.dormelin.weeye.presenter.LoginPresenter;
-
-import java.io.Serializable;
-
 import javax.inject.Inject;
 
 /**
- * Register presenter: the account and region handed over by the account entry screen, the code
- * countdown, and saving the account once the cloud accepted it.
+ * Register presenter: registering with a verification code (see CodeStepPresenter).
  */
-public class RegisterPresenter {
-    private final RegisterContract.View view;
-    private Context context;
-    private int activityType;
-    private String account = "";
-    private RegionInfo regionInfo;
-    private final CodeCountDown countDown;
-
+public class RegisterPresenter extends CodeStepPresenter {
     @Inject
     public RegisterPresenter(RegisterContract.View view) {
-        this.view = view;
-        this.countDown = new CodeCountDown(secondsLeft -> {
-            if (!view.isViewClose()) view.setCodeEffectiveTimeView(secondsLeft);
-        });
-    }
-
-    /**
-     * Reads "userAccount", "regionInfo" and "activityType" (the launch extras or the saved state).
-     */
-    public void initData(Context context, Bundle bundle) {
-        this.context = context;
-        if (bundle == null) return;
-        activityType = bundle.getInt("activityType", 0);
-        String acc = bundle.getString("userAccount");
-        account = acc == null ? "" : acc;
-        Serializable region = bundle.getSerializable("regionInfo");
-        if (region instanceof RegionInfo) {
-            regionInfo = (RegionInfo) region;
-        }
-    }
-
-    /**
-     * Starts the countdown of the code just sent: the view shows the seconds left until another
-     * code may be asked for.
-     */
-    public void startTimeCount(int seconds) {
-        countDown.start(seconds);
-    }
-
-    /**
-     * Puts the account first in the accounts of this phone and, when the login remembers
-     * passwords, keeps its new password for the login screen.
-     */
-    public void saveAccountData(UserInfo userInfo, String password) {
-        if (context == null || userInfo == null) return;
-        LoginPresenter.addAccount(context, userInfo);
-        if (PreferenceUtils.getInstance().init(context).getRememberPwd(false)) {
-            DataBaseManager.getInstance(context).insertMessage(userInfo.getUserAccount(), password);
-        }
-    }
-
-    public int getActivityType() {
-        return activityType;
-    }
-
-    public String getAccount() {
-        return account;
-    }
-
-    public RegionInfo getRegionInfo() {
-        return regionInfo;
-    }
-
-    public void onDestroy() {
-        countDown.cancel();
-        context = null;
+        super(view, view::setCodeEffectiveTimeView);
     }
 }
