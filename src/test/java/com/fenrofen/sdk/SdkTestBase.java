@@ -12,6 +12,8 @@ import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.fenrofen.base.common.RxBus;
+import com.fenrofen.base.util.PreferenceUtils;
 import com.fenrofen.cloudstub.CloudStub;
 import com.fenrofen.sdk.bean.UserInfo;
 import com.fenrofen.sdk.callback.IRegisterCallback;
@@ -32,6 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -72,6 +75,18 @@ public abstract class SdkTestBase {
                 + "<map>\n    <string name=\"base_url\">" + cloud.getBaseUrl() + "</string>\n</map>\n")
                 .getBytes(StandardCharsets.UTF_8));
         app = RuntimeEnvironment.getApplication();
+        // a new process: no sticky events on the bus, the preferences of this start's app, and no
+        // redirect that an earlier process left waiting for its answer
+        Field sticky = RxBus.class.getDeclaredField("stickyEvents");
+        sticky.setAccessible(true);
+        ((Map<?, ?>) sticky.get(RxBus.getInstance())).clear();
+        Field preferences = PreferenceUtils.class.getDeclaredField("commonPreferences");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+        PreferenceUtils.getInstance().init(app);
+        Field redirecting = FenrofenUser.class.getDeclaredField("redirecting");
+        redirecting.setAccessible(true);
+        redirecting.setBoolean(FenrofenUser.getInstance(), false);
     }
 
     @After

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
 import com.dormelin.weeye.view.fragment.NewMsgSquareFragment;
-import com.fenrofen.base.common.RxBus;
-import com.fenrofen.base.util.PreferenceUtils;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
 import com.google.gson.JsonObject;
@@ -28,11 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * A logged-in user who owns a camera ("Front door", deviceID 12) in the cloud stand-in, and the
@@ -45,18 +41,6 @@ public abstract class MessageTestBase extends SdkTestBase {
 
     @Before
     public void logInWithCamera() throws Exception {
-        // a new process: no sticky events on the bus, and the preferences of this start's app
-        Field sticky = RxBus.class.getDeclaredField("stickyEvents");
-        sticky.setAccessible(true);
-        ((Map<?, ?>) sticky.get(RxBus.getInstance())).clear();
-        Field preferences = PreferenceUtils.class.getDeclaredField("commonPreferences");
-        preferences.setAccessible(true);
-        preferences.set(null, null);
-        PreferenceUtils.getInstance().init(app);
-        // nor a redirect that an earlier process left waiting for its answer
-        Field redirecting = FenrofenUser.class.getDeclaredField("redirecting");
-        redirecting.setAccessible(true);
-        redirecting.setBoolean(FenrofenUser.getInstance(), false);
         // a device creates the manifest's providers at start; Robolectric doesn't
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.dormelin.weeye.lifecycle-process");
         register(ACCOUNT, "secret1");
