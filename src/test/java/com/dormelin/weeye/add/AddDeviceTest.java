@@ -1,0 +1,192 @@
+package com.dormelin.weeye.add;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dormelin.weeye.R;
+import com.dormelin.weeye.tuya.add.ArentiAddDeviceActivity;
+import com.dormelin.weeye.tuya.view.ArentiMainActivity;
+import com.dormelin.weeye.view.activity.add.AddDeviceSetRoomActivity;
+import com.dormelin.weeye.view.activity.add.DeviceOperationActivity;
+import com.dormelin.weeye.view.activity.add.PowerOnActivity;
+import com.dormelin.weeye.view.activity.add.QRCodeActivity;
+import com.dormelin.weeye.view.activity.add.ResetDeviceActivity;
+import com.dormelin.weeye.view.activity.add.RouterWiFiActivity;
+import com.dormelin.weeye.view.activity.add.SmartWiFiActivity;
+import com.fenrofen.devicestub.DeviceStub;
+import com.fenrofen.sdk.SdkTestBase;
+import com.fenrofen.sdk.bean.CameraInfo;
+import com.fenrofen.sdk.utils.MangerCameraScanUtils;
+import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adding a device (jobs C1–C12), from the home screen's add button, against the cloud stand-in,
+ * the device stand-in and the Tuya stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AddDeviceTest extends SdkTestBase {
+    static final String ACCOUNT = "ann@example.com";
+    /** One category of the cloud's product list: each product's name and its product type. */
+    static final String PRODUCTS = "[{\"typeName\":\"Cameras\",\"detail\":[{\"deviceSubName\":\"Wi-Fi\",\"deviceType\":0,\"devices\":["
+            + "{\"deviceName\":\"Wi-Fi camera\",\"deviceType\":0,\"gateWayType\":\"0\"},"
+            + "{\"deviceName\":\"Doorbell\",\"deviceType\":1,\"gateWayType\":\"0\"},"
+            + "{\"deviceName\":\"4G camera\",\"deviceType\":15,\"gateWayType\":\"0\"},"
+            + "{\"deviceName\":\"Wired camera\",\"deviceType\":14,\"gateWayType\":\"0\"}]}]},"
+            + "{\"typeName\":\"Smart home\",\"detail\":[{\"deviceType\":100,\"devices\":["
+            + "{\"deviceName\":\"Smart plug\",\"deviceType\":100,\"gateWayType\":\"0\",\"configMode\":\"0,1\","
+            + "\"route\":[{\"routeName\":\"ez\",\"routeDetail\":[{\"page\":\"reset\",\"content\":\"Hold the button\"}]}]},"
+            + "{\"deviceName\":\"Zigbee sensor\",\"deviceType\":101,\"gateWayType\":\"1\",\"configMode\":\"3\","
+            + "\"route\":[{\"routeName\":\"zigbee\",\"routeDetail\":[{\"page\":\"reset\",\"content\":\"Hold the button\"}]}]}]}]}]";
+
+    private final List<DeviceStub> devices = new ArrayList<>();
+
+    @After
+    public void stopDevices() {
+        for (DeviceStub device : devices) {
+            device.stop();
+        }
+        MangerCameraScanUtils.searchPort = MangerCameraScanUtils.SEARCH_PORT;
+    }
+
+    @Test
+    public void productListOpensTheCategoryAndItsProducts() throws Exception {
+        ArentiAddDeviceActivity add = addScreen();
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_product), "Smart home") != null);
+        assertNotNull(find(add.findViewById(R.id.recyclerView_kind), "Wi-Fi camera"));
+        tap(row(find(add.findViewById(R.id.recyclerView_product), "Smart home")));
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), "Smart plug") != null);
+        assertTrue(find(add.findViewById(R.id.recyclerView_kind), "Wi-Fi camera") == null);
+    }
+
+    @Test
+    public void wifiCameraReadsTheQrCodeBindsAndIsPlaced() throws Exception {
+        AddDeviceSetRoomActivity room = addByQrCode("QRCAM01");
+        CameraInfo info = (CameraInfo) room.getIntent().getSerializableExtra("cameraInfo");
+        assertEquals("QRCAM01", info.getSnNum());
+        assertTrue(((TextView) room.findViewById(R.id.tv_device_name)).getText().length() > 0);
+    }
+
+    // ---- the steps a user takes
+
+    /** Registers, opens the home screen and taps its add button. */
+    ArentiAddDeviceActivity addScreen() throws Exception {
+        cloud.setProductKinds(PRODUCTS);
+        register(ACCOUNT, "secret1");
+        ArentiMainActivity main = open(ArentiMainActivity.class, new Intent());
+        idle(2);
+        View add = main.findViewById(R.id.ivAddDevice);
+        assertNotNull("no add button", add);
+        tap(add);
+        return openNext(main, ArentiAddDeviceActivity.class);
+    }
+
+    /** From the product list: the product named name, then its power-on step. */
+    PowerOnActivity product(ArentiAddDeviceActivity add, String name) throws Exception {
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), name) != null);
+        View item = find(add.findViewById(R.id.recyclerView_kind), name);
+        tap((View) item.getParent());
+        return openNext(add, PowerOnActivity.class);
+    }
+
+    /** A Wi-Fi camera added by its QR code up to the naming and room step. */
+    AddDeviceSetRoomActivity addByQrCode(String sn) throws Exception {
+        PowerOnActivity power = product(addScreen(), "Wi-Fi camera");
+        tap(power.findViewById(R.id.tv_next));
+        ResetDeviceActivity reset = openNext(power, ResetDeviceActivity.class);
+        tap(reset.findViewById(R.id.tv_next));
+        RouterWiFiActivity wifi = openNext(reset, RouterWiFiActivity.class);
+        ((EditText) wifi.findViewById(R.id.wifi_name_et)).setText("HomeWifi");
+        ((EditText) wifi.findViewById(R.id.pwd_et)).setText("wifipass");
+        tap(wifi.findViewById(R.id.tv_next));
+        DeviceOperationActivity operation = openNext(wifi, DeviceOperationActivity.class);
+        tap(operation.findViewById(R.id.tv_next));
+        QRCodeActivity qr = openNext(operation, QRCodeActivity.class);
+        ImageView code = qr.findViewById(R.id.qr_code_image);
+        awaitTrue(() -> code.getDrawable() instanceof BitmapDrawable);
+        String content = read(((BitmapDrawable) code.getDrawable()).getBitmap());
+        assertEquals("HomeWifi", JsonParser.parseString(content).getAsJsonObject().get("s").getAsString());
+        DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, sn).start();
+        devices.add(device);
+        assertNotNull(device.joinByQrCode(cloud, content));
+        tap(qr.findViewById(R.id.tv_next));
+        SmartWiFiActivity waiting = openNext(qr, SmartWiFiActivity.class);
+        awaitTrue(() -> shadowOf(waiting).peekNextStartedActivity() != null);
+        return openNext(waiting, AddDeviceSetRoomActivity.class);
+    }
+
+    // ---- helpers
+
+    static String read(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    /** Taps v, as a user does a moment after the screen shows (the add steps ignore taps until then). */
+    static void tap(View v) {
+        assertNotNull("nothing to tap", v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void idle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+    }
+
+    /** The list row that holds v. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** The text view under root that shows text, or null. */
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
