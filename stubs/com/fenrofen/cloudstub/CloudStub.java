@@ -405,6 +405,22 @@ public class CloudStub {
         family.devices.put(deviceID, device);
     }
 
+    /** A room of that name in the family (as the user makes one in the app). */
+    public synchronized void addRoom(String homeId, String roomName) {
+        newRoom(families.get(homeId), roomName);
+    }
+
+    /** The name of the room that the family's device is in, "" for none, null when not in it. */
+    public synchronized String getDeviceRoom(String homeId, String deviceID) {
+        Family family = families.get(homeId);
+        JsonObject device = family.devices.get(deviceID);
+        if (device == null) {
+            return null;
+        }
+        JsonObject room = family.rooms.get(device.get("roomId").getAsString());
+        return room == null ? "" : room.get("roomName").getAsString();
+    }
+
     /**
      * The right (0 view, 1 view and control, 2 none) that the owner gave the member over the
      * device, or null when he gave none.
@@ -460,6 +476,10 @@ public class CloudStub {
         }
         if (!device.has("snNum")) {
             device.addProperty("snNum", deviceID);
+        }
+        if (!device.has("deviceIcon")) {
+            // the cloud lists every device with its kind's icon
+            device.addProperty("deviceIcon", "");
         }
         device.addProperty("userAccount", owner.account);
         devices.put(deviceID, new Device(owner, device, kind, firmware));
@@ -1208,6 +1228,12 @@ public class CloudStub {
         for (String sn : stringList(required(p, "snList"))) {
             JsonObject json = new JsonObject();
             json.addProperty("snNum", sn);
+            Device waiting = waitingDevices.get(sn);
+            if (waiting != null) {
+                // a device on the network that nobody has: the cloud knows its kind, name and icon
+                json = waiting.info.deepCopy();
+                json.addProperty("deviceIcon", "");
+            }
             json.addProperty("addStatus", 3);
             for (Device device : devices.values()) {
                 if (sn.equals(device.info.get("snNum").getAsString())) {

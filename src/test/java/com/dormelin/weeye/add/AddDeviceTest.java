@@ -12,20 +12,26 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dormelin.weeye.R;
+import com.dormelin.weeye.presenter.add.QRCodePresenter;
 import com.dormelin.weeye.tuya.add.ArentiAddDeviceActivity;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
+import com.dormelin.weeye.view.activity.add.AddCamera4GHelpActivity;
 import com.dormelin.weeye.view.activity.add.AddDeviceSetRoomActivity;
+import com.dormelin.weeye.view.activity.add.AddWiredActivity;
+import com.dormelin.weeye.view.activity.add.ConnectDeviceActivity;
 import com.dormelin.weeye.view.activity.add.DeviceOperationActivity;
 import com.dormelin.weeye.view.activity.add.PowerOnActivity;
 import com.dormelin.weeye.view.activity.add.QRCodeActivity;
 import com.dormelin.weeye.view.activity.add.ResetDeviceActivity;
 import com.dormelin.weeye.view.activity.add.RouterWiFiActivity;
 import com.dormelin.weeye.view.activity.add.SmartWiFiActivity;
+import com.fenrofen.base.view.widget.CustomEditDialog;
 import com.fenrofen.devicestub.DeviceStub;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.sdk.bean.CameraInfo;
@@ -41,7 +47,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.net.DatagramSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +75,9 @@ public class AddDeviceTest extends SdkTestBase {
             + "\"route\":[{\"routeName\":\"zigbee\",\"routeDetail\":[{\"page\":\"reset\",\"content\":\"Hold the button\"}]}]}]}]}]";
 
     private final List<DeviceStub> devices = new ArrayList<>();
+    private ArentiMainActivity main;
+    /** The device that the last add bound, as the cloud names it. */
+    private String deviceID;
 
     @After
     public void stopDevices() {
@@ -92,6 +103,71 @@ public class AddDeviceTest extends SdkTestBase {
         CameraInfo info = (CameraInfo) room.getIntent().getSerializableExtra("cameraInfo");
         assertEquals("QRCAM01", info.getSnNum());
         assertTrue(((TextView) room.findViewById(R.id.tv_device_name)).getText().length() > 0);
+        assertTrue(cloud.getDeviceIds(ACCOUNT).contains(deviceID));
+    }
+
+    @Test
+    public void newDeviceIsNamedPlacedInTheRoomAndItsVideoOpens() throws Exception {
+        AddDeviceSetRoomActivity room = addByQrCode("QRCAM02");
+        tap(room.findViewById(R.id.tv_device_name));
+        CustomEditDialog dialog = (CustomEditDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.tvDialogMessage)).setText("Porch camera");
+        tap(dialog.findViewById(R.id.positiveButton));
+        awaitTrue(() -> "Porch camera".contentEquals(((TextView) room.findViewById(R.id.tv_device_name)).getText()));
+        tap(row(find(room.findViewById(R.id.ry_room), "Garden")));
+        tap(room.findViewById(R.id.pps_back_home));
+
+        String homeId = cloud.getDefaultFamilyId(ACCOUNT);
+        awaitTrue(() -> "Garden".equals(cloud.getDeviceRoom(homeId, deviceID)));
+        assertEquals("Porch camera", cloud.getDevice(deviceID).get("deviceName").getAsString());
+        // the added camera's live video opens, with the name given
+        awaitTrue(() -> shadowOf(room).peekNextStartedActivity() != null);
+        CameraInfo live = (CameraInfo) shadowOf(room).getNextStartedActivity().getSerializableExtra("cameraInfo");
+        assertEquals(deviceID, live.getDeviceID());
+        assertEquals("Porch camera", live.getDeviceName());
+    }
+
+    @Test
+    public void fourGCameraAsksForItsLightsThenShowsTheCodeOrHelp() throws Exception {
+        ArentiAddDeviceActivity add = addScreen();
+        PowerOnActivity power = fourGLights(add);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_red_blue));
+        assertEquals(7, openNext(power, AddCamera4GHelpActivity.class).getIntent().getIntExtra("deviceTypeID", 0));
+        power = fourGLights(add);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_blue));
+        openNext(power, DeviceOperationActivity.class);
+    }
+
+    /** The 4G camera's power-on step, ticked, asking which lights show. */
+    private PowerOnActivity fourGLights(ArentiAddDeviceActivity add) throws Exception {
+        PowerOnActivity power = product(add, "4G camera");
+        assertTrue(!power.findViewById(R.id.tv_next).isEnabled());
+        ((CheckBox) power.findViewById(R.id.cb_confirm)).setChecked(true);
+        tap(power.findViewById(R.id.tv_next));
+        return power;
+    }
+
+    @Test
+    public void wiredNvrIsFoundOnTheLanAndAdded() throws Exception {
+        try (DatagramSocket free = new DatagramSocket(0)) {
+            MangerCameraScanUtils.searchPort = free.getLocalPort();
+        }
+        DeviceStub nvr = new DeviceStub(DeviceStub.Kind.NVR, "LANNVR01").start();
+        devices.add(nvr);
+        nvr.awaitOnLan(cloud, MangerCameraScanUtils.searchPort);
+        PowerOnActivity power = product(addScreen(), "Wired camera");
+        tap(power.findViewById(R.id.tv_next));
+        ResetDeviceActivity reset = openNext(power, ResetDeviceActivity.class);
+        tap(reset.findViewById(R.id.tv_next));
+        ConnectDeviceActivity search = openNext(reset, ConnectDeviceActivity.class);
+        String name = nvr.info().get("deviceName").getAsString();
+        awaitTrue(() -> find(search.findViewById(R.id.rv_device), name) != null);
+        tap(row(find(search.findViewById(R.id.rv_device), name)));
+        AddWiredActivity wired = openNext(search, AddWiredActivity.class);
+        awaitTrue(() -> shadowOf(wired).peekNextStartedActivity() != null);
+        AddDeviceSetRoomActivity room = openNext(wired, AddDeviceSetRoomActivity.class);
+        assertEquals(name, ((TextView) room.findViewById(R.id.tv_device_name)).getText().toString());
+        assertEquals(1, cloud.getDeviceIds(ACCOUNT).size());
     }
 
     // ---- the steps a user takes
@@ -100,7 +176,9 @@ public class AddDeviceTest extends SdkTestBase {
     ArentiAddDeviceActivity addScreen() throws Exception {
         cloud.setProductKinds(PRODUCTS);
         register(ACCOUNT, "secret1");
-        ArentiMainActivity main = open(ArentiMainActivity.class, new Intent());
+        cloud.addRoom(cloud.getDefaultFamilyId(ACCOUNT), "Living room");
+        cloud.addRoom(cloud.getDefaultFamilyId(ACCOUNT), "Garden");
+        main = open(ArentiMainActivity.class, new Intent());
         idle(2);
         View add = main.findViewById(R.id.ivAddDevice);
         assertNotNull("no add button", add);
@@ -130,15 +208,23 @@ public class AddDeviceTest extends SdkTestBase {
         tap(operation.findViewById(R.id.tv_next));
         QRCodeActivity qr = openNext(operation, QRCodeActivity.class);
         ImageView code = qr.findViewById(R.id.qr_code_image);
-        awaitTrue(() -> code.getDrawable() instanceof BitmapDrawable);
+        // the code once the bind token is there (the layout's placeholder shows until then)
+        awaitTrue(() -> code.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) code.getDrawable()).getBitmap().getWidth() == QRCodePresenter.QR_CODE_SIZE);
         String content = read(((BitmapDrawable) code.getDrawable()).getBitmap());
         assertEquals("HomeWifi", JsonParser.parseString(content).getAsJsonObject().get("s").getAsString());
-        DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, sn).start();
-        devices.add(device);
-        assertNotNull(device.joinByQrCode(cloud, content));
         tap(qr.findViewById(R.id.tv_next));
         SmartWiFiActivity waiting = openNext(qr, SmartWiFiActivity.class);
-        awaitTrue(() -> shadowOf(waiting).peekNextStartedActivity() != null);
+        // the camera read the code; it joins the Wi-Fi and binds while the app waits
+        DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, sn).start();
+        devices.add(device);
+        deviceID = device.joinByQrCode(cloud, content);
+        assertNotNull(deviceID);
+        // it reads the device list every 3 seconds
+        for (int i = 0; i < 100 && shadowOf(waiting).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
         return openNext(waiting, AddDeviceSetRoomActivity.class);
     }
 
@@ -151,12 +237,15 @@ public class AddDeviceTest extends SdkTestBase {
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 
-    /** Taps v, as a user does a moment after the screen shows (the add steps ignore taps until then). */
+    /**
+     * Taps v, as a user does a moment after the screen shows, and waits a moment (the add steps
+     * ignore taps in their first 200 ms, and a second tap within a second and open the next step 200 ms after the tap).
+     */
     static void tap(View v) {
         assertNotNull("nothing to tap", v);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     static void idle(int seconds) throws InterruptedException {

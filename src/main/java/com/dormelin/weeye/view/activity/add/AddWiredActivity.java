@@ -1,5 +1,9 @@
 package com.dormelin.weeye.view.activity.add;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,6 +13,8 @@ import android.widget.TextView;
 import com.fenrofen.base.base.activity.BaseActivity;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.bean.CameraInfo;
+import com.fenrofen.sdk.bean.FenrofenDevice;
+import com.fenrofen.sdk.callback.IDevListCallback;
 import com.fenrofen.sdk.callback.IStringResultCallback;
 import com.dormelin.weeye.R;
 
@@ -97,11 +103,24 @@ public class AddWiredActivity extends BaseActivity {
                     return;
                 }
                 showState(false, true, false);
-                CameraInfo cameraInfo = new CameraInfo();
-                cameraInfo.setDeviceID(deviceID);
-                cameraInfo.setSnNum(snNum);
-                cameraInfo.setDevTypeID(deviceTypeID);
-                cameraInfo.setDeviceName(snNum);
+                // the naming step shows the device as the cloud lists it (name, icon, kind)
+                FenrofenUser.getInstance().getDeviceList(new IDevListCallback() {
+                    @Override
+                    public void onSuccess(FenrofenDevice devices) {
+                        goSetRoom(listed(devices, deviceID));
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String error) {
+                        goSetRoom(null);
+                    }
+                });
+            }
+
+            private void goSetRoom(CameraInfo cameraInfo) {
+                if (isFinishing()) {
+                    return;
+                }
                 Bundle next = new Bundle(bundle);
                 next.putSerializable("cameraInfo", cameraInfo);
                 next.putBoolean("hasConnected", true);
@@ -117,6 +136,31 @@ public class AddWiredActivity extends BaseActivity {
                 showToast(error == null ? getString(R.string.toast_fail) : error);
             }
         });
+    }
+
+    /** The listed device with deviceID, or one made from what this screen knows. */
+    private CameraInfo listed(FenrofenDevice devices, String deviceID) {
+        List<CameraInfo> all = new ArrayList<>();
+        if (devices != null) {
+            for (List<CameraInfo> part : Arrays.asList(devices.getNvrs(), devices.getIpcs(), devices.getDoorBells(),
+                    devices.getFourthGenerations(), devices.getBatteryCameras(), devices.getChimes())) {
+                if (part != null) {
+                    all.addAll(part);
+                }
+            }
+        }
+        for (CameraInfo info : all) {
+            if (deviceID != null && deviceID.equals(info.getDeviceID())) {
+                return info;
+            }
+        }
+        CameraInfo cameraInfo = new CameraInfo();
+        cameraInfo.setDeviceID(deviceID);
+        cameraInfo.setSnNum(snNum);
+        cameraInfo.setDevTypeID(deviceTypeID);
+        cameraInfo.setDeviceName(snNum);
+        cameraInfo.setDeviceIcon("");
+        return cameraInfo;
     }
 
     public String getConfigIp() {
