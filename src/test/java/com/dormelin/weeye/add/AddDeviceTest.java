@@ -113,8 +113,10 @@ public class AddDeviceTest extends SdkTestBase {
         CustomEditDialog dialog = (CustomEditDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.tvDialogMessage)).setText("Porch camera");
         tap(dialog.findViewById(R.id.positiveButton));
-        awaitTrue(() -> "Porch camera".contentEquals(((TextView) room.findViewById(R.id.tv_device_name)).getText()));
+        awaitTicking(() -> "Porch camera".contentEquals(((TextView) room.findViewById(R.id.tv_device_name)).getText()));
         tap(row(find(room.findViewById(R.id.ry_room), "Garden")));
+        // a second later (the screen drops a tap within a second of the one before)
+        Thread.sleep(1100);
         tap(room.findViewById(R.id.pps_back_home));
 
         String homeId = cloud.getDefaultFamilyId(ACCOUNT);
@@ -221,10 +223,7 @@ public class AddDeviceTest extends SdkTestBase {
         deviceID = device.joinByQrCode(cloud, content);
         assertNotNull(deviceID);
         // it reads the device list every 3 seconds
-        for (int i = 0; i < 100 && shadowOf(waiting).peekNextStartedActivity() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(20);
-        }
+        awaitTicking(() -> shadowOf(waiting).peekNextStartedActivity() != null);
         return openNext(waiting, AddDeviceSetRoomActivity.class);
     }
 
@@ -246,6 +245,15 @@ public class AddDeviceTest extends SdkTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         v.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** Lets the app's clock run, half a second a step, until the condition holds (at most a minute). */
+    static void awaitTicking(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 120 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     static void idle(int seconds) throws InterruptedException {
