@@ -20,6 +20,10 @@ import android.widget.TextView;
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.presenter.add.QRCodePresenter;
 import com.dormelin.weeye.tuya.add.ArentiAddDeviceActivity;
+import com.dormelin.weeye.tuya.add.view.ArentiPairLoadingActivity;
+import com.dormelin.weeye.tuya.add.view.BaseResetOnActivity;
+import com.dormelin.weeye.tuya.add.view.PairSuccessActivity;
+import com.dormelin.weeye.view.activity.add.SearchDeviceFailedActivity;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
 import com.dormelin.weeye.view.activity.add.AddCamera4GHelpActivity;
 import com.dormelin.weeye.view.activity.add.AddDeviceSetRoomActivity;
@@ -34,9 +38,13 @@ import com.dormelin.weeye.view.activity.add.SmartWiFiActivity;
 import com.fenrofen.base.view.widget.CustomEditDialog;
 import com.fenrofen.devicestub.DeviceStub;
 import com.fenrofen.sdk.SdkTestBase;
+import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.bean.CameraInfo;
+import com.fenrofen.sdk.bean.WifiData;
 import com.fenrofen.sdk.utils.MangerCameraScanUtils;
 import com.google.gson.JsonParser;
+import com.tuya.smart.home.sdk.TuyaCloud;
+import com.tuya.smart.sdk.bean.DeviceBean;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -70,7 +78,7 @@ public class AddDeviceTest extends SdkTestBase {
             + "{\"deviceName\":\"Wired camera\",\"deviceType\":14,\"gateWayType\":\"0\"}]}]},"
             + "{\"typeName\":\"Smart home\",\"detail\":[{\"deviceType\":100,\"devices\":["
             + "{\"deviceName\":\"Smart plug\",\"deviceType\":100,\"gateWayType\":\"0\",\"configMode\":\"0,1\","
-            + "\"route\":[{\"routeName\":\"ez\",\"routeDetail\":[{\"page\":\"reset\",\"content\":\"Hold the button\"}]}]},"
+            + "\"route\":[{\"routeName\":\"ez\",\"routeDetail\":[{\"page\":\"BaseResetOnActivity\",\"content\":\"Hold the button\"}]}]},"
             + "{\"deviceName\":\"Zigbee sensor\",\"deviceType\":101,\"gateWayType\":\"1\",\"configMode\":\"3\","
             + "\"route\":[{\"routeName\":\"zigbee\",\"routeDetail\":[{\"page\":\"reset\",\"content\":\"Hold the button\"}]}]}]}]}]";
 
@@ -172,6 +180,43 @@ public class AddDeviceTest extends SdkTestBase {
         assertEquals(1, cloud.getDeviceIds(ACCOUNT).size());
     }
 
+    @Test
+    public void tuyaWifiDeviceInPairingModeIsPaired() throws Exception {
+        DeviceBean plug = new DeviceBean();
+        plug.name = "Plug";
+        plug.uuid = "plug-uuid-1";
+        TuyaCloud.get().pairingDevices.add(plug);
+        ArentiPairLoadingActivity loading = tuyaPairing();
+        awaitTicking(() -> shadowOf(loading).peekNextStartedActivity() != null);
+        openNext(loading, PairSuccessActivity.class);
+        assertTrue(TuyaCloud.get().pairingDevices.isEmpty());
+    }
+
+    @Test
+    public void noDeviceInPairingModeEndsInTheFailureScreen() throws Exception {
+        TuyaCloud.get().pairingDevices.clear();
+        ArentiPairLoadingActivity loading = tuyaPairing();
+        awaitTicking(() -> shadowOf(loading).peekNextStartedActivity() != null);
+        openNext(loading, SearchDeviceFailedActivity.class);
+    }
+
+    /** The smart plug (Wi-Fi EZ) from the product list up to its pairing. */
+    private ArentiPairLoadingActivity tuyaPairing() throws Exception {
+        ArentiAddDeviceActivity add = addScreen();
+        // the Wi-Fi the user gave last (the Wi-Fi step keeps it)
+        WifiData wifi = new WifiData();
+        wifi.setWifiName("HomeWifi");
+        wifi.setWifiPassword("wifipass");
+        FenrofenUser.getInstance().saveWifiData(wifi);
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_product), "Smart home") != null);
+        tap(row(find(add.findViewById(R.id.recyclerView_product), "Smart home")));
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), "Smart plug") != null);
+        tap((View) find(add.findViewById(R.id.recyclerView_kind), "Smart plug").getParent());
+        BaseResetOnActivity reset = openNext(add, BaseResetOnActivity.class);
+        tap(reset.findViewById(R.id.tv_next));
+        return openNext(reset, ArentiPairLoadingActivity.class);
+    }
+
     // ---- the steps a user takes
 
     /** Registers, opens the home screen and taps its add button. */
@@ -247,9 +292,9 @@ public class AddDeviceTest extends SdkTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
-    /** Lets the app's clock run, half a second a step, until the condition holds (at most a minute). */
+    /** Lets the app's clock run, half a second a step, until the condition holds (at most 150 s of its time). */
     static void awaitTicking(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 120 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(20);
         }
