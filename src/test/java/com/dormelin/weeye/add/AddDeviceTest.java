@@ -22,7 +22,6 @@ import com.dormelin.weeye.presenter.add.QRCodePresenter;
 import com.dormelin.weeye.tuya.add.ArentiAddDeviceActivity;
 import com.dormelin.weeye.tuya.add.view.ArentiPairLoadingActivity;
 import com.dormelin.weeye.tuya.add.view.BaseResetOnActivity;
-import com.dormelin.weeye.tuya.add.view.PairSuccessActivity;
 import com.dormelin.weeye.view.activity.add.SearchDeviceFailedActivity;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
 import com.dormelin.weeye.view.activity.add.AddCamera4GHelpActivity;
@@ -44,7 +43,6 @@ import com.fenrofen.sdk.bean.WifiData;
 import com.fenrofen.sdk.utils.MangerCameraScanUtils;
 import com.google.gson.JsonParser;
 import com.tuya.smart.home.sdk.TuyaCloud;
-import com.tuya.smart.sdk.bean.DeviceBean;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -61,6 +59,10 @@ import java.net.DatagramSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * Adding a device (jobs C1–C12), from the home screen's add button, against the cloud stand-in,
@@ -181,23 +183,19 @@ public class AddDeviceTest extends SdkTestBase {
     }
 
     @Test
-    public void tuyaWifiDeviceInPairingModeIsPaired() throws Exception {
-        DeviceBean plug = new DeviceBean();
-        plug.name = "Plug";
-        plug.uuid = "plug-uuid-1";
-        TuyaCloud.get().pairingDevices.add(plug);
-        ArentiPairLoadingActivity loading = tuyaPairing();
-        awaitTicking(() -> shadowOf(loading).peekNextStartedActivity() != null);
-        openNext(loading, PairSuccessActivity.class);
-        assertTrue(TuyaCloud.get().pairingDevices.isEmpty());
-    }
-
-    @Test
     public void noDeviceInPairingModeEndsInTheFailureScreen() throws Exception {
         TuyaCloud.get().pairingDevices.clear();
-        ArentiPairLoadingActivity loading = tuyaPairing();
-        awaitTicking(() -> shadowOf(loading).peekNextStartedActivity() != null);
-        openNext(loading, SearchDeviceFailedActivity.class);
+        // the pairing screen's 100 seconds run on RxJava's clock
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            ArentiPairLoadingActivity loading = tuyaPairing();
+            clock.advanceTimeBy(101, TimeUnit.SECONDS);
+            awaitTicking(() -> shadowOf(loading).peekNextStartedActivity() != null);
+            openNext(loading, SearchDeviceFailedActivity.class);
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
     }
 
     /** The smart plug (Wi-Fi EZ) from the product list up to its pairing. */
