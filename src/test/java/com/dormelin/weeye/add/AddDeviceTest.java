@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.presenter.add.QRCodePresenter;
 import com.dormelin.weeye.tuya.add.ArentiAddDeviceActivity;
+import com.dormelin.weeye.tuya.add.smart_device.ChooseGatewayActivity;
 import com.dormelin.weeye.tuya.add.view.ArentiPairLoadingActivity;
 import com.dormelin.weeye.tuya.add.view.BaseResetOnActivity;
 import com.dormelin.weeye.view.activity.add.SearchDeviceFailedActivity;
@@ -41,6 +42,7 @@ import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.WifiData;
 import com.fenrofen.sdk.utils.MangerCameraScanUtils;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tuya.smart.home.sdk.TuyaCloud;
 import com.google.zxing.BinaryBitmap;
@@ -105,6 +107,28 @@ public class AddDeviceTest extends SdkTestBase {
         tap(row(find(add.findViewById(R.id.recyclerView_product), "Smart home")));
         awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), "Smart plug") != null);
         assertTrue(find(add.findViewById(R.id.recyclerView_kind), "Wi-Fi camera") == null);
+    }
+
+    @Test
+    public void eachProductOpensItsFlow() throws Exception {
+        ArentiAddDeviceActivity add = addScreen();
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), "Wi-Fi camera") != null);
+        // product name: the power-on step's device type and pairing method
+        String[][] cameras = {{"Wi-Fi camera", "2", "1"}, {"Doorbell", "4", "1"}, {"4G camera", "7", "1"}, {"Wired camera", "14", "5"}};
+        for (String[] camera : cameras) {
+            tap((View) find(add.findViewById(R.id.recyclerView_kind), camera[0]).getParent());
+            Intent next = shadowOf(add).getNextStartedActivity();
+            assertEquals(camera[0], PowerOnActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(camera[0], Integer.parseInt(camera[1]), next.getIntExtra("deviceTypeID", -1));
+            assertEquals(camera[0], Integer.parseInt(camera[2]), next.getIntExtra("DistributionType", -1));
+        }
+        tap(row(find(add.findViewById(R.id.recyclerView_product), "Smart home")));
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), "Zigbee sensor") != null);
+        // config mode 3 chooses the gateway first; the others follow the product's pairing route
+        tap((View) find(add.findViewById(R.id.recyclerView_kind), "Zigbee sensor").getParent());
+        assertEquals(ChooseGatewayActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        tap((View) find(add.findViewById(R.id.recyclerView_kind), "Smart plug").getParent());
+        assertEquals(BaseResetOnActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -257,7 +281,13 @@ public class AddDeviceTest extends SdkTestBase {
         awaitTrue(() -> code.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) code.getDrawable()).getBitmap().getWidth() == QRCodePresenter.QR_CODE_SIZE);
         String content = read(((BitmapDrawable) code.getDrawable()).getBitmap());
-        assertEquals("HomeWifi", JsonParser.parseString(content).getAsJsonObject().get("s").getAsString());
+        // the Wi-Fi and password given, the bind token, the user and the device type
+        JsonObject qrContent = JsonParser.parseString(content).getAsJsonObject();
+        assertEquals("HomeWifi", qrContent.get("s").getAsString());
+        assertEquals("wifipass", qrContent.get("p").getAsString());
+        assertEquals(String.valueOf(FenrofenUser.getInstance().getUserInfo().getUserID()), qrContent.get("u").getAsString());
+        assertEquals(2, qrContent.get("d").getAsInt());
+        assertTrue(qrContent.get("t").getAsString().length() > 0);
         tap(qr.findViewById(R.id.tv_next));
         SmartWiFiActivity waiting = openNext(qr, SmartWiFiActivity.class);
         // the camera read the code; it joins the Wi-Fi and binds while the app waits
