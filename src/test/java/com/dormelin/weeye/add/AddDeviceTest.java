@@ -1,0 +1,362 @@
+package com.dormelin.weeye.add;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dormelin.weeye.R;
+import com.dormelin.weeye.presenter.add.QRCodePresenter;
+import com.dormelin.weeye.tuya.add.ArentiAddDeviceActivity;
+import com.dormelin.weeye.tuya.add.smart_device.ChooseGatewayActivity;
+import com.dormelin.weeye.tuya.add.view.ArentiPairLoadingActivity;
+import com.dormelin.weeye.tuya.add.view.BaseResetOnActivity;
+import com.dormelin.weeye.view.activity.add.SearchDeviceFailedActivity;
+import com.dormelin.weeye.tuya.view.ArentiMainActivity;
+import com.dormelin.weeye.view.activity.add.AddCamera4GHelpActivity;
+import com.dormelin.weeye.view.activity.add.AddDeviceSetRoomActivity;
+import com.dormelin.weeye.view.activity.add.AddWiredActivity;
+import com.dormelin.weeye.view.activity.add.ConnectDeviceActivity;
+import com.dormelin.weeye.view.activity.add.DeviceOperationActivity;
+import com.dormelin.weeye.view.activity.add.PowerOnActivity;
+import com.dormelin.weeye.view.activity.add.QRCodeActivity;
+import com.dormelin.weeye.view.activity.add.ResetDeviceActivity;
+import com.dormelin.weeye.view.activity.add.RouterWiFiActivity;
+import com.dormelin.weeye.view.activity.add.SmartWiFiActivity;
+import com.fenrofen.base.view.widget.CustomEditDialog;
+import com.fenrofen.devicestub.DeviceStub;
+import com.fenrofen.sdk.SdkTestBase;
+import com.fenrofen.sdk.FenrofenUser;
+import com.fenrofen.sdk.bean.CameraInfo;
+import com.fenrofen.sdk.bean.WifiData;
+import com.fenrofen.sdk.utils.MangerCameraScanUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tuya.smart.home.sdk.TuyaCloud;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.DatagramSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+/**
+ * Adding a device (jobs C1–C12), from the home screen's add button, against the cloud stand-in,
+ * the device stand-in and the Tuya stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AddDeviceTest extends SdkTestBase {
+    static final String ACCOUNT = "ann@example.com";
+    /** One category of the cloud's product list: each product's name and its product type. */
+    static final String PRODUCTS = "[{\"typeName\":\"Cameras\",\"detail\":[{\"deviceSubName\":\"Wi-Fi\",\"deviceType\":0,\"devices\":["
+            + "{\"deviceName\":\"Wi-Fi camera\",\"deviceType\":0,\"gateWayType\":\"0\"},"
+            + "{\"deviceName\":\"Doorbell\",\"deviceType\":1,\"gateWayType\":\"0\"},"
+            + "{\"deviceName\":\"4G camera\",\"deviceType\":15,\"gateWayType\":\"0\"},"
+            + "{\"deviceName\":\"Wired camera\",\"deviceType\":14,\"gateWayType\":\"0\"}]}]},"
+            + "{\"typeName\":\"Smart home\",\"detail\":[{\"deviceType\":100,\"devices\":["
+            + "{\"deviceName\":\"Smart plug\",\"deviceType\":100,\"gateWayType\":\"0\",\"configMode\":\"0,1\","
+            + "\"route\":[{\"routeName\":\"ez\",\"routeDetail\":[{\"page\":\"BaseResetOnActivity\",\"content\":\"Hold the button\"}]}]},"
+            + "{\"deviceName\":\"Zigbee sensor\",\"deviceType\":101,\"gateWayType\":\"1\",\"configMode\":\"3\","
+            + "\"route\":[{\"routeName\":\"zigbee\",\"routeDetail\":[{\"page\":\"reset\",\"content\":\"Hold the button\"}]}]}]}]}]";
+
+    private final List<DeviceStub> devices = new ArrayList<>();
+    private ArentiMainActivity main;
+    /** The device that the last add bound, as the cloud names it. */
+    private String deviceID;
+
+    @After
+    public void stopDevices() {
+        for (DeviceStub device : devices) {
+            device.stop();
+        }
+        MangerCameraScanUtils.searchPort = MangerCameraScanUtils.SEARCH_PORT;
+    }
+
+    @Test
+    public void productListOpensTheCategoryAndItsProducts() throws Exception {
+        ArentiAddDeviceActivity add = addScreen();
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_product), "Smart home") != null);
+        assertNotNull(find(add.findViewById(R.id.recyclerView_kind), "Wi-Fi camera"));
+        tap(row(find(add.findViewById(R.id.recyclerView_product), "Smart home")));
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), "Smart plug") != null);
+        assertTrue(find(add.findViewById(R.id.recyclerView_kind), "Wi-Fi camera") == null);
+    }
+
+    @Test
+    public void eachProductOpensItsFlow() throws Exception {
+        ArentiAddDeviceActivity add = addScreen();
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), "Wi-Fi camera") != null);
+        // product name: the power-on step's device type and pairing method
+        String[][] cameras = {{"Wi-Fi camera", "2", "1"}, {"Doorbell", "4", "1"}, {"4G camera", "7", "1"}, {"Wired camera", "14", "5"}};
+        for (String[] camera : cameras) {
+            tap((View) find(add.findViewById(R.id.recyclerView_kind), camera[0]).getParent());
+            Intent next = shadowOf(add).getNextStartedActivity();
+            assertEquals(camera[0], PowerOnActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(camera[0], Integer.parseInt(camera[1]), next.getIntExtra("deviceTypeID", -1));
+            assertEquals(camera[0], Integer.parseInt(camera[2]), next.getIntExtra("DistributionType", -1));
+        }
+        tap(row(find(add.findViewById(R.id.recyclerView_product), "Smart home")));
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), "Zigbee sensor") != null);
+        // config mode 3 chooses the gateway first; the others follow the product's pairing route
+        tap((View) find(add.findViewById(R.id.recyclerView_kind), "Zigbee sensor").getParent());
+        assertEquals(ChooseGatewayActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        tap((View) find(add.findViewById(R.id.recyclerView_kind), "Smart plug").getParent());
+        assertEquals(BaseResetOnActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wifiCameraReadsTheQrCodeBindsAndIsPlaced() throws Exception {
+        AddDeviceSetRoomActivity room = addByQrCode("QRCAM01");
+        CameraInfo info = (CameraInfo) room.getIntent().getSerializableExtra("cameraInfo");
+        assertEquals("QRCAM01", info.getSnNum());
+        assertTrue(((TextView) room.findViewById(R.id.tv_device_name)).getText().length() > 0);
+        assertTrue(cloud.getDeviceIds(ACCOUNT).contains(deviceID));
+    }
+
+    @Test
+    public void newDeviceIsNamedPlacedInTheRoomAndItsVideoOpens() throws Exception {
+        AddDeviceSetRoomActivity room = addByQrCode("QRCAM02");
+        tap(room.findViewById(R.id.tv_device_name));
+        CustomEditDialog dialog = (CustomEditDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.tvDialogMessage)).setText("Porch camera");
+        tap(dialog.findViewById(R.id.positiveButton));
+        awaitTicking(() -> "Porch camera".contentEquals(((TextView) room.findViewById(R.id.tv_device_name)).getText()));
+        tap(row(find(room.findViewById(R.id.ry_room), "Garden")));
+        // a second later (the screen drops a tap within a second of the one before)
+        Thread.sleep(1100);
+        tap(room.findViewById(R.id.pps_back_home));
+
+        String homeId = cloud.getDefaultFamilyId(ACCOUNT);
+        awaitTrue(() -> "Garden".equals(cloud.getDeviceRoom(homeId, deviceID)));
+        assertEquals("Porch camera", cloud.getDevice(deviceID).get("deviceName").getAsString());
+        // the added camera's live video opens, with the name given
+        awaitTrue(() -> shadowOf(room).peekNextStartedActivity() != null);
+        CameraInfo live = (CameraInfo) shadowOf(room).getNextStartedActivity().getSerializableExtra("cameraInfo");
+        assertEquals(deviceID, live.getDeviceID());
+        assertEquals("Porch camera", live.getDeviceName());
+    }
+
+    @Test
+    public void fourGCameraAsksForItsLightsThenShowsTheCodeOrHelp() throws Exception {
+        ArentiAddDeviceActivity add = addScreen();
+        PowerOnActivity power = fourGLights(add);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_red_blue));
+        assertEquals(7, openNext(power, AddCamera4GHelpActivity.class).getIntent().getIntExtra("deviceTypeID", 0));
+        power = fourGLights(add);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_blue));
+        openNext(power, DeviceOperationActivity.class);
+    }
+
+    /** The 4G camera's power-on step, ticked, asking which lights show. */
+    private PowerOnActivity fourGLights(ArentiAddDeviceActivity add) throws Exception {
+        PowerOnActivity power = product(add, "4G camera");
+        assertTrue(!power.findViewById(R.id.tv_next).isEnabled());
+        ((CheckBox) power.findViewById(R.id.cb_confirm)).setChecked(true);
+        tap(power.findViewById(R.id.tv_next));
+        return power;
+    }
+
+    @Test
+    public void wiredNvrIsFoundOnTheLanAndAdded() throws Exception {
+        try (DatagramSocket free = new DatagramSocket(0)) {
+            MangerCameraScanUtils.searchPort = free.getLocalPort();
+        }
+        DeviceStub nvr = new DeviceStub(DeviceStub.Kind.NVR, "LANNVR01").start();
+        devices.add(nvr);
+        nvr.awaitOnLan(cloud, MangerCameraScanUtils.searchPort);
+        PowerOnActivity power = product(addScreen(), "Wired camera");
+        tap(power.findViewById(R.id.tv_next));
+        ResetDeviceActivity reset = openNext(power, ResetDeviceActivity.class);
+        tap(reset.findViewById(R.id.tv_next));
+        ConnectDeviceActivity search = openNext(reset, ConnectDeviceActivity.class);
+        String name = nvr.info().get("deviceName").getAsString();
+        awaitTrue(() -> find(search.findViewById(R.id.rv_device), name) != null);
+        tap(row(find(search.findViewById(R.id.rv_device), name)));
+        AddWiredActivity wired = openNext(search, AddWiredActivity.class);
+        awaitTrue(() -> shadowOf(wired).peekNextStartedActivity() != null);
+        AddDeviceSetRoomActivity room = openNext(wired, AddDeviceSetRoomActivity.class);
+        assertEquals(name, ((TextView) room.findViewById(R.id.tv_device_name)).getText().toString());
+        assertEquals(1, cloud.getDeviceIds(ACCOUNT).size());
+    }
+
+    @Test
+    public void noDeviceInPairingModeEndsInTheFailureScreen() throws Exception {
+        TuyaCloud.get().pairingDevices.clear();
+        // the pairing screen's 100 seconds run on RxJava's clock
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            ArentiPairLoadingActivity loading = tuyaPairing();
+            clock.advanceTimeBy(101, TimeUnit.SECONDS);
+            awaitTicking(() -> shadowOf(loading).peekNextStartedActivity() != null);
+            openNext(loading, SearchDeviceFailedActivity.class);
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+
+    /** The smart plug (Wi-Fi EZ) from the product list up to its pairing. */
+    private ArentiPairLoadingActivity tuyaPairing() throws Exception {
+        ArentiAddDeviceActivity add = addScreen();
+        // the Wi-Fi the user gave last (the Wi-Fi step keeps it)
+        WifiData wifi = new WifiData();
+        wifi.setWifiName("HomeWifi");
+        wifi.setWifiPassword("wifipass");
+        FenrofenUser.getInstance().saveWifiData(wifi);
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_product), "Smart home") != null);
+        tap(row(find(add.findViewById(R.id.recyclerView_product), "Smart home")));
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), "Smart plug") != null);
+        tap((View) find(add.findViewById(R.id.recyclerView_kind), "Smart plug").getParent());
+        BaseResetOnActivity reset = openNext(add, BaseResetOnActivity.class);
+        tap(reset.findViewById(R.id.tv_next));
+        return openNext(reset, ArentiPairLoadingActivity.class);
+    }
+
+    // ---- the steps a user takes
+
+    /** Registers, opens the home screen and taps its add button. */
+    ArentiAddDeviceActivity addScreen() throws Exception {
+        cloud.setProductKinds(PRODUCTS);
+        register(ACCOUNT, "secret1");
+        cloud.addRoom(cloud.getDefaultFamilyId(ACCOUNT), "Living room");
+        cloud.addRoom(cloud.getDefaultFamilyId(ACCOUNT), "Garden");
+        main = open(ArentiMainActivity.class, new Intent());
+        idle(2);
+        View add = main.findViewById(R.id.ivAddDevice);
+        assertNotNull("no add button", add);
+        tap(add);
+        return openNext(main, ArentiAddDeviceActivity.class);
+    }
+
+    /** From the product list: the product named name, then its power-on step. */
+    PowerOnActivity product(ArentiAddDeviceActivity add, String name) throws Exception {
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), name) != null);
+        View item = find(add.findViewById(R.id.recyclerView_kind), name);
+        tap((View) item.getParent());
+        return openNext(add, PowerOnActivity.class);
+    }
+
+    /** A Wi-Fi camera added by its QR code up to the naming and room step. */
+    AddDeviceSetRoomActivity addByQrCode(String sn) throws Exception {
+        PowerOnActivity power = product(addScreen(), "Wi-Fi camera");
+        tap(power.findViewById(R.id.tv_next));
+        ResetDeviceActivity reset = openNext(power, ResetDeviceActivity.class);
+        tap(reset.findViewById(R.id.tv_next));
+        RouterWiFiActivity wifi = openNext(reset, RouterWiFiActivity.class);
+        ((EditText) wifi.findViewById(R.id.wifi_name_et)).setText("HomeWifi");
+        ((EditText) wifi.findViewById(R.id.pwd_et)).setText("wifipass");
+        tap(wifi.findViewById(R.id.tv_next));
+        DeviceOperationActivity operation = openNext(wifi, DeviceOperationActivity.class);
+        tap(operation.findViewById(R.id.tv_next));
+        QRCodeActivity qr = openNext(operation, QRCodeActivity.class);
+        ImageView code = qr.findViewById(R.id.qr_code_image);
+        // the code once the bind token is there (the layout's placeholder shows until then)
+        awaitTrue(() -> code.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) code.getDrawable()).getBitmap().getWidth() == QRCodePresenter.QR_CODE_SIZE);
+        String content = read(((BitmapDrawable) code.getDrawable()).getBitmap());
+        // the Wi-Fi and password given, the bind token, the user and the device type
+        JsonObject qrContent = JsonParser.parseString(content).getAsJsonObject();
+        assertEquals("HomeWifi", qrContent.get("s").getAsString());
+        assertEquals("wifipass", qrContent.get("p").getAsString());
+        assertEquals(String.valueOf(FenrofenUser.getInstance().getUserInfo().getUserID()), qrContent.get("u").getAsString());
+        assertEquals(2, qrContent.get("d").getAsInt());
+        assertTrue(qrContent.get("t").getAsString().length() > 0);
+        tap(qr.findViewById(R.id.tv_next));
+        SmartWiFiActivity waiting = openNext(qr, SmartWiFiActivity.class);
+        // the camera read the code; it joins the Wi-Fi and binds while the app waits
+        DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, sn).start();
+        devices.add(device);
+        deviceID = device.joinByQrCode(cloud, content);
+        assertNotNull(deviceID);
+        // it reads the device list every 3 seconds
+        awaitTicking(() -> shadowOf(waiting).peekNextStartedActivity() != null);
+        return openNext(waiting, AddDeviceSetRoomActivity.class);
+    }
+
+    // ---- helpers
+
+    static String read(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    /**
+     * Taps v, as a user does a moment after the screen shows, and waits a moment (the add steps
+     * ignore taps in their first 200 ms, and a second tap within a second and open the next step 200 ms after the tap).
+     */
+    static void tap(View v) {
+        assertNotNull("nothing to tap", v);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** Lets the app's clock run, half a second a step, until the condition holds (at most 150 s of its time). */
+    static void awaitTicking(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void idle(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+    }
+
+    /** The list row that holds v. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** The text view under root that shows text, or null. */
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
