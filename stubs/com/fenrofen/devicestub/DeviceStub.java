@@ -79,6 +79,7 @@ public class DeviceStub {
     private volatile String videoPassword = "";
     private volatile String firmware = "V1.0.0";
     private final JsonObject params = new JsonObject();
+    private final JsonObject capabilities = new JsonObject();
     /** The SD card: a day (yyyy-MM-dd) to its recordings (VideoTimeRecord's JSON). */
     private final Map<LocalDate, JsonArray> sdCard = new TreeMap<>();
     /** NVR: the cameras on its network, NvrAddInfo's JSON. */
@@ -140,6 +141,12 @@ public class DeviceStub {
                 addRecording(today.minusDays(back), 20, 0, 0, 21, 0, 0, 0);
             }
         }
+    }
+
+    /** A capability flag of CameraInfo (such as "voi", "ecs", "mup") that the device reports besides its kind's. */
+    public DeviceStub capability(String name, int value) {
+        capabilities.addProperty(name, value);
+        return this;
     }
 
     public DeviceStub videoPassword(String password) {
@@ -266,6 +273,9 @@ public class DeviceStub {
         info.addProperty("ver", 1);
         for (int i = 0; i < kind.flags.length; i += 2) {
             info.addProperty((String) kind.flags[i], (Integer) kind.flags[i + 1]);
+        }
+        for (Map.Entry<String, JsonElement> flag : capabilities.entrySet()) {
+            info.add(flag.getKey(), flag.getValue());
         }
         if (kind == Kind.NVR) {
             info.addProperty("nvrMaxChannelNum", 8);

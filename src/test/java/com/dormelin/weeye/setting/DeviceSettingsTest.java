@@ -1,0 +1,296 @@
+package com.dormelin.weeye.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dormelin.weeye.R;
+import com.dormelin.weeye.view.CommonWebViewActivity;
+import com.dormelin.weeye.view.activity.setting.BasicFeatureActivity;
+import com.dormelin.weeye.view.activity.setting.CameraSettingActivity;
+import com.dormelin.weeye.view.activity.setting.DetectionAlarmActivity;
+import com.dormelin.weeye.view.activity.setting.DeviceInfoActivity;
+import com.dormelin.weeye.view.activity.setting.SdCardActivity;
+import com.dormelin.weeye.view.activity.setting.UpdateDeviceActivity;
+import com.dormelin.weeye.view.activity.setting.VideoEncryptActivity;
+import com.dormelin.weeye.view.activity.setting.bell_phone.BellPhoneActivity;
+import com.fenrofen.base.view.widget.SwitchButton;
+import android.app.Dialog;
+import android.widget.EditText;
+import org.robolectric.shadows.ShadowDialog;
+import static org.junit.Assert.assertNull;
+import com.fenrofen.devicestub.DeviceStub;
+import com.fenrofen.sdk.FenrofenDeviceController;
+import com.fenrofen.sdk.FenrofenUser;
+import com.fenrofen.sdk.listener.FenrofenDeviceListener;
+import com.fenrofen.sdk.SdkTestBase;
+import com.fenrofen.sdk.bean.CameraInfo;
+import com.fenrofen.sdk.bean.FenrofenDevice;
+import com.fenrofen.sdk.callback.IDevListCallback;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A device's settings (jobs E1-E12) from the live screen's settings button, against the device
+ * stand-in and the cloud stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DeviceSettingsTest extends SdkTestBase {
+    private final List<DeviceStub> devices = new ArrayList<>();
+    private final List<FenrofenDeviceController> controllers = new ArrayList<>();
+    private DeviceStub device;
+
+    @After
+    public void stopDevices() {
+        closeScreens();
+        for (FenrofenDeviceController controller : controllers) {
+            controller.stopConnect(new FenrofenDeviceListener() {
+                @Override
+                public void onSuccess(String token) {
+                }
+
+                @Override
+                public void onFailed(String info) {
+                }
+            });
+        }
+        for (DeviceStub d : devices) {
+            d.stop();
+        }
+        FenrofenUser.getInstance().setController(null);
+        FenrofenUser.getInstance().setCachedDeviceParamsNull();
+    }
+
+    /** A device of kind (with extra capability flags: name, value, ...) bound to a new account, as the cloud lists it. */
+    private CameraInfo bound(DeviceStub.Kind kind, Object... capabilities) throws Exception {
+        register("ann@example.com", "secret1");
+        device = new DeviceStub(kind, "SN" + kind.ordinal() + "0001");
+        for (int i = 0; i < capabilities.length; i += 2) {
+            device.capability((String) capabilities[i], (Integer) capabilities[i + 1]);
+        }
+        device.start();
+        devices.add(device);
+        String deviceID = device.bindTo(cloud, "ann@example.com");
+        AtomicReference<FenrofenDevice> list = new AtomicReference<>();
+        FenrofenUser.getInstance().getDeviceList(new IDevListCallback() {
+            @Override
+            public void onSuccess(FenrofenDevice result) {
+                list.set(result);
+            }
+
+            @Override
+            public void onError(int errorCode, String error) {
+            }
+        });
+        List<CameraInfo> all = new ArrayList<>(await(list).getIpcs());
+        all.addAll(list.get().getDoorBells());
+        all.addAll(list.get().getBatteryCameras());
+        for (CameraInfo info : all) {
+            if (info.getDeviceID().equals(deviceID)) {
+                return info;
+            }
+        }
+        throw new AssertionError("the device is not listed");
+    }
+
+    /**
+     * Opens the settings hub as the live screen's settings tab does (SingleVideoPlayActivity): its
+     * connected controller handed over through FenrofenUser, the camera in the extras.
+     */
+    private CameraSettingActivity settings(CameraInfo camera) throws Exception {
+        FenrofenUser.getInstance().setCameraInfo(camera);
+        FenrofenDeviceController controller = new FenrofenDeviceController(camera);
+        controllers.add(controller);
+        AtomicReference<String> connected = new AtomicReference<>();
+        controller.startConnect(device.getVideoPassword(), new FenrofenDeviceListener() {
+            @Override
+            public void onSuccess(String token) {
+                connected.set("ok");
+            }
+
+            @Override
+            public void onFailed(String info) {
+                connected.set(info);
+            }
+        });
+        assertEquals("ok", await(connected));
+        FenrofenUser.getInstance().setController(controller);
+        Bundle settingBundle = new Bundle();
+        settingBundle.putSerializable("cameraInfo", camera);
+        CameraSettingActivity hub = open(CameraSettingActivity.class, new Intent().putExtras(settingBundle));
+        settle();
+        return hub;
+    }
+
+    @Test
+    public void hubRenamesRefusesEmptyNameSwitchesPushAndDeletes() throws Exception {
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA);
+        CameraSettingActivity hub = settings(camera);
+        TextView name = hub.findViewById(R.id.tv_device_name);
+        assertEquals(camera.getDeviceName(), name.getText().toString());
+
+        hub.findViewById(R.id.layout_edit_device_name).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.tvDialogMessage)).setText("  ");
+        rename.findViewById(R.id.positiveButton).performClick();
+        settle();
+        assertEquals(hub.getString(R.string.toast_null_nickname), ShadowToast.getTextOfLatestToast());
+        assertEquals(camera.getDeviceName(), cloud.getDevice(camera.getDeviceID()).get("deviceName").getAsString());
+
+        ((EditText) rename.findViewById(R.id.tvDialogMessage)).setText("Porch");
+        rename.findViewById(R.id.positiveButton).performClick();
+        awaitTrue(() -> "Porch".equals(name.getText().toString()));
+        assertEquals("Porch", cloud.getDevice(camera.getDeviceID()).get("deviceName").getAsString());
+
+        SwitchButton push = hub.findViewById(R.id.switch_alarm_push);
+        assertTrue(push.isChecked());
+        push.performClick();
+        awaitTrue(() -> cloud.getDevice(camera.getDeviceID()).get("closePush").getAsInt() == 1);
+        push.performClick();
+        awaitTrue(() -> cloud.getDevice(camera.getDeviceID()).get("closePush").getAsInt() == 0);
+
+        hub.findViewById(R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        awaitTrue(hub::isFinishing);
+        assertNull(cloud.getDevice(camera.getDeviceID()));
+        assertTrue(shadowOf(hub).getResultIntent().getBooleanExtra("closePreview", false));
+    }
+
+    @Test
+    public void hubEntryPointsOpenTheirScreens() throws Exception {
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA, "ecs", 1, "cct", 1, "mup", 1, "voi", 1);
+        CameraSettingActivity hub = settings(camera);
+        Object[][] rows = {
+                {R.id.layout_base_features, BasicFeatureActivity.class},
+                {R.id.layout_detection_alarm, DetectionAlarmActivity.class},
+                {R.id.layout_device_info, DeviceInfoActivity.class},
+                {R.id.layout_firmware_version, UpdateDeviceActivity.class},
+                {R.id.layout_sd_card, SdCardActivity.class},
+                {R.id.layout_pwd, VideoEncryptActivity.class},
+                {R.id.layout_echo_show, CommonWebViewActivity.class},
+                {R.id.layout_chrome_cast, CommonWebViewActivity.class},
+                {R.id.group_bell_phone, BellPhoneActivity.class},
+        };
+        for (Object[] row : rows) {
+            View v = hub.findViewById((Integer) row[0]);
+            assertEquals(hub.getResources().getResourceEntryName((Integer) row[0]), View.VISIBLE, v.getVisibility());
+            v.performClick();
+            settle();
+            Activity screen = openNext(hub, (Class<? extends Activity>) row[1]);
+            settle();
+            assertFalse(screen.getClass().getSimpleName(), screen.isFinishing());
+        }
+        // rows of capabilities the device lacks are not shown
+        assertEquals(View.GONE, hub.findViewById(R.id.layout_face_detection).getVisibility());
+        assertEquals(View.GONE, hub.findViewById(R.id.layout_homekit).getVisibility());
+    }
+
+    @Test
+    public void basicFeatureSwitchesAreWrittenToTheDeviceAndReadBack() throws Exception {
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA, "flp", 1, "htk", 1);
+        CameraSettingActivity hub = settings(camera);
+        hub.findViewById(R.id.layout_base_features).performClick();
+        BasicFeatureActivity basic = openNext(hub, BasicFeatureActivity.class);
+        settle();
+        SwitchButton led = basic.findViewById(R.id.switch_led);
+        assertTrue(led.isShown());
+        assertTrue(led.isChecked());
+        led.performClick();
+        awaitTrue(() -> device.getParam("ledEnable").getAsInt() == 0);
+        SwitchButton rotate = basic.findViewById(R.id.switch_rotate);
+        assertFalse(rotate.isChecked());
+        rotate.performClick();
+        awaitTrue(() -> device.getParam("mirrorEnable").getAsInt() == 1);
+        settle();
+        basic.finish();
+
+        hub.findViewById(R.id.layout_base_features).performClick();
+        BasicFeatureActivity again = openNext(hub, BasicFeatureActivity.class);
+        settle();
+        assertFalse(((SwitchButton) again.findViewById(R.id.switch_led)).isChecked());
+        assertTrue(((SwitchButton) again.findViewById(R.id.switch_rotate)).isChecked());
+    }
+
+    @Test
+    public void deviceInformationShowsTheDevicesParams() throws Exception {
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA);
+        CameraSettingActivity hub = settings(camera);
+        hub.findViewById(R.id.layout_device_info).performClick();
+        DeviceInfoActivity info = openNext(hub, DeviceInfoActivity.class);
+        settle();
+        assertEquals(device.getSnNum(), ((TextView) info.findViewById(R.id.tv_sn)).getText().toString());
+        assertEquals("127.0.0.1", ((TextView) info.findViewById(R.id.tv_ip)).getText().toString());
+        assertEquals(device.getParam("mac").getAsString(), ((TextView) info.findViewById(R.id.tv_mac)).getText().toString());
+    }
+
+    @Test
+    public void firmwareUpdateRunsToItsEnd() throws Exception {
+        cloud.offerFirmware("camera", "V2.0.0", "http://firmware.example/camera-V2.0.0.bin", "Faster start");
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA);
+        CameraSettingActivity hub = settings(camera);
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.iv_update_red_dot).getVisibility());
+        hub.findViewById(R.id.layout_firmware_version).performClick();
+        UpdateDeviceActivity update = openNext(hub, UpdateDeviceActivity.class);
+        settle();
+        assertEquals("V1.0.0", ((TextView) update.findViewById(R.id.tv_current_version)).getText().toString());
+        assertEquals("V2.0.0", ((TextView) update.findViewById(R.id.tv_new_version)).getText().toString());
+        TextView button = update.findViewById(R.id.btn_update);
+        button.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        long end = System.currentTimeMillis() + 60_000;
+        while (!update.getString(R.string.com_done).contentEquals(button.getText()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        assertEquals(update.getString(R.string.com_done), button.getText().toString());
+        assertEquals("V2.0.0", device.getFirmware());
+        assertEquals("V2.0.0", ((TextView) update.findViewById(R.id.tv_current_version)).getText().toString());
+        button.performClick();
+        assertTrue(shadowOf(update).getResultIntent().getBooleanExtra("isSuccess", false));
+    }
+
+    // helpers
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}
