@@ -1234,6 +1234,8 @@ public class CloudStub {
         } else {
             result = offer.deepCopy();
             result.addProperty("upgradeStatus", 1);
+            // the app protocol that the new firmware speaks (the app takes up to 11)
+            result.addProperty("appProtocolVer", "1");
         }
         result.addProperty("forceUpgrade", false);
         return result;

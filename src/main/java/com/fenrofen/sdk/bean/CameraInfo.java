@@ -932,7 +932,7 @@ public class CameraInfo extends BaseDeviceInfo implements Serializable, Cloneabl
     private int nvrMaxChannelNum;
     private String deviceUUID;
     private String bps2;
-    private String relayLicenseID;
+    private String relayLicenseID = "";
     private String simID;
     private String wireConfigIp;
     /** Where the device answers the SDK's connection ("host:port"), as the cloud hands it out. */

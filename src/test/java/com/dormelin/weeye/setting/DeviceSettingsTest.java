@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dormelin.weeye.R;
+import com.dormelin.weeye.tuya.view.ArentiMainActivity;
 import com.dormelin.weeye.view.CommonWebViewActivity;
 import com.dormelin.weeye.view.activity.setting.BasicFeatureActivity;
 import com.dormelin.weeye.view.activity.setting.CameraSettingActivity;
@@ -119,6 +120,8 @@ public class DeviceSettingsTest extends SdkTestBase {
      * connected controller handed over through FenrofenUser, the camera in the extras.
      */
     private CameraSettingActivity settings(CameraInfo camera) throws Exception {
+        open(ArentiMainActivity.class, new Intent());
+        settle();
         FenrofenUser.getInstance().setCameraInfo(camera);
         FenrofenDeviceController controller = new FenrofenDeviceController(camera);
         controllers.add(controller);
@@ -166,9 +169,9 @@ public class DeviceSettingsTest extends SdkTestBase {
         SwitchButton push = hub.findViewById(R.id.switch_alarm_push);
         assertTrue(push.isChecked());
         push.performClick();
-        awaitTrue(() -> cloud.getDevice(camera.getDeviceID()).get("closePush").getAsInt() == 1);
+        awaitTrue(() -> "1".equals(String.valueOf(cloud.getDevice(camera.getDeviceID()).get("closePush"))));
         push.performClick();
-        awaitTrue(() -> cloud.getDevice(camera.getDeviceID()).get("closePush").getAsInt() == 0);
+        awaitTrue(() -> "0".equals(String.valueOf(cloud.getDevice(camera.getDeviceID()).get("closePush"))));
 
         hub.findViewById(R.id.btn_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
