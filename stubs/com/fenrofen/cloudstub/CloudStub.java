@@ -463,7 +463,8 @@ public class CloudStub {
     public synchronized String bindDevice(String account, String kind, JsonObject info, String firmware, String requestID) {
         Account owner = accounts.get(account);
         JsonObject device = info.deepCopy();
-        String deviceID = device.has("deviceID") ? device.get("deviceID").getAsString() : "D" + (nextId++);
+        // the cloud's device ids are numbers (the message lists read them as long)
+        String deviceID = device.has("deviceID") ? device.get("deviceID").getAsString() : String.valueOf(nextId++);
         device.addProperty("deviceID", deviceID);
         if (!device.has("deviceName")) {
             device.addProperty("deviceName", deviceID);

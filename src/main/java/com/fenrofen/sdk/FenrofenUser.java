@@ -1895,14 +1895,14 @@ public class FenrofenUser {
      * Whether the PIR sensor raises alarms (1).
      */
     public void setPirEnable(int value, ISetDeviceParamsCallback callback) {
-        setDeviceParams(new BaseJSONObject().put("pirEnable", value), callback);
+        setDeviceParams(new BaseJSONObject().put("pirDetEnable", value), callback);
     }
 
     /**
      * The sensitivity of the PIR sensor.
      */
     public void setPirSensitivity(int value, ISetDeviceParamsCallback callback) {
-        setDeviceParams(new BaseJSONObject().put("pirSensitivity", value), callback);
+        setDeviceParams(new BaseJSONObject().put("pirDetSensitivity", value), callback);
     }
 
     /**

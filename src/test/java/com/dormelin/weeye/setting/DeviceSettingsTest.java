@@ -22,6 +22,11 @@ import com.dormelin.weeye.view.activity.setting.CameraSettingActivity;
 import com.dormelin.weeye.view.activity.setting.DetectionAlarmActivity;
 import com.dormelin.weeye.view.activity.setting.DeviceInfoActivity;
 import com.dormelin.weeye.view.activity.setting.SdCardActivity;
+import com.dormelin.weeye.view.activity.setting.MotionActivity;
+import com.dormelin.weeye.view.activity.setting.WirelessChimeSettingActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dormelin.weeye.view.activity.setting.SetPasswordActivity;
+import com.dormelin.weeye.utils.PasswordCheck;
 import com.dormelin.weeye.view.activity.setting.UpdateDeviceActivity;
 import com.dormelin.weeye.view.activity.setting.VideoEncryptActivity;
 import com.dormelin.weeye.view.activity.setting.bell_phone.BellPhoneActivity;
@@ -42,7 +47,9 @@ import com.fenrofen.sdk.callback.IDevListCallback;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,7 +127,9 @@ public class DeviceSettingsTest extends SdkTestBase {
      * connected controller handed over through FenrofenUser, the camera in the extras.
      */
     private CameraSettingActivity settings(CameraInfo camera) throws Exception {
-        open(ArentiMainActivity.class, new Intent());
+        // the main screen the live screen was opened from
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.dormelin.weeye.lifecycle-process");
+        open(Robolectric.buildActivity(ArentiMainActivity.class));
         settle();
         FenrofenUser.getInstance().setCameraInfo(camera);
         FenrofenDeviceController controller = new FenrofenDeviceController(camera);
@@ -271,6 +280,112 @@ public class DeviceSettingsTest extends SdkTestBase {
         assertEquals("V2.0.0", ((TextView) update.findViewById(R.id.tv_current_version)).getText().toString());
         button.performClick();
         assertTrue(shadowOf(update).getResultIntent().getBooleanExtra("isSuccess", false));
+    }
+
+    @Test
+    public void doorbellsWirelessChimeIsEnabledAndPaired() throws Exception {
+        CameraInfo bell = bound(DeviceStub.Kind.DOORBELL);
+        CameraSettingActivity hub = settings(bell);
+        hub.findViewById(R.id.layout_base_features).performClick();
+        BasicFeatureActivity basic = openNext(hub, BasicFeatureActivity.class);
+        basic.findViewById(R.id.layout_wireless_bell).performClick();
+        WirelessChimeSettingActivity chime = openNext(basic, WirelessChimeSettingActivity.class);
+        settle();
+        SwitchButton enable = chime.findViewById(R.id.switch_chime_reminder);
+        enable.performClick();
+        awaitTrue(() -> "1".equals(String.valueOf(device.getParam("wirelessChimeEnable"))));
+        chime.findViewById(R.id.tv_match).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        awaitTrue(() -> "1".equals(String.valueOf(device.getParam("wirelessChimeBind"))));
+    }
+
+    @Test
+    public void detectionSensitivityAndAlarmPushAreWritten() throws Exception {
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA);
+        CameraSettingActivity hub = settings(camera);
+        hub.findViewById(R.id.layout_detection_alarm).performClick();
+        DetectionAlarmActivity detection = openNext(hub, DetectionAlarmActivity.class);
+        settle();
+        TextView motionLevel = detection.findViewById(R.id.tv_motion_detection);
+        assertEquals(detection.getString(R.string.device_setting_motion_high), motionLevel.getText().toString());
+
+        ((SwitchButton) detection.findViewById(R.id.switch_alarm_push)).performClick();
+        awaitTrue(() -> "1".equals(String.valueOf(cloud.getDevice(camera.getDeviceID()).get("closePush"))));
+
+        detection.findViewById(R.id.layout_motion_detection).performClick();
+        MotionActivity motion = openNext(detection, MotionActivity.class);
+        settle();
+        RecyclerView levels = motion.findViewById(R.id.recycler_view);
+        levels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        levels.layout(0, 0, 1080, levels.getMeasuredHeight());
+        levels.getChildAt(0).performClick();
+        awaitTrue(() -> device.getParam("motionDetSensitivity").getAsInt() == 0);
+        ((SwitchButton) motion.findViewById(R.id.switch_enable)).performClick();
+        awaitTrue(() -> device.getParam("motionDetEnable").getAsInt() == 0);
+    }
+
+    @Test
+    public void videoPasswordIsSetThenChangedWithTheOldOne() throws Exception {
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA, "mup", 1);
+        CameraSettingActivity hub = settings(camera);
+        hub.findViewById(R.id.layout_pwd).performClick();
+        VideoEncryptActivity encrypt = openNext(hub, VideoEncryptActivity.class);
+        encrypt.findViewById(R.id.btn_set_pwd).performClick();
+        SetPasswordActivity set = openNext(encrypt, SetPasswordActivity.class);
+        submit(set, null, "abc12", "abc12");
+        assertEquals(set.getString(R.string.tip_valid_pwd), ShadowToast.getTextOfLatestToast());
+        submit(set, null, "abcd1234", "abcd1234");
+        awaitTrue(set::isFinishing);
+        assertEquals("abcd1234", device.getVideoPassword());
+
+        shadowOf(encrypt).resetIsFinishing();
+        encrypt.findViewById(R.id.btn_set_pwd).performClick();
+        SetPasswordActivity change = openNext(encrypt, SetPasswordActivity.class);
+        assertEquals(View.VISIBLE, change.findViewById(R.id.layout_old_pwd).getVisibility());
+        submit(change, "wrong123", "efgh5678", "efgh5678");
+        awaitTrue(() -> change.getString(R.string.device_setting_video_encryption_wrong_pwd).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("abcd1234", device.getVideoPassword());
+        submit(change, "abcd1234", "efgh5678", "efgh5678");
+        awaitTrue(change::isFinishing);
+        assertEquals("efgh5678", device.getVideoPassword());
+    }
+
+    private static void submit(Activity screen, String old, String password, String again) throws InterruptedException {
+        if (old != null) {
+            ((TextView) screen.findViewById(R.id.clear_old_pwd)).setText(old);
+        }
+        ((TextView) screen.findViewById(R.id.clear_pwd)).setText(password);
+        ((TextView) screen.findViewById(R.id.clear_pwd_config)).setText(again);
+        // the submit button drops a second tap within a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.findViewById(R.id.pps_submit).performClick();
+        settle();
+    }
+
+    @Test
+    public void rowsFollowTheDevicesCapabilities() throws Exception {
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA);
+        CameraSettingActivity hub = settings(camera);
+        for (int row : new int[]{R.id.layout_echo_show, R.id.layout_chrome_cast, R.id.layout_pwd, R.id.group_bell_phone,
+                R.id.layout_face_detection, R.id.layout_power_saving, R.id.layout_night_light, R.id.layout_homekit,
+                R.id.layout_tamper_alarm, R.id.layout_allow_discover, R.id.layout_advanced_features}) {
+            assertEquals(hub.getResources().getResourceEntryName(row), View.GONE, hub.findViewById(row).getVisibility());
+        }
+        // the owner sees the rows of sharing and of where the device is
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.layout_share).getVisibility());
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.layout_location_manager).getVisibility());
+    }
+
+    @Test
+    public void passwordRules() {
+        assertTrue(PasswordCheck.checkPwd("abcd1234"));
+        assertTrue(PasswordCheck.checkPwd("a1!b2@c3"));
+        assertFalse(PasswordCheck.checkPwd("12345678"));
+        assertFalse(PasswordCheck.checkPwd("abcdefgh"));
+        assertFalse(PasswordCheck.checkPwd("abcd 1234"));
+        assertFalse(PasswordCheck.checkPwd("abc12"));
+        assertFalse(PasswordCheck.checkPwd("abcdefghij1234567890x"));
     }
 
     // helpers

@@ -62,7 +62,7 @@ public class MotionActivity extends DeviceParamSettingActivity {
 
     @Override
     protected int readOption(DeviceParams deviceParams) {
-        return deviceParams.getMotionSensitivity();
+        return deviceParams.getMotionDetSensitivity();
     }
 
     @Override
@@ -71,13 +71,13 @@ public class MotionActivity extends DeviceParamSettingActivity {
     }
 
     /**
-     * Low, medium and high, stored by the device as 1, 2 and 3.
+     * Low, medium and high, stored by the device as 0, 1 and 2 (as DetectionAlarmActivity reads them).
      */
     private List<SettingItemInfo> sensitivityOptions() {
         List<SettingItemInfo> list = new ArrayList<>();
-        list.add(option(getString(R.string.device_setting_motion_low), 1));
-        list.add(option(getString(R.string.device_setting_motion_medium), 2));
-        list.add(option(getString(R.string.device_setting_motion_high), 3));
+        list.add(option(getString(R.string.device_setting_motion_low), 0));
+        list.add(option(getString(R.string.device_setting_motion_medium), 1));
+        list.add(option(getString(R.string.device_setting_motion_high), 2));
         return list;
     }
 }

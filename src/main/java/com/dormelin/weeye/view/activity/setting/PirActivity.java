@@ -26,7 +26,7 @@ public class PirActivity extends DeviceParamSettingActivity {
 
     @Override
     protected boolean readSwitch(DeviceParams deviceParams) {
-        return deviceParams.getPirEnable() == 1;
+        return deviceParams.getPirDetEnable() == 1;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class PirActivity extends DeviceParamSettingActivity {
 
     @Override
     protected int readOption(DeviceParams deviceParams) {
-        return deviceParams.getPirSensitivity();
+        return deviceParams.getPirDetSensitivity();
     }
 
     @Override
@@ -55,13 +55,13 @@ public class PirActivity extends DeviceParamSettingActivity {
     }
 
     /**
-     * Low, medium and high, stored by the device as 1, 2 and 3.
+     * Low, medium and high, stored by the device as 0, 1 and 2 (as DetectionAlarmActivity reads them).
      */
     private List<SettingItemInfo> sensitivityOptions() {
         List<SettingItemInfo> list = new ArrayList<>();
-        list.add(option(getString(R.string.device_setting_motion_low), 1));
-        list.add(option(getString(R.string.device_setting_motion_medium), 2));
-        list.add(option(getString(R.string.device_setting_motion_high), 3));
+        list.add(option(getString(R.string.device_setting_motion_low), 0));
+        list.add(option(getString(R.string.device_setting_motion_medium), 1));
+        list.add(option(getString(R.string.device_setting_motion_high), 2));
         return list;
     }
 }

@@ -25,7 +25,7 @@ public class PirDoubleActivity extends DeviceParamSettingActivity {
 
     @Override
     protected boolean readSwitch(DeviceParams deviceParams) {
-        return deviceParams.getPirEnable() == 1;
+        return deviceParams.getPirDetEnable() == 1;
     }
 
     @Override
