@@ -1700,6 +1700,7 @@ public class CloudStub {
             JsonObject json = device.info.deepCopy();
             json.addProperty("share", shared);
             json.addProperty("permission", shared ? 0 : 1);
+            json.addProperty("master", !shared);
             json.addProperty("cloudStatus", cloudStatus(device));
             result.getAsJsonArray(device.kind).add(json);
         }

@@ -22,6 +22,9 @@ import com.dormelin.weeye.view.activity.setting.CameraSettingActivity;
 import com.dormelin.weeye.view.activity.setting.DetectionAlarmActivity;
 import com.dormelin.weeye.view.activity.setting.DeviceInfoActivity;
 import com.dormelin.weeye.view.activity.setting.SdCardActivity;
+import com.dormelin.weeye.view.activity.setting.LocationManagerActivity;
+import com.dormelin.weeye.view.activity.setting.DeviceAssignmentActivity;
+import com.dormelin.weeye.view.activity.setting.bell_phone.ReservedPhoneActivity;
 import com.dormelin.weeye.view.activity.setting.MotionActivity;
 import com.dormelin.weeye.view.activity.setting.WirelessChimeSettingActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -323,6 +326,51 @@ public class DeviceSettingsTest extends SdkTestBase {
         awaitTrue(() -> device.getParam("motionDetSensitivity").getAsInt() == 0);
         ((SwitchButton) motion.findViewById(R.id.switch_enable)).performClick();
         awaitTrue(() -> device.getParam("motionDetEnable").getAsInt() == 0);
+    }
+
+    @Test
+    public void deviceIsMovedToAnotherRoom() throws Exception {
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA);
+        String home = cloud.getDefaultFamilyId("ann@example.com");
+        cloud.addFamilyDevice(home, "Hall", camera.getDeviceID(), camera.getDeviceName(), "camera");
+        cloud.addFamilyDevice(home, "Bedroom", "999", "Other camera", "camera");
+        CameraSettingActivity hub = settings(camera);
+        hub.findViewById(R.id.layout_location_manager).performClick();
+        LocationManagerActivity location = openNext(hub, LocationManagerActivity.class);
+        settle();
+        TextView room = location.findViewById(R.id.tv_room_name);
+        awaitTrue(() -> room.getText().toString().endsWith("Hall"));
+        location.findViewById(R.id.layout_room_name).performClick();
+        DeviceAssignmentActivity assignment = openNext(location, DeviceAssignmentActivity.class);
+        settle();
+        View bedroom = find(assignment.getWindow().getDecorView(), "Bedroom");
+        assertNotNull("no Bedroom row", bedroom);
+        ((View) bedroom.getParent()).performClick();
+        assignment.findViewById(R.id.tv_right_text).performClick();
+        awaitTrue(assignment::isFinishing);
+        awaitTrue(() -> room.getText().toString().endsWith("Bedroom"));
+    }
+
+    @Test
+    public void doorbellCallsAPhoneAfterTrialAndBinding() throws Exception {
+        CameraInfo bell = bound(DeviceStub.Kind.DOORBELL, "voi", 1);
+        CameraSettingActivity hub = settings(bell);
+        hub.findViewById(R.id.group_bell_phone).performClick();
+        settle();
+        BellPhoneActivity phone = openNext(hub, BellPhoneActivity.class);
+        settle();
+        phone.findViewById(R.id.tv_trial).performClick();
+        awaitTrue(() -> cloud.getDevice(bell.getDeviceID()).has("callEndDate"));
+
+        phone.findViewById(R.id.reserverd_layout).performClick();
+        ReservedPhoneActivity reserve = openNext(phone, ReservedPhoneActivity.class);
+        ((TextView) reserve.findViewById(R.id.et_account)).setText("13812345678");
+        reserve.findViewById(R.id.get_validate_code).performClick();
+        awaitTrue(() -> cloud.getLastVerificationCode("13812345678") != null);
+        ((TextView) reserve.findViewById(R.id.verification_code)).setText(cloud.getLastVerificationCode("13812345678"));
+        reserve.findViewById(R.id.tv_finish).performClick();
+        awaitTrue(reserve::isFinishing);
+        assertTrue(device.getParam("bellPhone").getAsString().contains("13812345678"));
     }
 
     @Test
