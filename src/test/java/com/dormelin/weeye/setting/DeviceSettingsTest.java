@@ -22,6 +22,12 @@ import com.dormelin.weeye.view.activity.setting.CameraSettingActivity;
 import com.dormelin.weeye.view.activity.setting.DetectionAlarmActivity;
 import com.dormelin.weeye.view.activity.setting.DeviceInfoActivity;
 import com.dormelin.weeye.view.activity.setting.SdCardActivity;
+import com.dormelin.weeye.view.activity.setting.RecordingIntervalActivity;
+import com.dormelin.weeye.view.activity.setting.RegularlyPatrolActivity;
+import com.dormelin.weeye.view.activity.setting.TimeSetPopActivity;
+import com.dormelin.weeye.util.TuyaDeviceHelper;
+import android.webkit.WebView;
+import android.widget.TimePicker;
 import com.dormelin.weeye.view.activity.setting.LocationManagerActivity;
 import com.dormelin.weeye.view.activity.setting.DeviceAssignmentActivity;
 import com.dormelin.weeye.view.activity.setting.bell_phone.ReservedPhoneActivity;
@@ -318,10 +324,7 @@ public class DeviceSettingsTest extends SdkTestBase {
         detection.findViewById(R.id.layout_motion_detection).performClick();
         MotionActivity motion = openNext(detection, MotionActivity.class);
         settle();
-        RecyclerView levels = motion.findViewById(R.id.recycler_view);
-        levels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        levels.layout(0, 0, 1080, levels.getMeasuredHeight());
+        RecyclerView levels = laidOut(motion.findViewById(R.id.recycler_view));
         levels.getChildAt(0).performClick();
         awaitTrue(() -> device.getParam("motionDetSensitivity").getAsInt() == 0);
         ((SwitchButton) motion.findViewById(R.id.switch_enable)).performClick();
@@ -362,7 +365,14 @@ public class DeviceSettingsTest extends SdkTestBase {
         phone.findViewById(R.id.tv_trial).performClick();
         awaitTrue(() -> cloud.getDevice(bell.getDeviceID()).has("callEndDate"));
 
+        settle();
         phone.findViewById(R.id.reserverd_layout).performClick();
+        settle();
+        System.out.println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " trial=" + ((TextView) phone.findViewById(R.id.tv_trial)).getText()
+                + " dialog=" + ShadowDialog.getLatestDialog() + " enabled=" + phone.findViewById(R.id.reserverd_layout).isEnabled());
+        java.lang.reflect.Field f = BellPhoneActivity.class.getDeclaredField("bellPhone");
+        f.setAccessible(true);
+        System.out.println("DEBUG bellPhone=" + f.get(phone));
         ReservedPhoneActivity reserve = openNext(phone, ReservedPhoneActivity.class);
         ((TextView) reserve.findViewById(R.id.et_account)).setText("13812345678");
         reserve.findViewById(R.id.get_validate_code).performClick();
@@ -371,6 +381,86 @@ public class DeviceSettingsTest extends SdkTestBase {
         reserve.findViewById(R.id.tv_finish).performClick();
         awaitTrue(reserve::isFinishing);
         assertTrue(device.getParam("bellPhone").getAsString().contains("13812345678"));
+    }
+
+    /** E5 has no caller in the app yet ([U]); the screen is opened over the hub, whose device it sets. */
+    @Test
+    public void alarmRecordingIntervalIsWritten() throws Exception {
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA);
+        CameraSettingActivity hub = settings(camera);
+        RecordingIntervalActivity interval = open(RecordingIntervalActivity.class, new Intent());
+        settle();
+        RecyclerView list = laidOut(interval.findViewById(R.id.recycler_view));
+        assertEquals("30" + interval.getString(R.string.com_second), ((TextView) list.getChildAt(0).findViewById(R.id.tv_item)).getText().toString());
+        list.getChildAt(0).performClick();
+        awaitTrue(() -> device.getParam("alarmFrequency").getAsInt() == 30);
+        settle();
+        assertEquals(interval.getString(R.string.toast_set_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** E10 has no caller in the app yet ([U]); the schedule is opened over the hub, whose device it sets. */
+    @Test
+    public void patrolTimesAreAddedAndATimeTwiceIsRefused() throws Exception {
+        TuyaDeviceHelper.patrolList = null;
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA);
+        settings(camera);
+        RegularlyPatrolActivity patrol = open(RegularlyPatrolActivity.class, new Intent());
+        settle();
+        patrol.findViewById(R.id.btn_add).performClick();
+        TimeSetPopActivity time = openNext(patrol, TimeSetPopActivity.class);
+        TimePicker picker = time.findViewById(R.id.timepicker);
+        picker.setHour(8);
+        picker.setMinute(30);
+        time.findViewById(R.id.tv_right_text).performClick();
+        awaitTrue(time::isFinishing);
+        assertTrue(device.getParam("patrolTimeList").getAsString().contains("08:30"));
+
+        // the schedule gets the time screen's answer (code 28) and reloads the list from the device
+        shadowOf(patrol).receiveResult(new Intent(patrol, TimeSetPopActivity.class), 28, new Intent());
+        awaitTrue(() -> ((RecyclerView) patrol.findViewById(R.id.time_recyclerView)).getAdapter().getItemCount() == 1);
+        patrol.findViewById(R.id.btn_add).performClick();
+        TimeSetPopActivity again = openNext(patrol, TimeSetPopActivity.class);
+        TimePicker samePicker = again.findViewById(R.id.timepicker);
+        samePicker.setHour(8);
+        samePicker.setMinute(30);
+        again.findViewById(R.id.tv_right_text).performClick();
+        settle();
+        assertEquals("请勿设置相同时间！", ShadowToast.getTextOfLatestToast());
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void voiceAssistantGuidesOpenTheirPages() throws Exception {
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA, "ecs", 1, "cct", 1);
+        CameraSettingActivity hub = settings(camera);
+        hub.findViewById(R.id.layout_echo_show).performClick();
+        CommonWebViewActivity alexa = openNext(hub, CommonWebViewActivity.class);
+        assertEquals("file:///android_asset/Alexa.html", shadowOf(webView(alexa.getWindow().getDecorView())).getLastLoadedUrl());
+        hub.findViewById(R.id.layout_chrome_cast).performClick();
+        CommonWebViewActivity google = openNext(hub, CommonWebViewActivity.class);
+        assertEquals("file:///android_asset/Google_Assistant.html", shadowOf(webView(google.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
     }
 
     @Test
@@ -387,12 +477,11 @@ public class DeviceSettingsTest extends SdkTestBase {
         awaitTrue(set::isFinishing);
         assertEquals("abcd1234", device.getVideoPassword());
 
-        shadowOf(encrypt).resetIsFinishing();
         encrypt.findViewById(R.id.btn_set_pwd).performClick();
         SetPasswordActivity change = openNext(encrypt, SetPasswordActivity.class);
         assertEquals(View.VISIBLE, change.findViewById(R.id.layout_old_pwd).getVisibility());
         submit(change, "wrong123", "efgh5678", "efgh5678");
-        awaitTrue(() -> change.getString(R.string.device_setting_video_encryption_wrong_pwd).equals(ShadowToast.getTextOfLatestToast()));
+        awaitTrue(() -> change.getString(R.string.device_old_pwd_error).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("abcd1234", device.getVideoPassword());
         submit(change, "abcd1234", "efgh5678", "efgh5678");
         awaitTrue(change::isFinishing);
@@ -405,8 +494,8 @@ public class DeviceSettingsTest extends SdkTestBase {
         }
         ((TextView) screen.findViewById(R.id.clear_pwd)).setText(password);
         ((TextView) screen.findViewById(R.id.clear_pwd_config)).setText(again);
-        // the submit button drops a second tap within a second
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the submit button drops a second tap within a second (of the app's clock, real time here)
+        Thread.sleep(1100);
         screen.findViewById(R.id.pps_submit).performClick();
         settle();
     }
