@@ -368,16 +368,12 @@ public class DeviceSettingsTest extends SdkTestBase {
         settle();
         phone.findViewById(R.id.reserverd_layout).performClick();
         settle();
-        System.out.println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " trial=" + ((TextView) phone.findViewById(R.id.tv_trial)).getText()
-                + " dialog=" + ShadowDialog.getLatestDialog() + " enabled=" + phone.findViewById(R.id.reserverd_layout).isEnabled());
-        java.lang.reflect.Field f = BellPhoneActivity.class.getDeclaredField("bellPhone");
-        f.setAccessible(true);
-        System.out.println("DEBUG bellPhone=" + f.get(phone));
         ReservedPhoneActivity reserve = openNext(phone, ReservedPhoneActivity.class);
         ((TextView) reserve.findViewById(R.id.et_account)).setText("13812345678");
         reserve.findViewById(R.id.get_validate_code).performClick();
         awaitTrue(() -> cloud.getLastVerificationCode("13812345678") != null);
         ((TextView) reserve.findViewById(R.id.verification_code)).setText(cloud.getLastVerificationCode("13812345678"));
+        settle();
         reserve.findViewById(R.id.tv_finish).performClick();
         awaitTrue(reserve::isFinishing);
         assertTrue(device.getParam("bellPhone").getAsString().contains("13812345678"));
