@@ -68,8 +68,10 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * A device's settings (jobs E1-E12) from the live screen's settings button, against the device
- * stand-in and the cloud stand-in.
+ * A device's settings (jobs E1-E12) from the settings hub as the live screen's settings tab opens
+ * it, against the device stand-in and the cloud stand-in: one test a job, then the rules they rest
+ * on (the rows a device's capabilities show, the patrol times, the password rules). E5 and E10 have
+ * no caller in the app yet; their screens are opened over the hub.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
