@@ -534,7 +534,8 @@ public class CloudStub {
     public synchronized String bindDevice(String account, String kind, JsonObject info, String firmware, String requestID) {
         Account owner = accounts.get(account);
         JsonObject device = info.deepCopy();
-        String deviceID = device.has("deviceID") ? device.get("deviceID").getAsString() : "D" + (nextId++);
+        // the cloud's device ids are numbers (the message lists read them as long)
+        String deviceID = device.has("deviceID") ? device.get("deviceID").getAsString() : String.valueOf(nextId++);
         device.addProperty("deviceID", deviceID);
         if (!device.has("deviceName")) {
             device.addProperty("deviceName", deviceID);
@@ -1719,6 +1720,7 @@ public class CloudStub {
             JsonObject json = device.info.deepCopy();
             json.addProperty("share", shared);
             json.addProperty("permission", shared ? 0 : 1);
+            json.addProperty("master", !shared);
             json.addProperty("cloudStatus", cloudStatus(device));
             result.getAsJsonArray(device.kind).add(json);
         }
@@ -1800,6 +1802,8 @@ public class CloudStub {
         } else {
             result = offer.deepCopy();
             result.addProperty("upgradeStatus", 1);
+            // the app protocol that the new firmware speaks (the app takes up to 11)
+            result.addProperty("appProtocolVer", "1");
         }
         result.addProperty("forceUpgrade", false);
         return result;
