@@ -453,7 +453,7 @@ public class CloudStub {
     public synchronized String bindDevice(String account, String kind, JsonObject info, String firmware, String requestID) {
         Account owner = accounts.get(account);
         JsonObject device = info.deepCopy();
-        String deviceID = device.has("deviceID") ? device.get("deviceID").getAsString() : "D" + (nextId++);
+        String deviceID = device.has("deviceID") ? device.get("deviceID").getAsString() : String.valueOf(nextId++); // numeric, as the app's beans read it
         device.addProperty("deviceID", deviceID);
         if (!device.has("deviceName")) {
             device.addProperty("deviceName", deviceID);

@@ -1637,7 +1637,7 @@ public class HomeFragment extends BaseFragment {
                             count = count + 1;
                         }
                     }
-                    tv_devie_number.setText(count + 2131889144);
+                    tv_devie_number.setText(String.valueOf(count)); // was count + a numeric id that no resource has here (NotFoundException)
                     tv_devie_number.setText(String.format(getString(R.string.home_device_num), count));
                 });
 
