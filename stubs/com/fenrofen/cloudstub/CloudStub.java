@@ -401,6 +401,7 @@ public class CloudStub {
         device.addProperty("deviceIcon", "");
         device.addProperty("type", 0);
         device.addProperty("tp", tp);
+        device.addProperty("categoryCode", "sp");
         device.addProperty("roomId", room.get("roomId").getAsString());
         family.devices.put(deviceID, device);
     }
@@ -472,6 +473,7 @@ public class CloudStub {
             familyDevice.addProperty("type", 0);
             familyDevice.addProperty("tp", device.has("tp") ? device.get("tp").getAsString() : "");
             familyDevice.addProperty("roomId", "");
+            familyDevice.addProperty("categoryCode", "sp"); // the cameras' category on the home tab
             families.get(homeId).devices.put(deviceID, familyDevice);
         }
         if (requestID != null) {

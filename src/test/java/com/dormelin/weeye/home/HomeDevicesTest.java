@@ -1,0 +1,176 @@
+package com.dormelin.weeye.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dormelin.weeye.R;
+import com.dormelin.weeye.tuya.view.ArentiMainActivity;
+import com.dormelin.weeye.view.activity.device.SingleVideoPlayActivity;
+import com.fenrofen.devicestub.DeviceStub;
+import com.fenrofen.sdk.SdkTestBase;
+import com.fenrofen.sdk.bean.CameraInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrofen.sdk.FenrofenUser;
+import com.fenrofen.sdk.callback.IStringResultCallback;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The home tab of the main screen, as the app opens it after login, with the logged-in user's
+ * family holding cameras of the device stand-in: the device cards, opening and deleting a device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeDevicesTest extends SdkTestBase {
+    static final String ACCOUNT = "ann@example.com";
+    private final List<DeviceStub> devices = new ArrayList<>();
+
+    @After
+    public void stopDevices() {
+        for (DeviceStub device : devices) {
+            device.stop();
+        }
+    }
+
+    @Test
+    public void homeShowsTheFamilysCameraOnItsCard() throws Exception {
+        ArentiMainActivity main = mainWith("SN1000");
+        View card = card(main, "Camera SN1000");
+        assertNotNull("no card for the camera", card);
+        assertEquals(main.getString(R.string.home_device_num, "1"),
+                ((TextView) main.findViewById(R.id.tv_devie_number)).getText().toString());
+        assertEquals("Ann's home", ((TextView) main.findViewById(R.id.tvFamilyName)).getText().toString());
+    }
+
+    @Test
+    public void tappingACameraCardOpensItsLiveVideo() throws Exception {
+        ArentiMainActivity main = mainWith("SN1000");
+        card(main, "Camera SN1000").performClick();
+        // the card's press animation runs first
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent video = shadowOf(main).getNextStartedActivity();
+        assertEquals(SingleVideoPlayActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(devices.get(0).getDeviceID(), ((CameraInfo) video.getSerializableExtra("cameraInfo")).getDeviceID());
+    }
+
+    @Test
+    public void longPressAndConfirmDeletesTheDevice() throws Exception {
+        ArentiMainActivity main = mainWith("SN1000");
+        String id = devices.get(0).getDeviceID();
+        card(main, "Camera SN1000").performLongClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.findViewById(R.id.positiveButton).performClick();
+        awaitTrue(() -> cloud.getDevice(id) == null);
+        until(() -> main.getString(R.string.toast_operation_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void pickingAnotherFamilyInTheFamilyDialogMakesItCurrent() throws Exception {
+        register(ACCOUNT, "secret1");
+        AtomicReference<String> created = new AtomicReference<>();
+        FenrofenUser.getInstance().createFamily("Cabin", "", new IStringResultCallback() {
+            @Override
+            public void onSuccess(String result) {
+                created.set(result);
+            }
+
+            @Override
+            public void onError(int errorCode, String error) {
+                created.set("error " + errorCode);
+            }
+        });
+        String cabin = await(created);
+        cloud.addFamilyDevice(cabin, "Loft", "77", "Cabin cam", "");
+        ArentiMainActivity main = mainWith();
+        until(() -> "Ann's home".equals(((TextView) main.findViewById(R.id.tvFamilyName)).getText().toString()));
+
+        main.findViewById(R.id.tvFamilyName).performClick();
+        Dialog families = ShadowDialog.getLatestDialog();
+        RecyclerView list = families.findViewById(R.id.recyclerViewFamily);
+        until(() -> list.getChildCount() == 2);
+        ((View) findText(list, R.id.tvFamilyName, "Cabin").getParent()).performClick();
+        assertFalse(families.isShowing());
+        until(() -> "Cabin".equals(((TextView) main.findViewById(R.id.tvFamilyName)).getText().toString()));
+        assertEquals(cabin, com.fenrofen.base.util.PreferenceUtils.getInstance().getCurrentFamilyId());
+    }
+
+    /**
+     * The main screen after login, with a camera of each serial number bound to the account (the
+     * cloud names it "Camera " and its serial number).
+     */
+    ArentiMainActivity mainWith(String... names) throws Exception {
+        if (!FenrofenUser.getInstance().isLogin()) {
+            register(ACCOUNT, "secret1");
+        }
+        for (String name : names) {
+            DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, name).start();
+            devices.add(device);
+            device.bindTo(cloud, ACCOUNT);
+        }
+        ArentiMainActivity main = open(ArentiMainActivity.class, new Intent());
+        until(() -> names.length == 0 || card(main, "Camera " + names[names.length - 1]) != null);
+        return main;
+    }
+
+    /**
+     * Runs the app, its clock going on 100 ms at a time (the home screen's loads and animations
+     * are delayed), until the condition holds, for at most 10 seconds.
+     */
+    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The card (its tappable part) that shows the device name, or null. */
+    static View card(ArentiMainActivity main, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView label = findText(main.getWindow().getDecorView(), R.id.item_two_tv_device_name, name);
+        return label == null ? null : ((View) label.getParent()).findViewById(R.id.item_relativelayout_two);
+    }
+
+    static TextView findText(View v, int id, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id && v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) v).getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
