@@ -15,7 +15,9 @@ import android.widget.TextView;
 
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
+import com.dormelin.weeye.view.activity.device.DeviceManagerActivity;
 import com.dormelin.weeye.view.activity.device.SingleVideoPlayActivity;
+import com.dormelin.weeye.view.fragment.HomeFragment;
 import com.fenrofen.devicestub.DeviceStub;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.sdk.bean.CameraInfo;
@@ -118,6 +120,35 @@ public class HomeDevicesTest extends SdkTestBase {
         assertEquals(cabin, com.fenrofen.base.util.PreferenceUtils.getInstance().getCurrentFamilyId());
     }
 
+    @Test
+    public void deviceManagerFromTheListMenuDeletesTheCheckedDevices() throws Exception {
+        ArentiMainActivity main = mainWith("SN1000", "SN1001");
+        main.findViewById(R.id.ivMultiPreview).performClick();
+        java.lang.reflect.Field popup = HomeFragment.class.getDeclaredField("listOperationPopWindow");
+        popup.setAccessible(true);
+        View menu = ((android.widget.PopupWindow) popup.get(homeFragment(main))).getContentView();
+        menu.findViewById(R.id.layoutDeviceManager).performClick();
+        DeviceManagerActivity manager = openNext(main, DeviceManagerActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView row = findText(manager.getWindow().getDecorView(), R.id.tvDeviceName, "Camera SN1001");
+        ((View) row.getParent()).findViewById(R.id.ivCheck).performClick();
+        findText(manager.getWindow().getDecorView(), View.NO_ID, manager.getString(R.string.com_delete)).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        String deleted = devices.get(1).getDeviceID();
+        until(() -> cloud.getDevice(deleted) == null);
+        until(() -> findText(manager.getWindow().getDecorView(), R.id.tvDeviceName, "Camera SN1001") == null);
+        assertNotNull(cloud.getDevice(devices.get(0).getDeviceID()));
+    }
+
+    static HomeFragment homeFragment(ArentiMainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        return null;
+    }
+
     /**
      * The main screen after login, with a camera of each serial number bound to the account (the
      * cloud names it "Camera " and its serial number).
@@ -156,11 +187,12 @@ public class HomeDevicesTest extends SdkTestBase {
         return label == null ? null : ((View) label.getParent()).findViewById(R.id.item_relativelayout_two);
     }
 
+    /** The shown text view with that id (any, with NO_ID) and text, or null. */
     static TextView findText(View v, int id, String text) {
         if (!v.isShown()) {
             return null;
         }
-        if (v.getId() == id && v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+        if ((id == View.NO_ID || v.getId() == id) && v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
             return (TextView) v;
         }
         if (v instanceof ViewGroup) {
