@@ -15,7 +15,10 @@ import android.widget.TextView;
 
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
+import com.dormelin.weeye.view.activity.device.DeviceDistributeActivity;
 import com.dormelin.weeye.view.activity.device.DeviceManagerActivity;
+import com.fenrofen.sdk.bean.FenrofenFamily;
+import com.fenrofen.sdk.callback.IFamilyListCallback;
 import com.dormelin.weeye.view.activity.device.SingleVideoPlayActivity;
 import com.dormelin.weeye.view.fragment.HomeFragment;
 import com.fenrofen.devicestub.DeviceStub;
@@ -138,6 +141,54 @@ public class HomeDevicesTest extends SdkTestBase {
         until(() -> cloud.getDevice(deleted) == null);
         until(() -> findText(manager.getWindow().getDecorView(), R.id.tvDeviceName, "Camera SN1001") == null);
         assertNotNull(cloud.getDevice(devices.get(0).getDeviceID()));
+    }
+
+    @Test
+    public void categoryIconOfACardPutsDevicesIntoARoom() throws Exception {
+        register(ACCOUNT, "secret1");
+        DeviceStub oven = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0999").start();
+        devices.add(oven);
+        oven.bindTo(cloud, ACCOUNT);
+        cloud.addFamilyDevice(cloud.getDefaultFamilyId(ACCOUNT), "Kitchen", oven.getDeviceID(), "Oven cam", "");
+        ArentiMainActivity main = mainWith("SN1000");
+        ((View) card(main, "Camera SN1000").getParent()).findViewById(R.id.ivCategory).performClick();
+        DeviceDistributeActivity distribute = openNext(main, DeviceDistributeActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = distribute.getWindow().getDecorView();
+        ((View) findText(root, R.id.tvDeviceName, "Camera SN1000").getParent()).findViewById(R.id.ivCheck).performClick();
+        List<TextView> buttons = new ArrayList<>();
+        collect(root, distribute.getString(R.string.device_family_device_allocation_management), buttons);
+        buttons.get(buttons.size() - 1).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        android.app.AlertDialog rooms = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        until(() -> rooms.getListView().getCount() == 1);
+        shadowOf(rooms.getListView()).performItemClick(0);
+        until(() -> distribute.getString(R.string.toast_set_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        AtomicReference<List<FenrofenFamily>> families = new AtomicReference<>();
+        FenrofenUser.getInstance().getFamilyList(new IFamilyListCallback() {
+            @Override
+            public void onSuccess(List<FenrofenFamily> list) {
+                families.set(list);
+            }
+
+            @Override
+            public void onError(int errorCode, String error) {
+            }
+        });
+        List<CameraInfo> kitchen = await(families).get(0).getRoomList().get(0).getRoomDeviceList();
+        assertTrue(kitchen.stream().anyMatch(c -> c.getDeviceID().equals(devices.get(1).getDeviceID())));
+    }
+
+    private static void collect(View v, String text, List<TextView> out) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), text, out);
+            }
+        }
     }
 
     static HomeFragment homeFragment(ArentiMainActivity main) {
