@@ -94,7 +94,7 @@ public class HomeDevicesTest extends SdkTestBase {
     }
 
     @Test
-    public void pickingAnotherFamilyInTheFamilyDialogMakesItCurrent() throws Exception {
+    public void pickingAnotherFamilyInTheFamilyDialogShowsItsDevices() throws Exception {
         register(ACCOUNT, "secret1");
         AtomicReference<String> created = new AtomicReference<>();
         FenrofenUser.getInstance().createFamily("Cabin", "", new IStringResultCallback() {
@@ -109,7 +109,10 @@ public class HomeDevicesTest extends SdkTestBase {
             }
         });
         String cabin = await(created);
-        cloud.addFamilyDevice(cabin, "Loft", "77", "Cabin cam", "");
+        DeviceStub loft = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0777").start();
+        devices.add(loft);
+        loft.bindTo(cloud, ACCOUNT);
+        cloud.addFamilyDevice(cabin, "Loft", loft.getDeviceID(), "Cabin cam", "");
         ArentiMainActivity main = mainWith();
         until(() -> "Ann's home".equals(((TextView) main.findViewById(R.id.tvFamilyName)).getText().toString()));
 
@@ -121,6 +124,7 @@ public class HomeDevicesTest extends SdkTestBase {
         assertFalse(families.isShowing());
         until(() -> "Cabin".equals(((TextView) main.findViewById(R.id.tvFamilyName)).getText().toString()));
         assertEquals(cabin, com.fenrofen.base.util.PreferenceUtils.getInstance().getCurrentFamilyId());
+        until(() -> card(main, "Cabin cam") != null);
     }
 
     @Test
