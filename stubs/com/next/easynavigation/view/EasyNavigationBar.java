@@ -184,8 +184,10 @@ public class EasyNavigationBar extends LinearLayout {
             titles.add(title);
             hintPoints.add(hintPoint);
         }
+        // the library's adapter is a FragmentPagerAdapter(fm): its pages learn that they are shown
+        // through setUserVisibleHint
         viewPager.setAdapter(new FragmentPagerAdapter(fragmentManager,
-                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @Override
             public Fragment getItem(int position) {
                 return fragmentList.get(position);

@@ -184,6 +184,21 @@ public class HomeDevicesTest extends SdkTestBase {
         assertTrue(kitchen.stream().anyMatch(c -> c.getDeviceID().equals(devices.get(1).getDeviceID())));
     }
 
+    @Test
+    public void firstRunGuidePointsAtTheFamilyThenTheFirstCardsPlayAndSettings() throws Exception {
+        // a new install: the guide not shown yet (the setting is a static of the process here)
+        com.fenrofen.base.util.PreferenceUtils.getInstance().setShowHomeGuide(false);
+        ArentiMainActivity main = mainWith("SN1000");
+        View decor = main.getWindow().getDecorView();
+        for (int text : new int[]{R.string.guide_home_family, R.string.guide_home_play, R.string.guide_home_setting}) {
+            until(() -> findText(decor, View.NO_ID, main.getString(text)) != null);
+            // a tap on the mask goes on to the next step
+            ((View) findText(decor, View.NO_ID, main.getString(text)).getParent()).performClick();
+        }
+        until(() -> findText(decor, View.NO_ID, main.getString(R.string.guide_home_setting)) == null);
+        assertTrue(com.fenrofen.base.util.PreferenceUtils.getInstance().getShowHomeGuide());
+    }
+
     private static void collect(View v, String text, List<TextView> out) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
             out.add((TextView) v);

@@ -31,6 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.fenrofen.base.common.Preference;
+import com.fenrofen.base.common.RxBus;
+import com.fenrofen.base.common.RxEvent;
 import com.fenrofen.base.entity.app_bean.HomeDevice;
 import com.fenrofen.base.util.CommonUtils;
 import com.fenrofen.base.util.CustomUiManager;
@@ -697,6 +699,13 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
                 }
             }
         }));
+        // The first camera card of a first run is what the home guide points at (play, then settings).
+        if (!hasShowHomeGuide && !PreferenceUtils.getInstance().getShowHomeGuide()) {
+            hasShowHomeGuide = true;
+            Preference.getPreference().playView = holder.item_relativelayout_two;
+            Preference.getPreference().setView = holder.ivCategory;
+            RxBus.getInstance().postSticky(new RxEvent.ShowHomeGuide(holder.item_relativelayout_two, holder.ivCategory));
+        }
         // Only iotType 3 cameras show status. Here 1 is online, 3 is dormant and any other code is
         // offline. A serial missing from the map leaves the views from the previous bind, and
         // other iot types hide both views.
