@@ -91,6 +91,7 @@ public class HomeDevicesTest extends SdkTestBase {
         confirm.findViewById(R.id.positiveButton).performClick();
         awaitTrue(() -> cloud.getDevice(id) == null);
         until(() -> main.getString(R.string.toast_operation_success).equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> card(main, "Camera SN1000") == null);
     }
 
     @Test
