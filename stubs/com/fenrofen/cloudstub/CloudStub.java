@@ -466,6 +466,7 @@ public class CloudStub {
         device.addProperty("deviceIcon", "");
         device.addProperty("type", 0);
         device.addProperty("tp", tp);
+        device.addProperty("categoryCode", "sp");
         device.addProperty("roomId", room.get("roomId").getAsString());
         family.devices.put(deviceID, device);
     }
@@ -534,8 +535,12 @@ public class CloudStub {
     public synchronized String bindDevice(String account, String kind, JsonObject info, String firmware, String requestID) {
         Account owner = accounts.get(account);
         JsonObject device = info.deepCopy();
+<<<<<<< ours
         // the cloud's device ids are numbers (the message lists read them as long)
         String deviceID = device.has("deviceID") ? device.get("deviceID").getAsString() : String.valueOf(nextId++);
+=======
+        String deviceID = device.has("deviceID") ? device.get("deviceID").getAsString() : String.valueOf(nextId++); // numeric, as the app's beans read it
+>>>>>>> theirs
         device.addProperty("deviceID", deviceID);
         if (!device.has("deviceName")) {
             device.addProperty("deviceName", deviceID);
@@ -558,6 +563,7 @@ public class CloudStub {
             familyDevice.addProperty("type", 0);
             familyDevice.addProperty("tp", device.has("tp") ? device.get("tp").getAsString() : "");
             familyDevice.addProperty("roomId", "");
+            familyDevice.addProperty("categoryCode", "sp"); // the cameras' category on the home tab
             families.get(homeId).devices.put(deviceID, familyDevice);
         }
         if (requestID != null) {

@@ -1,0 +1,279 @@
+package com.dormelin.weeye.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dormelin.weeye.R;
+import com.dormelin.weeye.tuya.view.ArentiMainActivity;
+import com.dormelin.weeye.view.activity.device.DeviceDistributeActivity;
+import com.dormelin.weeye.view.activity.device.DeviceManagerActivity;
+import com.fenrofen.sdk.bean.FenrofenFamily;
+import com.fenrofen.sdk.callback.IFamilyListCallback;
+import com.dormelin.weeye.view.activity.device.SingleVideoPlayActivity;
+import com.dormelin.weeye.view.fragment.HomeFragment;
+import com.fenrofen.devicestub.DeviceStub;
+import com.fenrofen.sdk.SdkTestBase;
+import com.fenrofen.sdk.bean.CameraInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenrofen.sdk.FenrofenUser;
+import com.fenrofen.sdk.callback.IStringResultCallback;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The home tab of the main screen, as the app opens it after login, with the logged-in user's
+ * family holding cameras of the device stand-in: the device cards, opening and deleting a device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeDevicesTest extends SdkTestBase {
+    static final String ACCOUNT = "ann@example.com";
+    private final List<DeviceStub> devices = new ArrayList<>();
+
+    @After
+    public void stopDevices() {
+        for (DeviceStub device : devices) {
+            device.stop();
+        }
+    }
+
+    @Test
+    public void homeShowsTheFamilysCameraOnItsCard() throws Exception {
+        ArentiMainActivity main = mainWith("SN1000");
+        View card = card(main, "Camera SN1000");
+        assertNotNull("no card for the camera", card);
+        assertEquals(main.getString(R.string.home_device_num, "1"),
+                ((TextView) main.findViewById(R.id.tv_devie_number)).getText().toString());
+        assertEquals("Ann's home", ((TextView) main.findViewById(R.id.tvFamilyName)).getText().toString());
+    }
+
+    @Test
+    public void tappingACameraCardOpensItsLiveVideo() throws Exception {
+        ArentiMainActivity main = mainWith("SN1000");
+        card(main, "Camera SN1000").performClick();
+        // the card's press animation runs first
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent video = shadowOf(main).getNextStartedActivity();
+        assertEquals(SingleVideoPlayActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(devices.get(0).getDeviceID(), ((CameraInfo) video.getSerializableExtra("cameraInfo")).getDeviceID());
+    }
+
+    @Test
+    public void longPressAndConfirmDeletesTheDevice() throws Exception {
+        ArentiMainActivity main = mainWith("SN1000");
+        String id = devices.get(0).getDeviceID();
+        card(main, "Camera SN1000").performLongClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.findViewById(R.id.positiveButton).performClick();
+        awaitTrue(() -> cloud.getDevice(id) == null);
+        until(() -> main.getString(R.string.toast_operation_success).equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> card(main, "Camera SN1000") == null);
+    }
+
+    @Test
+    public void pickingAnotherFamilyInTheFamilyDialogShowsItsDevices() throws Exception {
+        register(ACCOUNT, "secret1");
+        AtomicReference<String> created = new AtomicReference<>();
+        FenrofenUser.getInstance().createFamily("Cabin", "", new IStringResultCallback() {
+            @Override
+            public void onSuccess(String result) {
+                created.set(result);
+            }
+
+            @Override
+            public void onError(int errorCode, String error) {
+                created.set("error " + errorCode);
+            }
+        });
+        String cabin = await(created);
+        DeviceStub loft = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0777").start();
+        devices.add(loft);
+        loft.bindTo(cloud, ACCOUNT);
+        cloud.addFamilyDevice(cabin, "Loft", loft.getDeviceID(), "Cabin cam", "");
+        ArentiMainActivity main = mainWith();
+        until(() -> "Ann's home".equals(((TextView) main.findViewById(R.id.tvFamilyName)).getText().toString()));
+
+        main.findViewById(R.id.tvFamilyName).performClick();
+        Dialog families = ShadowDialog.getLatestDialog();
+        RecyclerView list = families.findViewById(R.id.recyclerViewFamily);
+        until(() -> list.getChildCount() == 2);
+        ((View) findText(list, R.id.tvFamilyName, "Cabin").getParent()).performClick();
+        assertFalse(families.isShowing());
+        until(() -> "Cabin".equals(((TextView) main.findViewById(R.id.tvFamilyName)).getText().toString()));
+        assertEquals(cabin, com.fenrofen.base.util.PreferenceUtils.getInstance().getCurrentFamilyId());
+        until(() -> card(main, "Cabin cam") != null);
+    }
+
+    @Test
+    public void deviceManagerFromTheListMenuDeletesTheCheckedDevices() throws Exception {
+        ArentiMainActivity main = mainWith("SN1000", "SN1001");
+        main.findViewById(R.id.ivMultiPreview).performClick();
+        java.lang.reflect.Field popup = HomeFragment.class.getDeclaredField("listOperationPopWindow");
+        popup.setAccessible(true);
+        View menu = ((android.widget.PopupWindow) popup.get(homeFragment(main))).getContentView();
+        menu.findViewById(R.id.layoutDeviceManager).performClick();
+        DeviceManagerActivity manager = openNext(main, DeviceManagerActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView row = findText(manager.getWindow().getDecorView(), R.id.tvDeviceName, "Camera SN1001");
+        ((View) row.getParent()).findViewById(R.id.ivCheck).performClick();
+        findText(manager.getWindow().getDecorView(), View.NO_ID, manager.getString(R.string.com_delete)).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        String deleted = devices.get(1).getDeviceID();
+        until(() -> cloud.getDevice(deleted) == null);
+        until(() -> findText(manager.getWindow().getDecorView(), R.id.tvDeviceName, "Camera SN1001") == null);
+        assertNotNull(cloud.getDevice(devices.get(0).getDeviceID()));
+    }
+
+    @Test
+    public void categoryIconOfACardPutsDevicesIntoARoom() throws Exception {
+        register(ACCOUNT, "secret1");
+        DeviceStub oven = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0999").start();
+        devices.add(oven);
+        oven.bindTo(cloud, ACCOUNT);
+        cloud.addFamilyDevice(cloud.getDefaultFamilyId(ACCOUNT), "Kitchen", oven.getDeviceID(), "Oven cam", "");
+        ArentiMainActivity main = mainWith("SN1000");
+        ((View) card(main, "Camera SN1000").getParent()).findViewById(R.id.ivCategory).performClick();
+        DeviceDistributeActivity distribute = openNext(main, DeviceDistributeActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = distribute.getWindow().getDecorView();
+        ((View) findText(root, R.id.tvDeviceName, "Camera SN1000").getParent()).findViewById(R.id.ivCheck).performClick();
+        List<TextView> buttons = new ArrayList<>();
+        collect(root, distribute.getString(R.string.device_family_device_allocation_management), buttons);
+        buttons.get(buttons.size() - 1).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        android.app.AlertDialog rooms = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        until(() -> rooms.getListView().getCount() == 1);
+        shadowOf(rooms.getListView()).performItemClick(0);
+        until(() -> distribute.getString(R.string.toast_set_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        AtomicReference<List<FenrofenFamily>> families = new AtomicReference<>();
+        FenrofenUser.getInstance().getFamilyList(new IFamilyListCallback() {
+            @Override
+            public void onSuccess(List<FenrofenFamily> list) {
+                families.set(list);
+            }
+
+            @Override
+            public void onError(int errorCode, String error) {
+            }
+        });
+        List<CameraInfo> kitchen = await(families).get(0).getRoomList().get(0).getRoomDeviceList();
+        assertTrue(kitchen.stream().anyMatch(c -> c.getDeviceID().equals(devices.get(1).getDeviceID())));
+    }
+
+    @Test
+    public void firstRunGuidePointsAtTheFamilyThenTheFirstCardsPlayAndSettings() throws Exception {
+        // a new install: the guide not shown yet (the setting is a static of the process here)
+        com.fenrofen.base.util.PreferenceUtils.getInstance().setShowHomeGuide(false);
+        ArentiMainActivity main = mainWith("SN1000");
+        View decor = main.getWindow().getDecorView();
+        for (int text : new int[]{R.string.guide_home_family, R.string.guide_home_play, R.string.guide_home_setting}) {
+            until(() -> findText(decor, View.NO_ID, main.getString(text)) != null);
+            // a tap on the mask goes on to the next step
+            ((View) findText(decor, View.NO_ID, main.getString(text)).getParent()).performClick();
+        }
+        until(() -> findText(decor, View.NO_ID, main.getString(R.string.guide_home_setting)) == null);
+        assertTrue(com.fenrofen.base.util.PreferenceUtils.getInstance().getShowHomeGuide());
+    }
+
+    private static void collect(View v, String text, List<TextView> out) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    static HomeFragment homeFragment(ArentiMainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The main screen after login, with a camera of each serial number bound to the account (the
+     * cloud names it "Camera " and its serial number).
+     */
+    ArentiMainActivity mainWith(String... names) throws Exception {
+        if (!FenrofenUser.getInstance().isLogin()) {
+            register(ACCOUNT, "secret1");
+        }
+        for (String name : names) {
+            DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, name).start();
+            devices.add(device);
+            device.bindTo(cloud, ACCOUNT);
+        }
+        ArentiMainActivity main = open(ArentiMainActivity.class, new Intent());
+        until(() -> names.length == 0 || card(main, "Camera " + names[names.length - 1]) != null);
+        return main;
+    }
+
+    /**
+     * Runs the app, its clock going on 100 ms at a time (the home screen's loads and animations
+     * are delayed), until the condition holds, for at most 10 seconds.
+     */
+    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The card (its tappable part) that shows the device name, or null. */
+    static View card(ArentiMainActivity main, String name) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView label = findText(main.getWindow().getDecorView(), R.id.item_two_tv_device_name, name);
+        return label == null ? null : ((View) label.getParent()).findViewById(R.id.item_relativelayout_two);
+    }
+
+    /** The shown text view with that id (any, with NO_ID) and text, or null. */
+    static TextView findText(View v, int id, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if ((id == View.NO_ID || v.getId() == id) && v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) v).getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
