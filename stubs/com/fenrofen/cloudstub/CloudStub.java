@@ -24,7 +24,12 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
@@ -1141,9 +1146,168 @@ public class CloudStub {
                 result.addProperty("bucket", "app-resources");
                 return result;
             }
+            case "/ppstrongs/cloudstorage/video/day":
+            case "/pps/v2/cloudstorage/video/day":
+            case "/v3/app/cloud/video/oss/day":
+                return cloudDays(p);
+            case "/ppstrongs/cloudstorage/video/min":
+            case "/pps/v2/cloudstorage/video/min":
+            case "/v3/app/cloud/video/oss/min":
+                return cloudDay(p);
+            case "/ppstrongs/cloudstorage/video/list":
+            case "/pps/v2/cloudstorage/video/detail":
+            case "/v3/app/cloud/video/oss/info":
+                return cloudVideo(p);
+            case "/v3/app/event/list":
+                return cloudSpans(cloudEvents, cloudDevice(p), LocalDate.parse(required(p, "date"))).deepCopy();
+            case "/v2/app/cloud/manage/remove-video/part":
+                return cloudRemove(cloudVideos, cloudDevice(p), required(p, "startTime"), required(p, "endTime"));
+            case "/v3/app/event/delete/part":
+                return cloudRemove(cloudEvents, cloudDevice(p), required(p, "startTime"), required(p, "endTime"));
+            case "/v2/app/cloud/manage/remove-video/day":
+                return cloudRemove(cloudVideos, cloudDevice(p), required(p, "day") + "000000", required(p, "day") + "235959");
+            case "/v3/app/event/delete/day":
+                return cloudRemove(cloudEvents, cloudDevice(p), required(p, "day") + "000000", required(p, "day") + "235959");
             default:
                 throw new Refusal(CODE_BAD_REQUEST, "no such path: " + path);
         }
+    }
+
+    // ---- cloud recordings: whole-day spans and alarm events of a device's days, in memory
+
+    /** deviceID to its days to the spans of cloud video (VideoTimeRecord's fields), earliest first. */
+    private final Map<String, Map<LocalDate, JsonArray>> cloudVideos = new HashMap<>();
+    /** deviceID to its days to its alarm events with a cloud clip. */
+    private final Map<String, Map<LocalDate, JsonArray>> cloudEvents = new HashMap<>();
+    private static final DateTimeFormatter CLOUD_TIME = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+
+    /** Puts a span of cloud video of a device (alarm: an alarm event's clip, which is video too). */
+    public synchronized void addCloudVideo(String deviceID, LocalDateTime start, LocalDateTime end, boolean alarm) {
+        addSpan(cloudVideos, deviceID, start, end, alarm ? 1 : 0);
+        if (alarm) {
+            addSpan(cloudEvents, deviceID, start, end, 1);
+        }
+    }
+
+    /** The spans of cloud video a device has on a day (alarm: its alarm events). */
+    public synchronized int getCloudSpanCount(String deviceID, LocalDate day, boolean alarm) {
+        return cloudSpans(alarm ? cloudEvents : cloudVideos, deviceID, day).size();
+    }
+
+    private static void addSpan(Map<String, Map<LocalDate, JsonArray>> store, String deviceID, LocalDateTime start,
+                                LocalDateTime end, int type) {
+        JsonObject r = new JsonObject();
+        r.addProperty("StartHour", start.getHour());
+        r.addProperty("StartMinute", start.getMinute());
+        r.addProperty("StartSecond", start.getSecond());
+        r.addProperty("EndHour", end.getHour());
+        r.addProperty("EndMinute", end.getMinute());
+        r.addProperty("EndSecond", end.getSecond());
+        r.addProperty("recordType", type);
+        JsonArray day = store.computeIfAbsent(deviceID, k -> new TreeMap<>()).computeIfAbsent(start.toLocalDate(), k -> new JsonArray());
+        day.add(r);
+        List<JsonElement> sorted = new ArrayList<>();
+        day.forEach(sorted::add);
+        sorted.sort(Comparator.comparingInt(e -> second(e.getAsJsonObject(), "Start")));
+        while (day.size() > 0) {
+            day.remove(0);
+        }
+        sorted.forEach(day::add);
+    }
+
+    private static int second(JsonObject r, String which) {
+        return r.get(which + "Hour").getAsInt() * 3600 + r.get(which + "Minute").getAsInt() * 60 + r.get(which + "Second").getAsInt();
+    }
+
+    private static JsonArray cloudSpans(Map<String, Map<LocalDate, JsonArray>> store, String deviceID, LocalDate day) {
+        JsonArray spans = store.getOrDefault(deviceID, Collections.emptyMap()).get(day);
+        return spans == null ? new JsonArray() : spans;
+    }
+
+    /** The device of a cloud-storage call: the caller's own or shared with him. */
+    private synchronized String cloudDevice(Map<String, String> p) throws Refusal {
+        Account account = user(p);
+        Device device = devices.get(required(p, "deviceID"));
+        if (device == null || (device.owner != account && !account.sharedDevices.contains(device.id()))) {
+            throw new Refusal(CODE_NO_DEVICE, "no such device");
+        }
+        return device.id();
+    }
+
+    private synchronized JsonElement cloudDays(Map<String, String> p) throws Refusal {
+        String deviceID = cloudDevice(p);
+        int year = Integer.parseInt(required(p, "year"));
+        int month = Integer.parseInt(required(p, "month"));
+        JsonArray days = new JsonArray();
+        for (Map.Entry<LocalDate, JsonArray> day : cloudVideos.getOrDefault(deviceID, Collections.emptyMap()).entrySet()) {
+            if (day.getKey().getYear() == year && day.getKey().getMonthValue() == month && day.getValue().size() > 0) {
+                days.add(day.getKey().getDayOfMonth());
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("days", days.toString());
+        return result;
+    }
+
+    private static LocalDate cloudDate(Map<String, String> p) throws Refusal {
+        return LocalDate.of(Integer.parseInt(required(p, "year")), Integer.parseInt(required(p, "month")),
+                Integer.parseInt(required(p, "day")));
+    }
+
+    private synchronized JsonElement cloudDay(Map<String, String> p) throws Refusal {
+        String deviceID = cloudDevice(p);
+        LocalDate day = cloudDate(p);
+        JsonObject result = new JsonObject();
+        result.addProperty("list", cloudSpans(cloudVideos, deviceID, day).toString());
+        result.addProperty("eventList", cloudSpans(cloudEvents, deviceID, day).toString());
+        result.addProperty("historyEnable", 0);
+        result.addProperty("fastForwardTime", 0);
+        result.addProperty("evt", "0");
+        return result;
+    }
+
+    /** A day's video: its play list (one piece a span, at the stand-in's own address) and first and last time. */
+    private synchronized JsonElement cloudVideo(Map<String, String> p) throws Refusal {
+        String deviceID = cloudDevice(p);
+        LocalDate day = cloudDate(p);
+        JsonArray spans = cloudSpans(cloudVideos, deviceID, day);
+        JsonObject result = new JsonObject();
+        StringBuilder m3u8 = new StringBuilder("#EXTM3U\n");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : spans) {
+            JsonObject r = e.getAsJsonObject();
+            int length = second(r, "End") - second(r, "Start");
+            String url = getBaseUrl() + "/cloud/video/" + deviceID + "/" + day + "/" + second(r, "Start") + ".ts";
+            m3u8.append("#EXTINF:").append(length).append(",\n").append(url).append("\n");
+            JsonObject info = r.deepCopy();
+            info.addProperty("url", url);
+            list.add(info);
+        }
+        m3u8.append("#EXT-X-ENDLIST\n");
+        result.addProperty("m3u8", m3u8.toString());
+        result.addProperty("list", list.toString());
+        if (spans.size() > 0) {
+            JsonObject first = spans.get(0).getAsJsonObject();
+            JsonObject last = spans.get(spans.size() - 1).getAsJsonObject();
+            result.addProperty("startTime", day.atStartOfDay().plusSeconds(second(first, "Start")).format(CLOUD_TIME));
+            result.addProperty("endTime", day.atStartOfDay().plusSeconds(second(last, "End")).format(CLOUD_TIME));
+        }
+        return result;
+    }
+
+    /** Removes the spans that lie within start and end (yyyyMMddHHmmss, one day). */
+    private synchronized JsonElement cloudRemove(Map<String, Map<LocalDate, JsonArray>> store, String deviceID, String start,
+                                                 String end) {
+        LocalDateTime from = LocalDateTime.parse(start, CLOUD_TIME);
+        LocalDateTime to = LocalDateTime.parse(end, CLOUD_TIME);
+        JsonArray spans = cloudSpans(store, deviceID, from.toLocalDate());
+        for (int i = spans.size() - 1; i >= 0; i--) {
+            JsonObject r = spans.get(i).getAsJsonObject();
+            if (second(r, "Start") >= from.toLocalTime().toSecondOfDay() && second(r, "End") <= to.toLocalTime().toSecondOfDay()) {
+                spans.remove(i);
+            }
+        }
+        return null;
     }
 
     /** The user's devices by kind (FenrofenDevice's lists): his own and those shared with him. */

@@ -9,6 +9,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.fenrofen.base.util.CommonUtils;
+import com.fenrofen.base.view.widget.CalendarDialog;
+import com.fenrofen.base.view.widget.CalendarView;
+import com.fenrofen.sdk.callback.IBaseModelCallback;
 import com.fenrofen.sdk.FenrofenDeviceController;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.bean.CameraInfo;
@@ -28,6 +31,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -37,7 +43,7 @@ import java.util.Locale;
  * the recordings on the camera's SD card (tag 1). It connects with the camera's video password,
  * shows the picture on the GL surface, and sends PTZ moves, speed and seek requests to the device.
  */
-public class DevicePlayControlMode extends PlayVideoMode {
+public class DevicePlayControlMode extends PlayVideoMode implements CalendarDialog.CalendarDayInterface {
     private static final String TAG = "DevicePlayControlMode";
     private static final int MAX_RECONNECT = 3;
 
@@ -54,6 +60,9 @@ public class DevicePlayControlMode extends PlayVideoMode {
     private int speed = 1;
     private int reconnectCount;
     private int videoType;
+    /** The SD card's days with recordings, by "yyyyMM". */
+    private final Map<String, ArrayList<Integer>> monthDays = new HashMap<>();
+    private CalendarDialog calendarDialog;
 
     public DevicePlayControlMode(SingleVideoPlayPresenter controlCallback, SingleVideoPlayContract.View viewCallback, Context context, int playTag) {
         super(controlCallback, viewCallback, context);
@@ -106,6 +115,14 @@ public class DevicePlayControlMode extends PlayVideoMode {
                         getViewCallback().setVoiceView(playTag, getControlCallback().isEnableSound());
                     }
                 });
+                if (playTag == 1) {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            loadDayRecords();
+                        }
+                    });
+                }
                 if (playTag == 0) {
                     getController().startLiveVideo(true, new com.fenrofen.sdk.callback.IResultCallback() {
                         @Override
@@ -240,9 +257,43 @@ public class DevicePlayControlMode extends PlayVideoMode {
         getControlCallback().setHour(hours);
         getControlCallback().setMinute(minutes);
         getControlCallback().setSecond(seconds);
-        sendParams(new BaseJSONObject().put("playbackSeek",
-                String.format(Locale.US, "%s%02d%02d%02d", getCurPlayDay() == null ? "" : getCurPlayDay(), hours, minutes, seconds)));
-        getViewCallback().freshCurPlayTime(playTag, hours, minutes, seconds);
+        getController().setFrameListener(new FenrofenDeviceController.FrameListener() {
+            @Override
+            public void onFrame(Bitmap frame, final String time, boolean playback) {
+                if (!playback || time == null || time.length() < 14) {
+                    return;
+                }
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (playing && !seeking && time.startsWith(String.valueOf(getCurPlayDay()))) {
+                            getControlCallback().freshCurPlayTime(playTag, Integer.parseInt(time.substring(8, 10)),
+                                    Integer.parseInt(time.substring(10, 12)), Integer.parseInt(time.substring(12, 14)));
+                        }
+                    }
+                });
+            }
+        });
+        getController().startPlayback(String.format(Locale.US, "%s%02d%02d%02d", getCurPlayDay() == null ? "" : getCurPlayDay(), hours, minutes, seconds),
+                new com.fenrofen.sdk.callback.IResultCallback() {
+                    @Override
+                    public void onSuccess() {
+                        playing = true;
+                        paused = false;
+                        seeking = false;
+                        getViewCallback().videoViewStatus(3);
+                        getViewCallback().playSuccess(playTag);
+                        getViewCallback().freshCurPlayTime(playTag, hours, minutes, seconds);
+                        getViewCallback().setDelayedChangeProgressRule();
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String error) {
+                        seeking = false;
+                        getViewCallback().setDelayedChangeProgressRule();
+                        getViewCallback().showPlayToast(error == null ? String.valueOf(errorCode) : error);
+                    }
+                });
     }
 
     @Override
@@ -278,9 +329,103 @@ public class DevicePlayControlMode extends PlayVideoMode {
         return recording;
     }
 
+    /**
+     * Reads the SD card's records of the presenter's day, shows them on the ruler and plays from the
+     * chosen time when a record holds it, else from the next record (the first of the day when
+     * none follows).
+     */
+    private void loadDayRecords() {
+        final SingleVideoPlayPresenter p = getControlCallback();
+        setCurPlayDay(String.format(Locale.US, "%04d%02d%02d", p.getYear(), p.getMonth(), p.getDay()));
+        final String day = getCurPlayDay();
+        getController().getRecordsInDay(p.getYear(), p.getMonth(), p.getDay(), new IBaseModelCallback<List<VideoTimeRecord>>() {
+            @Override
+            public void onSuccess(List<VideoTimeRecord> result) {
+                if (!day.equals(getCurPlayDay())) {
+                    return;
+                }
+                recordList.clear();
+                recordList.addAll(result);
+                getViewCallback().showLoadingView(false);
+                if (recordList.isEmpty()) {
+                    getViewCallback().resetRulerViewRecord();
+                    getViewCallback().showPlayToast(mContext.getString(com.dormelin.weeye.R.string.toast_no_video));
+                    return;
+                }
+                getViewCallback().setVideoTime(recordList, true);
+                if (isExistFormVideoRecordList(p.getHour(), p.getMinute(), p.getSecond())) {
+                    seekVideo(false, p.getHour(), p.getMinute(), p.getSecond());
+                } else {
+                    VideoTimeRecord next = getNearVideoTime(p.getHour(), p.getMinute(), p.getSecond());
+                    if (next == null) {
+                        next = recordList.get(0);
+                    }
+                    seekVideo(false, next.StartHour, next.StartMinute, next.StartSecond);
+                }
+            }
+
+            @Override
+            public void onFailed(int errorCode, String error) {
+                getViewCallback().showLoadingView(false);
+                getViewCallback().showPlayToast(error == null ? String.valueOf(errorCode) : error);
+            }
+        });
+    }
+
+    @Override
+    public ArrayList<Integer> getDaysOfMonth(int year, int month) {
+        return monthDays.get(String.format(Locale.US, "%04d%02d", year, month));
+    }
+
+    @Override
+    public void searchVideoByMonth(final int year, final int month) {
+        getController().getRecordDaysInMonth(year, month, new IBaseModelCallback<List<Integer>>() {
+            @Override
+            public void onSuccess(List<Integer> result) {
+                monthDays.put(String.format(Locale.US, "%04d%02d", year, month), new ArrayList<>(result));
+                if (calendarDialog != null) {
+                    calendarDialog.refreshVideoDay();
+                }
+            }
+
+            @Override
+            public void onFailed(int errorCode, String error) {
+                Logger.i(TAG, "record days: " + errorCode + " " + error);
+            }
+        });
+    }
+
+    /** The calendar of the SD card: its days with recordings are marked; a day picked is played. */
     @Override
     public void showCalendar() {
-        getViewCallback().showCalendar(true);
+        final SingleVideoPlayPresenter p = getControlCallback();
+        if (getDaysOfMonth(p.getYear(), p.getMonth()) == null) {
+            searchVideoByMonth(p.getYear(), p.getMonth());
+        }
+        if (calendarDialog == null) {
+            calendarDialog = new CalendarDialog(mContext, this, new CalendarView.OnItemClickListener() {
+                @Override
+                public void onItemClick(Date date) {
+                    calendarDialog.dismiss();
+                    Calendar c = Calendar.getInstance();
+                    c.setTime(date);
+                    p.setYear(c.get(Calendar.YEAR));
+                    p.setMonth(c.get(Calendar.MONTH) + 1);
+                    p.setDay(c.get(Calendar.DAY_OF_MONTH));
+                    p.setHour(0);
+                    p.setMinute(0);
+                    p.setSecond(0);
+                    resetRulerViewRecord();
+                    getViewCallback().onDateSelected(date);
+                    getViewCallback().showLoadingView(true);
+                    loadDayRecords();
+                }
+            }, false);
+        }
+        calendarDialog.initCustomDialog(p.getYear(), p.getMonth(), p.getDay());
+        if (!calendarDialog.isShowing()) {
+            calendarDialog.show();
+        }
     }
 
     @Override
@@ -338,7 +483,12 @@ public class DevicePlayControlMode extends PlayVideoMode {
 
     @Override
     public void onResumePlaybackVideo(boolean auto, boolean isFromAlarmList) {
-        if (playTag == 1) {
+        if (playTag != 1) {
+            return;
+        }
+        if (getController().isConnected()) {
+            loadDayRecords();
+        } else {
             connectDevice(getControlCallback().getCameraInfo(), playTag);
         }
     }

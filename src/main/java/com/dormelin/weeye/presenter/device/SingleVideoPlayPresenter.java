@@ -407,7 +407,8 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
         }
         twoWayTalking = true;
         talkStart = System.currentTimeMillis();
-        sendParams(new BaseJSONObject().put("talk", 2).put("soundTouch", soundTouchType));
+        talk(true, true);
+        sendParams(new BaseJSONObject().put("soundTouch", soundTouchType));
         view.showDoubleTalkView(true, "00:00");
         handler.removeCallbacks(talkTimeRunnable);
         handler.postDelayed(talkTimeRunnable, 1000);
@@ -420,7 +421,7 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
         }
         twoWayTalking = false;
         handler.removeCallbacks(talkTimeRunnable);
-        sendParams(new BaseJSONObject().put("talk", 0));
+        talk(false, false);
         view.showDoubleTalkView(false, "");
     }
 
@@ -431,7 +432,8 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
             return;
         }
         oneWayTalking = true;
-        sendParams(new BaseJSONObject().put("talk", 1).put("soundTouch", soundTouchType));
+        talk(true, false);
+        sendParams(new BaseJSONObject().put("soundTouch", soundTouchType));
         view.setVoiceTalkView(true, isEnableSound);
     }
 
@@ -441,7 +443,7 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
             return;
         }
         oneWayTalking = false;
-        sendParams(new BaseJSONObject().put("talk", 0));
+        talk(false, false);
         view.setVoiceTalkView(false, isEnableSound);
     }
 
@@ -612,6 +614,26 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
                         view.showPlayToast(error == null ? String.valueOf(errorCode) : error);
                     }
                 });
+            }
+        });
+    }
+
+    /** Starts or ends talking to the camera over its connection. */
+    private void talk(final boolean on, boolean twoWay) {
+        FenrofenDeviceController controller = getDeviceController();
+        if (controller == null) {
+            return;
+        }
+        controller.startTalk(on, twoWay, new com.fenrofen.sdk.callback.IResultCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int errorCode, String error) {
+                if (on) {
+                    view.showPlayToast(error == null ? String.valueOf(errorCode) : error);
+                }
             }
         });
     }

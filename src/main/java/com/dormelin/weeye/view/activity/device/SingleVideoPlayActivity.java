@@ -2360,7 +2360,7 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
             public void onMoveExceedStartTime() {
                 // Dragging past the start pins the ruler at 1 s, and the seek targets 00:00:01 to
                 // match.
-                tr_playback.setCurrentTimeMillis(1000);
+                tr_playback.setCurrentTimeMillis(24 * 60 * 60 * 1000 + 1000);
                 tv_time.setText(String.format(Locale.CHINA, "%02d:%02d:%02d", 0, 0, 0));
                 rl_time_progress.setVisibility(View.GONE);
                 PlayVideoMode playVideoMode = presenter.getCurPlayMode(getCurrentPosition());
@@ -2397,7 +2397,7 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
             public void onMoveExceedEndTime() {
                 // Dragging past the end pins the ruler at 86,400,000 - 2,000 = 86,398,000 ms,
                 // matched by the 23:59:58 seek below.
-                tr_playback.setCurrentTimeMillis(24 * 60 * 60 * 1000 - 1000 * 2);
+                tr_playback.setCurrentTimeMillis(2 * 24 * 60 * 60 * 1000 - 1000 * 2);
                 tv_time.setText(String.format(Locale.CHINA, "%02d:%02d:%02d", 0, 0, 0));
                 rl_time_progress.setVisibility(View.GONE);
                 PlayVideoMode playVideoMode = presenter.getCurPlayMode(getCurrentPosition());
