@@ -56,6 +56,34 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
     private boolean paused;
     private boolean recording;
     private long recordStart;
+    /** The recording being written: the frames as they come, one JPEG picture after the other. */
+    private FileOutputStream recordOut;
+    /**
+     * Told of each frame on the connection's thread: a recording writes it, and playback moves the
+     * shown time on with the recording's time.
+     */
+    private final FenrofenDeviceController.FrameListener frameListener = new FenrofenDeviceController.FrameListener() {
+        @Override
+        public void onFrame(Bitmap frame, final String time, boolean playback) {
+            synchronized (DevicePlayControlMode.this) {
+                if (recordOut != null) {
+                    frame.compress(Bitmap.CompressFormat.JPEG, 80, recordOut);
+                }
+            }
+            if (!playback || time == null || time.length() < 14) {
+                return;
+            }
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (playing && !seeking && time.startsWith(String.valueOf(getCurPlayDay()))) {
+                        getControlCallback().freshCurPlayTime(playTag, Integer.parseInt(time.substring(8, 10)),
+                                Integer.parseInt(time.substring(10, 12)), Integer.parseInt(time.substring(12, 14)));
+                    }
+                }
+            });
+        }
+    };
     private boolean seeking;
     private int speed = 1;
     private int reconnectCount;
@@ -89,6 +117,7 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
         this.surfaceView = glSurfaceView;
         this.videoType = type;
         getController().setVideoView(glSurfaceView);
+        getController().setFrameListener(frameListener);
         connectDevice(getControlCallback().getCameraInfo(), playTag);
     }
 
@@ -98,6 +127,14 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
             return;
         }
         getViewCallback().showLoadingView(true);
+        // playback draws on the screen's surface too (startPreview3 hands it over only for live)
+        if (surfaceView == null) {
+            surfaceView = getControlCallback().getVideoView();
+        }
+        if (surfaceView != null) {
+            getController().setVideoView(surfaceView);
+        }
+        getController().setFrameListener(frameListener);
         String pwd = MMKVUtil.getData(MMKVUtil.DEVICE_VIDEO_PASSWORD + info.getSnNum());
         getController().startConnect(pwd, new FenrofenDeviceListener() {
             @Override
@@ -176,11 +213,14 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
         connectDevice(getControlCallback().getCameraInfo(), playTag);
     }
 
+    /**
+     * Sound on or off: its callers pass whether the sound is on (HomeFragment, MultiVideoAdapter,
+     * SingleVideoPlayActivity.setVoiceView, which calls this back, so this tells no view).
+     */
     @Override
-    public void enableMute(boolean mute, int tag) {
-        getControlCallback().applySound(!mute);
-        sendParams(new BaseJSONObject().put("audio", mute ? 0 : 1));
-        getViewCallback().setVoiceView(tag, !mute);
+    public void enableMute(boolean enable, int tag) {
+        getControlCallback().applySound(enable);
+        sendParams(new BaseJSONObject().put("audio", enable ? 1 : 0));
     }
 
     @Override
@@ -257,23 +297,7 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
         getControlCallback().setHour(hours);
         getControlCallback().setMinute(minutes);
         getControlCallback().setSecond(seconds);
-        getController().setFrameListener(new FenrofenDeviceController.FrameListener() {
-            @Override
-            public void onFrame(Bitmap frame, final String time, boolean playback) {
-                if (!playback || time == null || time.length() < 14) {
-                    return;
-                }
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (playing && !seeking && time.startsWith(String.valueOf(getCurPlayDay()))) {
-                            getControlCallback().freshCurPlayTime(playTag, Integer.parseInt(time.substring(8, 10)),
-                                    Integer.parseInt(time.substring(10, 12)), Integer.parseInt(time.substring(12, 14)));
-                        }
-                    }
-                });
-            }
-        });
+        getController().setFrameListener(frameListener);
         getController().startPlayback(String.format(Locale.US, "%s%02d%02d%02d", getCurPlayDay() == null ? "" : getCurPlayDay(), hours, minutes, seconds),
                 new com.fenrofen.sdk.callback.IResultCallback() {
                     @Override
@@ -306,9 +330,18 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
         if (!playing) {
             return;
         }
+        String path = getVideoPath(getControlCallback().getCameraInfo().getDeviceID());
+        try {
+            synchronized (this) {
+                recordOut = new FileOutputStream(path);
+            }
+        } catch (IOException e) {
+            Logger.e(TAG, "recording failed: " + e);
+            return;
+        }
+        getController().setFrameListener(frameListener);
         recording = true;
         recordStart = System.currentTimeMillis();
-        getVideoPath(getControlCallback().getCameraInfo().getDeviceID());
         getViewCallback().showRecordView(true);
     }
 
@@ -318,6 +351,14 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
             return;
         }
         recording = false;
+        synchronized (this) {
+            try {
+                recordOut.close();
+            } catch (IOException e) {
+                Logger.e(TAG, "recording not closed: " + e);
+            }
+            recordOut = null;
+        }
         getViewCallback().showRecordView(false);
         if (System.currentTimeMillis() - recordStart < 3000) {
             new File(mCurrentPath).delete();

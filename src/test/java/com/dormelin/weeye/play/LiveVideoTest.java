@@ -15,9 +15,15 @@ import android.view.ViewGroup;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.fenrofen.base.view.ruler.RulerItemViewNew;
+import com.fenrofen.base.view.widget.PTZRoundView;
+import com.fenrofen.base.view.widget.playcontrolview.RecordVideoView;
+import com.fenrofen.base.view.widget.playcontrolview.ScreenshotView;
+import com.fenrofen.base.view.widget.playcontrolview.VoiceView;
 import com.fenrofen.base.view.ruler.RulerViewNew;
 import com.fenrofen.base.view.widget.CalendarDialog;
 import com.fenrofen.base.view.widget.CalendarView;
@@ -26,7 +32,13 @@ import com.dormelin.ppsplayer.PPSGLSurfaceView;
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.presenter.device.SingleVideoPlayPresenter;
 import com.dormelin.weeye.view.activity.device.SingleVideoPlayActivity;
+import com.dormelin.weeye.view.pop.VideoSpeedPopupWindow;
+import com.dormelin.weeye.view.activity.user.BrowseActivity;
+import com.dormelin.weeye.view.activity.user.ScreenShotsActivity;
+import com.dormelin.weeye.view.playcontrol.DeleteVideoPlayCloudControlView;
 import com.fenrofen.base.util.FileUtil;
+import com.fenrofen.base.common.RxBus;
+import com.fenrofen.base.common.RxEvent;
 import com.fenrofen.devicestub.DeviceStub;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
@@ -40,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -93,12 +106,18 @@ public class LiveVideoTest extends SdkTestBase {
     }
 
     /** The player as a device card opens it (HomeDeviceFragment): type 0 live, 1 SD card. */
-    private SingleVideoPlayActivity player(CameraInfo info, int type) {
+    private SingleVideoPlayActivity player(CameraInfo info, int type) throws InterruptedException {
         Bundle bundle = new Bundle();
         bundle.putSerializable("cameraInfo", info);
         bundle.putInt("type", type);
         bundle.putBoolean("IS_DELAY_INIT", true);
-        return open(SingleVideoPlayActivity.class, new Intent().putExtras(bundle));
+        SingleVideoPlayActivity play = open(SingleVideoPlayActivity.class, new Intent().putExtras(bundle));
+        // the home screen, covered by the player, stops and posts this (HomeFragment.onStop); the
+        // player listens from a background thread, so a moment passes first
+        pause(300);
+        RxBus.getInstance().post(new RxEvent.DelayInflateEvent());
+        pause(300);
+        return play;
     }
 
     static <T extends View> T find(View v, Class<T> type) {
@@ -115,6 +134,15 @@ public class LiveVideoTest extends SdkTestBase {
             }
         }
         return null;
+    }
+
+    /** Real time passing, the main looper running. */
+    private static void pause(int ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     private static void idle(int ms) {
@@ -140,6 +168,7 @@ public class LiveVideoTest extends SdkTestBase {
 
     @Test
     public void liveVideoAsksThePasswordShowsFramesAndTakesAScreenshot() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0001").videoPassword("pw1234");
         CameraInfo info = camera(device);
         SingleVideoPlayActivity play = player(info, 0);
@@ -156,15 +185,51 @@ public class LiveVideoTest extends SdkTestBase {
         awaitTrue(() -> video.getFrameCount() > 2);
 
         // screenshot: a picture of the camera in the account's folder
-        play.findViewById(R.id.bottom_snop).performClick();
+        tap(play, ScreenshotView.class);
         File[] shots = new File(FileUtil.getInstance().getAccountRootPath())
                 .listFiles((dir, name) -> name.startsWith(info.getDeviceID()) && name.endsWith(".jpg"));
         assertEquals(1, shots.length);
         assertTrue(shots[0].length() > 0);
 
         // sound on: the device is told
-        play.findViewById(R.id.bottom_voice).performClick();
+        tap(play, VoiceView.class);
         awaitTrue(() -> device.getParam("audio") != null && device.getParam("audio").getAsInt() == 1);
+
+        // PTZ: pressing the dial's lower part turns the camera down until the finger lifts
+        PTZRoundView dial = play.findViewById(R.id.rv_cloud);
+        dial.layout(0, 0, 400, 400);
+        long t = SystemClock.uptimeMillis();
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 340, 0));
+        awaitTrue(() -> "down".equals(String.valueOf(param(device, "ptz"))));
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 200, 340, 0));
+        // a move lasts at least half a second (LiveFragment's 1002 message)
+        idle(600);
+        awaitTrue(() -> "stop".equals(String.valueOf(param(device, "ptz"))));
+
+        // recording: three seconds of frames in a file of the camera
+        tap(play, RecordVideoView.class);
+        long end = System.currentTimeMillis() + 3500;
+        while (System.currentTimeMillis() < end) {
+            idle(50);
+            Thread.sleep(50);
+        }
+        tap(play, RecordVideoView.class);
+        File[] records = new File(FileUtil.getInstance().getAccountRootPath())
+                .listFiles((dir, name) -> name.startsWith(info.getDeviceID()) && name.endsWith(".mp4"));
+        assertEquals(1, records.length);
+        assertTrue(records[0].length() > 0);
+    }
+
+    /** Taps a button of the play-control bar under the video. */
+    private static void tap(SingleVideoPlayActivity play, Class<? extends View> button) {
+        View found = find(play.getWindow().getDecorView(), button);
+        assertNotNull(button.getSimpleName(), found);
+        found.findViewById(R.id.tv_play_control).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String param(DeviceStub device, String name) {
+        return device.getParam(name) == null ? null : device.getParam(name).getAsString();
     }
     @Test
     public void sdPlaybackMarksRecordedDaysPlaysTheDayAndSeeksWhereTheRulerIsDropped() throws Exception {
@@ -178,7 +243,7 @@ public class LiveVideoTest extends SdkTestBase {
         awaitTrue(() -> video.getFrameCount() > 2 && time.getText().toString().startsWith("08:0"));
 
         // the calendar marks today and the two days before (the days with recordings)
-        play.findViewById(R.id.bottom_calendar).performClick();
+        play.findViewById(R.id.iv_playback_calendar).performClick();
         Dialog calendar = ShadowDialog.getLatestDialog();
         assertTrue(calendar instanceof CalendarDialog && calendar.isShowing());
         CalendarView days = calendar.findViewById(R.id.calendarView);
@@ -205,6 +270,119 @@ public class LiveVideoTest extends SdkTestBase {
         // past the day's end: the ruler stays at 23:59:58 of the shown day
         drag(ruler, 24 * 3600 * 1000L);
         assertEquals(2 * 86400000L - 2000, mark.getCurrentTimeMillis());
+    }
+
+    @Test
+    public void cloudPlaybackMarksDaysListsTheDaysVideoAndDeletesTheDay() throws Exception {
+        DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0003");
+        CameraInfo info = camera(device);
+        // a camera with a cloud plan (the device list's cloudStatus 3)
+        info.setCloudStatus(3);
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(8, 0), yesterday.atTime(8, 30), false);
+        cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(9, 0), yesterday.atTime(9, 1), true);
+        SingleVideoPlayActivity play = player(info, 2);
+        idle(1000);
+
+        // the calendar marks the day with cloud video; picking it lists its video on the ruler
+        play.findViewById(R.id.iv_playback_calendar).performClick();
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(calendar), calendar instanceof CalendarDialog && calendar.isShowing());
+        CalendarView days = calendar.findViewById(R.id.calendarView);
+        awaitTrue(() -> dayCell(days, yesterday.getDayOfMonth()).isActivated());
+        assertFalse(dayCell(days, LocalDate.now().getDayOfMonth()).isActivated());
+        dayCell(days, yesterday.getDayOfMonth()).performClick();
+        PlayVideoMode mode = presenter(play).getPlayVideoMode(2);
+        awaitTrue(() -> mode.getVideoTimeRecordList().size() == 2);
+
+        // delete the day: the cloud keeps none of it
+        DeleteVideoPlayCloudControlView delete = find(play.getWindow().getDecorView(), DeleteVideoPlayCloudControlView.class);
+        assertNotNull(delete);
+        delete.findViewById(R.id.tv_play_control).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.positiveButton).performClick();
+        awaitTrue(() -> cloud.getCloudSpanCount(info.getDeviceID(), yesterday, false) == 0);
+    }
+
+    @Test
+    public void screenshotsListTheAccountsFilesAndTheBrowserSharesAndDeletesThem() throws Exception {
+        register("ann@example.com", "secret1");
+        File folder = new File(FileUtil.getInstance().getAccountRootPath());
+        File picture = new File(folder, "DEV1_20261201100000.jpg");
+        File video = new File(folder, "DEV1_20261201100500.mp4");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        java.nio.file.Files.write(video.toPath(), new byte[]{1, 2, 3});
+
+        // the album, as the account tab opens it: both files
+        ScreenShotsActivity album = open(ScreenShotsActivity.class, new Intent());
+        RecyclerView grid = find(album.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, grid.getAdapter().getItemCount());
+
+        // "more": the browser; select all, share both, then delete both
+        clickText(album.getWindow().getDecorView(), app.getString(R.string.more_photo));
+        BrowseActivity browse = openNext(album, BrowseActivity.class);
+        idle(500);
+        browse.findViewById(R.id.iv_submit).performClick();
+        browse.findViewById(R.id.layout_select_all).performClick();
+        browse.findViewById(R.id.iv_share).performClick();
+        Intent share = shadowOf(browse).getNextStartedActivity();
+        assertNotNull(share);
+        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT) != null ? share.getParcelableExtra(Intent.EXTRA_INTENT) : share;
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.getAction());
+        assertEquals(2, sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        browse.findViewById(R.id.iv_delete).performClick();
+        Dialog confirm = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.positiveButton) != null) {
+                confirm = shown;
+            }
+        }
+        assertNotNull(String.valueOf(ShadowDialog.getShownDialogs()), confirm);
+        confirm.findViewById(R.id.positiveButton).performClick();
+        idle(200);
+        assertFalse(picture.exists());
+        assertFalse(video.exists());
+    }
+
+    private static void clickText(View root, String text) {
+        List<TextView> all = new ArrayList<>();
+        collect(root, all);
+        for (TextView tv : all) {
+            if (text.contentEquals(tv.getText())) {
+                tv.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    /** Playback speeds: x1, x2 and x4, the current one marked; picking it again changes nothing. */
+    @Test
+    public void speedStepsAreOneTwoAndFour() {
+        androidx.fragment.app.FragmentActivity screen = open(androidx.fragment.app.FragmentActivity.class, new Intent());
+        List<Integer> picked = new ArrayList<>();
+        VideoSpeedPopupWindow speeds = new VideoSpeedPopupWindow(screen, 2, picked::add);
+        View anchor = new View(screen);
+        ((ViewGroup) screen.getWindow().getDecorView()).addView(anchor);
+        speeds.show(anchor);
+        assertTrue(speeds.isShowing());
+        ViewGroup list = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
+        assertEquals(3, list.getChildCount());
+        String[] labels = {"x1", "x2", "x4"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(labels[i], ((TextView) list.getChildAt(i)).getText().toString());
+            assertEquals(i == 1, list.getChildAt(i).isSelected());
+        }
+        list.getChildAt(1).performClick();
+        assertTrue(picked.isEmpty());
+        speeds.show(anchor);
+        list.getChildAt(2).performClick();
+        assertEquals(List.of(4), picked);
+        assertFalse(speeds.isShowing());
     }
 
     private static TextView dayCell(CalendarView days, int day) {

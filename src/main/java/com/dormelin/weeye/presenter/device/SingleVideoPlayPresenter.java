@@ -266,6 +266,11 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
         this.videoView = mVideoView;
     }
 
+    /** The screen's video surface, which the play modes draw on. */
+    public PPSGLSurfaceView getVideoView() {
+        return videoView;
+    }
+
     public void startPreview3(PPSGLSurfaceView surfaceView, int videoType) {
         this.videoView = surfaceView;
         getPlayVideoMode(MODE_PREVIEW).startPreview3(surfaceView, videoType);
@@ -577,7 +582,8 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
                     @Override
                     public void run() {
                         sdcardStatus = 0;
-                        view.initSetView();
+                        // the settings icon, without the update hint (initSetView() asks this again)
+                        view.initSetView(false);
                     }
                 });
             }

@@ -129,7 +129,7 @@ public class BasePlayToolFragment extends BaseFragment {
             return;
         }
         boolean enable = !presenter.isEnableSound();
-        presenter.getPlayVideoMode(mode).enableMute(!enable, mode);
+        presenter.getPlayVideoMode(mode).enableMute(enable, mode);
         presenter.setEnableSound(enable);
         if (tvVoice != null) {
             tvVoice.setSelected(enable);
