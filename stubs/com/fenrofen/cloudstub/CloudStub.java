@@ -467,6 +467,10 @@ public class CloudStub {
             device.addProperty("snNum", deviceID);
         }
         device.addProperty("userAccount", owner.account);
+        if (!device.has("deviceIcon")) {
+            // the model's picture; the stand-in has none to give
+            device.addProperty("deviceIcon", "");
+        }
         devices.put(deviceID, new Device(owner, device, kind, firmware));
         String homeId = getDefaultFamilyId(account);
         if (homeId != null) {

@@ -105,17 +105,27 @@ public class LiveVideoTest extends SdkTestBase {
         throw new AssertionError("not listed");
     }
 
-    /** The player as a device card opens it (HomeDeviceFragment): type 0 live, 1 SD card. */
+    /**
+     * The player as a device card opens it: its play button (type 0, ArentiHomeDevicePresenter.
+     * startPreview) or its playback button (type 1 SD card, 2 cloud; startPlayback).
+     */
     private SingleVideoPlayActivity player(CameraInfo info, int type) throws InterruptedException {
         Bundle bundle = new Bundle();
         bundle.putSerializable("cameraInfo", info);
         bundle.putInt("type", type);
-        bundle.putBoolean("IS_DELAY_INIT", true);
+        if (type == 0) {
+            bundle.putBoolean("IS_DELAY_INIT", true);
+        } else {
+            bundle.putBoolean("isFromMessage", true);
+            bundle.putString("time", "");
+        }
         SingleVideoPlayActivity play = open(SingleVideoPlayActivity.class, new Intent().putExtras(bundle));
-        // the home screen, covered by the player, stops and posts this (HomeFragment.onStop); the
-        // player listens from a background thread, so a moment passes first
-        pause(300);
-        RxBus.getInstance().post(new RxEvent.DelayInflateEvent());
+        if (type == 0) {
+            // the home screen, covered by the player, stops and posts this (HomeFragment.onStop);
+            // the player listens from a background thread, so a moment passes first
+            pause(300);
+            RxBus.getInstance().post(new RxEvent.DelayInflateEvent());
+        }
         pause(300);
         return play;
     }
@@ -276,8 +286,9 @@ public class LiveVideoTest extends SdkTestBase {
     public void cloudPlaybackMarksDaysListsTheDaysVideoAndDeletesTheDay() throws Exception {
         DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0003");
         CameraInfo info = camera(device);
-        // a camera with a cloud plan (the device list's cloudStatus 3)
+        // a camera with a cloud plan that keeps alarm events (the device list's cloudStatus 3, evt 1)
         info.setCloudStatus(3);
+        info.setEvt(1);
         LocalDate yesterday = LocalDate.now().minusDays(1);
         cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(8, 0), yesterday.atTime(8, 30), false);
         cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(9, 0), yesterday.atTime(9, 1), true);
@@ -324,7 +335,8 @@ public class LiveVideoTest extends SdkTestBase {
         // "more": the browser; select all, share both, then delete both
         clickText(album.getWindow().getDecorView(), app.getString(R.string.more_photo));
         BrowseActivity browse = openNext(album, BrowseActivity.class);
-        idle(500);
+        // the files are read in the background
+        pause(500);
         browse.findViewById(R.id.iv_submit).performClick();
         browse.findViewById(R.id.layout_select_all).performClick();
         browse.findViewById(R.id.iv_share).performClick();
@@ -334,6 +346,8 @@ public class LiveVideoTest extends SdkTestBase {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.getAction());
         assertEquals(2, sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
 
+        // ButterKnife takes the next tap once the main looper has run
+        idle(100);
         browse.findViewById(R.id.iv_delete).performClick();
         Dialog confirm = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
