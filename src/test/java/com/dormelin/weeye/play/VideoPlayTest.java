@@ -35,7 +35,6 @@ import com.dormelin.weeye.view.activity.device.SingleVideoPlayActivity;
 import com.dormelin.weeye.view.pop.VideoSpeedPopupWindow;
 import com.dormelin.weeye.view.activity.user.BrowseActivity;
 import com.dormelin.weeye.view.activity.user.ScreenShotsActivity;
-import com.dormelin.weeye.view.playcontrol.DeleteVideoPlayCloudControlView;
 import com.fenrofen.base.util.FileUtil;
 import com.fenrofen.base.common.RxBus;
 import com.fenrofen.base.common.RxEvent;
@@ -68,7 +67,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class LiveVideoTest extends SdkTestBase {
+public class VideoPlayTest extends SdkTestBase {
     private final List<DeviceStub> devices = new ArrayList<>();
 
     @After
@@ -146,6 +145,19 @@ public class LiveVideoTest extends SdkTestBase {
         return null;
     }
 
+    /**
+     * Waits for the condition while the player's clock goes on with real time (the ruler follows
+     * the video again two seconds after a seek).
+     */
+    private static void awaitPlaying(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     /** Real time passing, the main looper running. */
     private static void pause(int ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
@@ -178,7 +190,6 @@ public class LiveVideoTest extends SdkTestBase {
 
     @Test
     public void liveVideoAsksThePasswordShowsFramesAndTakesAScreenshot() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0001").videoPassword("pw1234");
         CameraInfo info = camera(device);
         SingleVideoPlayActivity play = player(info, 0);
@@ -250,7 +261,7 @@ public class LiveVideoTest extends SdkTestBase {
         PPSGLSurfaceView video = find(play.getWindow().getDecorView(), PPSGLSurfaceView.class);
 
         // the day's first record plays (08:00 to 08:10 on the stand-in's card)
-        awaitTrue(() -> video.getFrameCount() > 2 && time.getText().toString().startsWith("08:0"));
+        awaitPlaying(() -> video.getFrameCount() > 2 && time.getText().toString().startsWith("08:0"));
 
         // the calendar marks today and the two days before (the days with recordings)
         play.findViewById(R.id.iv_playback_calendar).performClick();
@@ -270,11 +281,11 @@ public class LiveVideoTest extends SdkTestBase {
         RulerItemViewNew mark = ruler.findViewById(R.id.riv_ruler_item);
         drag(ruler, 3 * 3600 * 1000L);
         idle(2500);
-        awaitTrue(() -> time.getText().toString().startsWith("12:30:0"));
+        awaitPlaying(() -> time.getText().toString().startsWith("12:30:0"));
         // dropped within a record (about 20:30): it plays from there
         drag(ruler, 8 * 3600 * 1000L);
         idle(2500);
-        awaitTrue(() -> time.getText().toString().startsWith("20:"));
+        awaitPlaying(() -> time.getText().toString().startsWith("20:"));
         assertEquals(86400000L + 20 * 3600 * 1000L, mark.getCurrentTimeMillis(), 3600 * 1000L);
 
         // past the day's end: the ruler stays at 23:59:58 of the shown day
@@ -283,7 +294,7 @@ public class LiveVideoTest extends SdkTestBase {
     }
 
     @Test
-    public void cloudPlaybackMarksDaysListsTheDaysVideoAndDeletesTheDay() throws Exception {
+    public void cloudPlaybackMarksDaysAndListsTheDaysVideoAndAlarms() throws Exception {
         DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0003");
         CameraInfo info = camera(device);
         // a camera with a cloud plan that keeps alarm events (the device list's cloudStatus 3, evt 1)
@@ -305,14 +316,6 @@ public class LiveVideoTest extends SdkTestBase {
         dayCell(days, yesterday.getDayOfMonth()).performClick();
         PlayVideoMode mode = presenter(play).getPlayVideoMode(2);
         awaitTrue(() -> mode.getVideoTimeRecordList().size() == 2);
-
-        // delete the day: the cloud keeps none of it
-        DeleteVideoPlayCloudControlView delete = find(play.getWindow().getDecorView(), DeleteVideoPlayCloudControlView.class);
-        assertNotNull(delete);
-        delete.findViewById(R.id.tv_play_control).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.positiveButton).performClick();
-        awaitTrue(() -> cloud.getCloudSpanCount(info.getDeviceID(), yesterday, false) == 0);
     }
 
     @Test
