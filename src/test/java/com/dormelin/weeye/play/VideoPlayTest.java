@@ -62,8 +62,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Live video and SD-card playback on the single-video screen, opened with the Intent that a
- * device card of the home screen gives it, against the device stand-in.
+ * Watching a camera (issue 14): live video, SD-card and cloud playback on the single-video screen,
+ * opened with the Intent that a device card of the home screen gives it, against the device and
+ * cloud stand-ins; the album and the browser of screenshots and recordings; the playback speeds.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
