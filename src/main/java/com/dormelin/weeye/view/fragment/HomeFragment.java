@@ -1637,11 +1637,7 @@ public class HomeFragment extends BaseFragment {
                             count = count + 1;
                         }
                     }
-<<<<<<< ours
                     tv_devie_number.setText(String.valueOf(count));
-=======
-                    tv_devie_number.setText(String.valueOf(count)); // was count + a numeric id that no resource has here (NotFoundException)
->>>>>>> theirs
                     tv_devie_number.setText(String.format(getString(R.string.home_device_num), count));
                 });
 

@@ -1,0 +1,440 @@
+package com.dormelin.weeye.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.fenrofen.base.view.ruler.RulerItemViewNew;
+import com.fenrofen.base.view.widget.PTZRoundView;
+import com.fenrofen.base.view.widget.playcontrolview.RecordVideoView;
+import com.fenrofen.base.view.widget.playcontrolview.ScreenshotView;
+import com.fenrofen.base.view.widget.playcontrolview.VoiceView;
+import com.fenrofen.base.view.ruler.RulerViewNew;
+import com.fenrofen.base.view.widget.CalendarDialog;
+import com.fenrofen.base.view.widget.CalendarView;
+
+import com.dormelin.ppsplayer.PPSGLSurfaceView;
+import com.dormelin.weeye.R;
+import com.dormelin.weeye.presenter.device.SingleVideoPlayPresenter;
+import com.dormelin.weeye.view.activity.device.SingleVideoPlayActivity;
+import com.dormelin.weeye.view.pop.VideoSpeedPopupWindow;
+import com.dormelin.weeye.view.activity.user.BrowseActivity;
+import com.dormelin.weeye.view.activity.user.ScreenShotsActivity;
+import com.fenrofen.base.util.FileUtil;
+import com.fenrofen.base.common.RxBus;
+import com.fenrofen.base.common.RxEvent;
+import com.fenrofen.devicestub.DeviceStub;
+import com.fenrofen.sdk.FenrofenUser;
+import com.fenrofen.sdk.SdkTestBase;
+import com.fenrofen.sdk.bean.CameraInfo;
+import com.fenrofen.sdk.bean.FenrofenDevice;
+import com.fenrofen.sdk.callback.IDevListCallback;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Watching a camera (issue 14): live video, SD-card and cloud playback on the single-video screen,
+ * opened with the Intent that a device card of the home screen gives it, against the device and
+ * cloud stand-ins; the album and the browser of screenshots and recordings; the playback speeds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class VideoPlayTest extends SdkTestBase {
+    private final List<DeviceStub> devices = new ArrayList<>();
+
+    @After
+    public void stopDevices() {
+        closeScreens();
+        for (DeviceStub d : devices) {
+            d.stop();
+        }
+        FenrofenUser.getInstance().setController(null);
+        FenrofenUser.getInstance().setCachedDeviceParamsNull();
+    }
+
+    /** A camera bound to a new account, as the cloud lists it (the card's CameraInfo). */
+    private CameraInfo camera(DeviceStub device) throws Exception {
+        register("ann@example.com", "secret1");
+        devices.add(device.start());
+        String id = device.bindTo(cloud, "ann@example.com");
+        AtomicReference<FenrofenDevice> list = new AtomicReference<>();
+        FenrofenUser.getInstance().getDeviceList(new IDevListCallback() {
+            @Override
+            public void onSuccess(FenrofenDevice result) {
+                list.set(result);
+            }
+
+            @Override
+            public void onError(int errorCode, String error) {
+            }
+        });
+        for (CameraInfo info : await(list).getIpcs()) {
+            if (info.getDeviceID().equals(id)) {
+                return info;
+            }
+        }
+        throw new AssertionError("not listed");
+    }
+
+    /**
+     * The player as a device card opens it: its play button (type 0, ArentiHomeDevicePresenter.
+     * startPreview) or its playback button (type 1 SD card, 2 cloud; startPlayback).
+     */
+    private SingleVideoPlayActivity player(CameraInfo info, int type) throws InterruptedException {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("cameraInfo", info);
+        bundle.putInt("type", type);
+        if (type == 0) {
+            bundle.putBoolean("IS_DELAY_INIT", true);
+        } else {
+            bundle.putBoolean("isFromMessage", true);
+            bundle.putString("time", "");
+        }
+        SingleVideoPlayActivity play = open(SingleVideoPlayActivity.class, new Intent().putExtras(bundle));
+        if (type == 0) {
+            // the home screen, covered by the player, stops and posts this (HomeFragment.onStop);
+            // the player listens from a background thread, so a moment passes first
+            pause(300);
+            RxBus.getInstance().post(new RxEvent.DelayInflateEvent());
+        }
+        pause(300);
+        return play;
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T f = find(g.getChildAt(i), type);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Waits for the condition while the player's clock goes on with real time (the ruler follows
+     * the video again two seconds after a seek).
+     */
+    private static void awaitPlaying(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Real time passing, the main looper running. */
+    private static void pause(int ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static void idle(int ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static Dialog passwordDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.et_password) != null ? d : null;
+    }
+
+    private static void typePassword(Dialog d, String pwd) {
+        EditText et = d.findViewById(R.id.et_password);
+        et.setText(pwd);
+        d.findViewById(R.id.positiveButton).performClick();
+    }
+
+    private static SingleVideoPlayPresenter presenter(SingleVideoPlayActivity a) throws Exception {
+        Field f = SingleVideoPlayActivity.class.getDeclaredField("presenter");
+        f.setAccessible(true);
+        return (SingleVideoPlayPresenter) f.get(a);
+    }
+
+    @Test
+    public void liveVideoAsksThePasswordShowsFramesAndTakesAScreenshot() throws Exception {
+        DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0001").videoPassword("pw1234");
+        CameraInfo info = camera(device);
+        SingleVideoPlayActivity play = player(info, 0);
+
+        // no password kept for the camera: it is asked; a wrong one is refused and asked again
+        awaitTrue(() -> passwordDialog() != null);
+        Dialog first = passwordDialog();
+        typePassword(first, "wrong");
+        awaitTrue(() -> passwordDialog() != null && passwordDialog() != first);
+        typePassword(passwordDialog(), "pw1234");
+
+        PPSGLSurfaceView video = find(play.getWindow().getDecorView(), PPSGLSurfaceView.class);
+        assertNotNull(video);
+        awaitTrue(() -> video.getFrameCount() > 2);
+
+        // screenshot: a picture of the camera in the account's folder
+        tap(play, ScreenshotView.class);
+        File[] shots = new File(FileUtil.getInstance().getAccountRootPath())
+                .listFiles((dir, name) -> name.startsWith(info.getDeviceID()) && name.endsWith(".jpg"));
+        assertEquals(1, shots.length);
+        assertTrue(shots[0].length() > 0);
+
+        // sound on: the device is told
+        tap(play, VoiceView.class);
+        awaitTrue(() -> device.getParam("audio") != null && device.getParam("audio").getAsInt() == 1);
+
+        // PTZ: pressing the dial's lower part turns the camera down until the finger lifts
+        PTZRoundView dial = play.findViewById(R.id.rv_cloud);
+        dial.layout(0, 0, 400, 400);
+        long t = SystemClock.uptimeMillis();
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 340, 0));
+        awaitTrue(() -> "down".equals(String.valueOf(param(device, "ptz"))));
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 200, 340, 0));
+        // a move lasts at least half a second (LiveFragment's 1002 message)
+        idle(600);
+        awaitTrue(() -> "stop".equals(String.valueOf(param(device, "ptz"))));
+
+        // recording: three seconds of frames in a file of the camera
+        tap(play, RecordVideoView.class);
+        long end = System.currentTimeMillis() + 3500;
+        while (System.currentTimeMillis() < end) {
+            idle(50);
+            Thread.sleep(50);
+        }
+        tap(play, RecordVideoView.class);
+        File[] records = new File(FileUtil.getInstance().getAccountRootPath())
+                .listFiles((dir, name) -> name.startsWith(info.getDeviceID()) && name.endsWith(".mp4"));
+        assertEquals(1, records.length);
+        assertTrue(records[0].length() > 0);
+    }
+
+    /** Taps a button of the play-control bar under the video. */
+    private static void tap(SingleVideoPlayActivity play, Class<? extends View> button) {
+        View found = find(play.getWindow().getDecorView(), button);
+        assertNotNull(button.getSimpleName(), found);
+        found.findViewById(R.id.tv_play_control).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String param(DeviceStub device, String name) {
+        return device.getParam(name) == null ? null : device.getParam(name).getAsString();
+    }
+    @Test
+    public void sdPlaybackMarksRecordedDaysPlaysTheDayAndSeeksWhereTheRulerIsDropped() throws Exception {
+        DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0002");
+        CameraInfo info = camera(device);
+        SingleVideoPlayActivity play = player(info, 1);
+        TextView time = play.findViewById(R.id.tv_time);
+        PPSGLSurfaceView video = find(play.getWindow().getDecorView(), PPSGLSurfaceView.class);
+
+        // the day's first record plays (08:00 to 08:10 on the stand-in's card)
+        awaitPlaying(() -> video.getFrameCount() > 2 && time.getText().toString().startsWith("08:0"));
+
+        // the calendar marks today and the two days before (the days with recordings)
+        play.findViewById(R.id.iv_playback_calendar).performClick();
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        assertTrue(calendar instanceof CalendarDialog && calendar.isShowing());
+        CalendarView days = calendar.findViewById(R.id.calendarView);
+        int today = LocalDate.now().getDayOfMonth();
+        awaitTrue(() -> dayCell(days, today) != null && dayCell(days, today).isActivated());
+        if (today > 3) {
+            assertTrue(dayCell(days, today - 2).isActivated());
+            assertFalse(dayCell(days, today - 3).isActivated());
+        }
+        calendar.dismiss();
+
+        // dropped between records (about 11:00): the next record plays, from its start
+        RulerViewNew ruler = play.tr_playback;
+        RulerItemViewNew mark = ruler.findViewById(R.id.riv_ruler_item);
+        drag(ruler, 3 * 3600 * 1000L);
+        idle(2500);
+        awaitPlaying(() -> time.getText().toString().startsWith("12:30:0"));
+        // dropped within a record (about 20:30): it plays from there
+        drag(ruler, 8 * 3600 * 1000L);
+        idle(2500);
+        awaitPlaying(() -> time.getText().toString().startsWith("20:"));
+        assertEquals(86400000L + 20 * 3600 * 1000L, mark.getCurrentTimeMillis(), 3600 * 1000L);
+
+        // past the day's end: the ruler stays at 23:59:58 of the shown day
+        drag(ruler, 24 * 3600 * 1000L);
+        assertEquals(2 * 86400000L - 2000, mark.getCurrentTimeMillis());
+    }
+
+    @Test
+    public void cloudPlaybackMarksDaysAndListsTheDaysVideoAndAlarms() throws Exception {
+        DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0003");
+        CameraInfo info = camera(device);
+        // a camera with a cloud plan that keeps alarm events (the device list's cloudStatus 3, evt 1)
+        info.setCloudStatus(3);
+        info.setEvt(1);
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(8, 0), yesterday.atTime(8, 30), false);
+        cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(9, 0), yesterday.atTime(9, 1), true);
+        SingleVideoPlayActivity play = player(info, 2);
+        idle(1000);
+
+        // the calendar marks the day with cloud video; picking it lists its video on the ruler
+        play.findViewById(R.id.iv_playback_calendar).performClick();
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(calendar), calendar instanceof CalendarDialog && calendar.isShowing());
+        CalendarView days = calendar.findViewById(R.id.calendarView);
+        awaitTrue(() -> dayCell(days, yesterday.getDayOfMonth()).isActivated());
+        assertFalse(dayCell(days, LocalDate.now().getDayOfMonth()).isActivated());
+        dayCell(days, yesterday.getDayOfMonth()).performClick();
+        PlayVideoMode mode = presenter(play).getPlayVideoMode(2);
+        awaitTrue(() -> mode.getVideoTimeRecordList().size() == 2);
+    }
+
+    @Test
+    public void screenshotsListTheAccountsFilesAndTheBrowserSharesAndDeletesThem() throws Exception {
+        register("ann@example.com", "secret1");
+        File folder = new File(FileUtil.getInstance().getAccountRootPath());
+        File picture = new File(folder, "DEV1_20261201100000.jpg");
+        File video = new File(folder, "DEV1_20261201100500.mp4");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        java.nio.file.Files.write(video.toPath(), new byte[]{1, 2, 3});
+
+        // the album, as the account tab opens it: both files
+        ScreenShotsActivity album = open(ScreenShotsActivity.class, new Intent());
+        RecyclerView grid = find(album.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, grid.getAdapter().getItemCount());
+
+        // "more": the browser; select all, share both, then delete both
+        clickText(album.getWindow().getDecorView(), app.getString(R.string.more_photo));
+        BrowseActivity browse = openNext(album, BrowseActivity.class);
+        // the files are read in the background
+        pause(500);
+        browse.findViewById(R.id.iv_submit).performClick();
+        browse.findViewById(R.id.layout_select_all).performClick();
+        browse.findViewById(R.id.iv_share).performClick();
+        Intent share = shadowOf(browse).getNextStartedActivity();
+        assertNotNull(share);
+        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT) != null ? share.getParcelableExtra(Intent.EXTRA_INTENT) : share;
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, sent.getAction());
+        assertEquals(2, sent.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        // ButterKnife takes the next tap once the main looper has run
+        idle(100);
+        browse.findViewById(R.id.iv_delete).performClick();
+        Dialog confirm = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.positiveButton) != null) {
+                confirm = shown;
+            }
+        }
+        assertNotNull(String.valueOf(ShadowDialog.getShownDialogs()), confirm);
+        confirm.findViewById(R.id.positiveButton).performClick();
+        idle(200);
+        assertFalse(picture.exists());
+        assertFalse(video.exists());
+    }
+
+    private static void clickText(View root, String text) {
+        List<TextView> all = new ArrayList<>();
+        collect(root, all);
+        for (TextView tv : all) {
+            if (text.contentEquals(tv.getText())) {
+                tv.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    /** Playback speeds: x1, x2 and x4, the current one marked; picking it again changes nothing. */
+    @Test
+    public void speedStepsAreOneTwoAndFour() {
+        androidx.fragment.app.FragmentActivity screen = open(androidx.fragment.app.FragmentActivity.class, new Intent());
+        List<Integer> picked = new ArrayList<>();
+        VideoSpeedPopupWindow speeds = new VideoSpeedPopupWindow(screen, 2, picked::add);
+        View anchor = new View(screen);
+        ((ViewGroup) screen.getWindow().getDecorView()).addView(anchor);
+        speeds.show(anchor);
+        assertTrue(speeds.isShowing());
+        ViewGroup list = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
+        assertEquals(3, list.getChildCount());
+        String[] labels = {"x1", "x2", "x4"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(labels[i], ((TextView) list.getChildAt(i)).getText().toString());
+            assertEquals(i == 1, list.getChildAt(i).isSelected());
+        }
+        list.getChildAt(1).performClick();
+        assertTrue(picked.isEmpty());
+        speeds.show(anchor);
+        list.getChildAt(2).performClick();
+        assertEquals(List.of(4), picked);
+        assertFalse(speeds.isShowing());
+    }
+
+    private static TextView dayCell(CalendarView days, int day) {
+        List<TextView> cells = new ArrayList<>();
+        collect(days, cells);
+        for (TextView cell : cells) {
+            if (String.valueOf(day).contentEquals(cell.getText())) {
+                return cell;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View v, List<TextView> out) {
+        if (v instanceof TextView) {
+            out.add((TextView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A finger dragging the ruler to later times by about millis. */
+    private static void drag(RulerViewNew ruler, long millis) {
+        RulerItemViewNew mark = ruler.findViewById(R.id.riv_ruler_item);
+        float dx = millis / mark.getMillisPerPixel();
+        long t = SystemClock.uptimeMillis();
+        float x = 5000;
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++) {
+            ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x - dx * i / 10, 10, 0));
+        }
+        ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - dx, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
