@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -359,12 +358,12 @@ public class RegisterRegionMainTest extends SdkTestBase {
         }
     }
 
-    /** The one page of the tab pager that is resumed. */
+    /** The one page of the tab pager that the user sees (the pager resumes its neighbours too). */
     private static Fragment shownFragment(ArentiMainActivity main) {
         List<Fragment> resumed = new ArrayList<>();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.getTag() != null && f.getTag().startsWith("android:switcher:" + main.easyNavigationBar.getViewPager().getId() + ":")
-                    && f.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    && f.isResumed() && f.getUserVisibleHint()) {
                 resumed.add(f);
             }
         }

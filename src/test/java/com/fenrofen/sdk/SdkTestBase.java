@@ -55,6 +55,7 @@ public abstract class SdkTestBase {
         // the SDK keeps the login and its end in memory, as one process does; a new process starts
         // without them
         FenrofenUser.getInstance().removeUserInfo();
+        FenrofenUser.getInstance().disConnectMqttService();
         FenrofenSmartSdk.isOffsiteLogin = false;
         // and ARouter starts afresh: Robolectric keeps its statics, and with them the first
         // test's application, which would then open every screen

@@ -245,7 +245,8 @@ public class AccountTabTest extends SdkTestBase {
         ProblemFeedBackListActivity list = open(listScreen);
         idle(500);
         list.findViewById(R.id.tv_feedback).performClick();
-        idle(500);
+        // the cloud is asked first whether this device may open a ticket
+        awaitTrue(() -> shadowOf(list).peekNextStartedActivity() != null);
         listScreen.pause();
         ProblemFeedbackActivity form = openNext(list, ProblemFeedbackActivity.class);
         form.findViewById(R.id.ll_select_question).performClick();
