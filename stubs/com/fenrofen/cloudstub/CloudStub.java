@@ -198,6 +198,8 @@ public class CloudStub {
     /** Device id to "on" (the phone is at home) or "off". */
     private final Map<String, String> geofence = new HashMap<>();
     private String appCloudConfig;
+    /** The resource store (OSS, path style): "/bucket/key" to what was uploaded there. */
+    private final Map<String, byte[]> storedObjects = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<Long, Account> accountsById = new HashMap<>();
@@ -817,6 +819,11 @@ public class CloudStub {
         return new ArrayList<>(feedbacks);
     }
 
+    /** What was uploaded to the resource store at this address, or null. */
+    public synchronized byte[] getStoredObject(String url) {
+        return url.startsWith(getBaseUrl()) ? storedObjects.get(url.substring(getBaseUrl().length())) : null;
+    }
+
     /** The account's nickname, picture address, soundFlag and whether it is logged in (null: no such account). */
     public synchronized JsonObject getProfile(String account) {
         Account found = accounts.get(account);
@@ -894,6 +901,22 @@ public class CloudStub {
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (exchange.getRequestMethod().equals("PUT")) {
+            // an upload to the resource store (OSS PutObject), signed with the key handed out
+            storedObjects.put(path, exchange.getRequestBody().readAllBytes());
+            exchange.getResponseHeaders().set("ETag", "\"" + (nextId++) + "\"");
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
+        if (exchange.getRequestMethod().equals("GET") && storedObjects.containsKey(path)) {
+            exchange.sendResponseHeaders(200, storedObjects.get(path).length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(storedObjects.get(path));
+            }
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
@@ -1515,8 +1538,12 @@ public class CloudStub {
                 return null;
             case "/ppstrongs/updateImgUrl.action": {
                 Account account = user(p);
-                required(p, "image");
-                account.imageUrl = getBaseUrl() + "/images/user/" + account.userID + "/" + (nextId++) + ".jpg";
+                // a picture uploaded to the resource store before
+                String imageUrl = required(p, "imageUrl");
+                if (getStoredObject(imageUrl) == null) {
+                    throw new Refusal(CODE_BAD_REQUEST, "no such picture");
+                }
+                account.imageUrl = imageUrl;
                 JsonObject result = new JsonObject();
                 result.addProperty("imageUrl", account.imageUrl);
                 return result;

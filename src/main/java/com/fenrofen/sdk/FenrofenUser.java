@@ -2363,19 +2363,12 @@ public class FenrofenUser {
     }
 
     /**
-     * The user's new picture (an image the phone holds at picture); the address the cloud keeps
-     * it at goes into the stored user.
+     * The user's new picture, once uploaded to the cloud's store (getCloudResourceOssToken): its
+     * address there becomes the user's and goes into the stored user.
      */
-    public void updateUserImage(Context context, Uri picture, IResultCallback callback) {
-        String image;
-        try {
-            image = readBase64(context, picture);
-        } catch (IOException e) {
-            callback.onError(-1, String.valueOf(e.getMessage()));
-            return;
-        }
+    public void updateUserImage(String imageUrl, IResultCallback callback) {
         RequestParams params = new RequestParams(5);
-        params.put("image", image);
+        params.put("imageUrl", imageUrl);
         post(ServerUrl.API_METHOD_UPPHOTO, params.getSignatureParams(), (data, e) -> {
             Logger.i(TAG, "--->updateUserImage:" + data.getResultCode());
             if (data.getResultCode() == CODE_SUCCESS) {
@@ -2429,6 +2422,11 @@ public class FenrofenUser {
     }
 
     private static String readBase64(Context context, Uri uri) throws IOException {
+        return Base64.encodeToString(readPicture(context, uri), Base64.NO_WRAP);
+    }
+
+    /** The bytes of a picture the phone holds. */
+    public static byte[] readPicture(Context context, Uri uri) throws IOException {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
                 throw new IOException("cannot read " + uri);
@@ -2439,7 +2437,7 @@ public class FenrofenUser {
             while ((n = in.read(buffer)) > 0) {
                 out.write(buffer, 0, n);
             }
-            return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+            return out.toByteArray();
         }
     }
 

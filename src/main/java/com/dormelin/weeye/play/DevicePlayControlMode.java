@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.fenrofen.base.util.CommonUtils;
+import com.fenrofen.base.util.PreferenceUtils;
 import com.fenrofen.base.view.widget.CalendarDialog;
 import com.fenrofen.base.view.widget.CalendarView;
 import com.fenrofen.sdk.callback.IBaseModelCallback;
@@ -142,6 +143,8 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        // a live preview that opened counts towards the rating prompt (L5)
+                        if (playTag == 0 && !isReconnecting) PreferenceUtils.getInstance().addPreviewCount();
                         isReconnecting = false;
                         reconnectCount = 0;
                         playing = true;

@@ -1,5 +1,6 @@
 package com.dormelin.weeye.account;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,6 +41,7 @@ import com.dormelin.weeye.view.activity.customer.HelpAndProblemFeedBackActivity;
 import com.dormelin.weeye.view.activity.customer.ProblemFeedBackListActivity;
 import com.dormelin.weeye.view.activity.customer.ProblemFeedBackTopicActivity;
 import com.dormelin.weeye.view.activity.customer.ProblemFeedbackActivity;
+import com.dormelin.weeye.view.activity.device.SingleVideoPlayActivity;
 import com.dormelin.weeye.view.activity.setting.NotificationTestActivity;
 import com.dormelin.weeye.view.activity.setting.PermissionSettingActivity;
 import com.dormelin.weeye.view.activity.user.AboutActivity;
@@ -53,6 +55,7 @@ import com.dormelin.weeye.view.fragment.AccountFragmentRD;
 import com.dormelin.weeye.wxapi.WXEntryActivity;
 import com.fenrofen.base.common.Config;
 import com.fenrofen.base.util.PreferenceUtils;
+import com.fenrofen.devicestub.DeviceStub;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.wechatstub.WeChatStub;
@@ -80,6 +83,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -139,10 +143,14 @@ public class AccountTabTest extends SdkTestBase {
         Intent pick = shadowOf(info).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File picture = new File(app.getCacheDir(), "me.jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
+        byte[] jpeg = {(byte) 0xff, (byte) 0xd8, 1, 2, 3};
+        Files.write(picture.toPath(), jpeg);
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        // uploaded to the cloud's store with the key it handed out; that address is the user's
         awaitTrue(() -> !FenrofenUser.getInstance().getUserInfo().getImageUrl().isEmpty());
-        assertEquals(cloud.getProfile(ACCOUNT).get("imageUrl").getAsString(), FenrofenUser.getInstance().getUserInfo().getImageUrl());
+        String address = FenrofenUser.getInstance().getUserInfo().getImageUrl();
+        assertArrayEquals(jpeg, cloud.getStoredObject(address));
+        assertEquals(address, cloud.getProfile(ACCOUNT).get("imageUrl").getAsString());
 
         // back on the tab, which asked with request 68
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, null);
@@ -335,13 +343,37 @@ public class AccountTabTest extends SdkTestBase {
 
     @Test
     public void rateDialogAfterEnoughPreviewsLeadsToFeedback() throws Exception {
+        DeviceStub camera = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0005").start();
+        camera.bindTo(cloud, ACCOUNT);
         PreferenceUtils preferences = PreferenceUtils.getInstance();
-        preferences.setOpenRate(true);
-        for (int i = 0; i < 10; i++) {
+        // nine previews before, and an alarm came
+        for (int i = 0; i < 9; i++) {
             preferences.addPreviewCount();
         }
         preferences.setHasAlarmMsg(true);
-        openMain();
+        ActivityController<ArentiMainActivity> screen = Robolectric.buildActivity(ArentiMainActivity.class);
+        main = open(screen);
+        // the cloud's app configuration turns the rating on (appScore)
+        awaitTrue(preferences::getOpenRate);
+        // the tenth: the camera's card on the home tab opens its live video
+        awaitTrue(() -> {
+            idle(100);
+            return card("Camera SN0005") != null;
+        });
+        card("Camera SN0005").performClick();
+        awaitTrue(() -> {
+            idle(100);
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        SingleVideoPlayActivity live = openNext(main, SingleVideoPlayActivity.class);
+        Thread.sleep(300);
+        // the home screen, covered, lets the player start
+        screen.pause().stop();
+        awaitTrue(() -> preferences.getPreViewCount() == 10);
+        live.finish();
+        screen.restart().resume();
+        FenrofenUser.getInstance().setController(null);
+        camera.stop();
         androidx.appcompat.app.AlertDialog rate = latestRateDialog();
         assertNotNull(rate);
         rate.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
@@ -359,7 +391,9 @@ public class AccountTabTest extends SdkTestBase {
     @Test
     public void notificationGuidesPerBrand() throws Exception {
         openMain();
-        PermissionSettingActivity permissions = open(PermissionSettingActivity.class, new Intent());
+        // the home tab's banner: notifications or the battery saver need the user
+        main.findViewById(R.id.tvFix).performClick();
+        PermissionSettingActivity permissions = openNext(main, PermissionSettingActivity.class);
         permissions.findViewById(R.id.layout_notification_guide).performClick();
         NotificationTestActivity guides = openNext(permissions, NotificationTestActivity.class);
         guides.findViewById(R.id.tv_huawei_link).performClick();
@@ -532,6 +566,18 @@ public class AccountTabTest extends SdkTestBase {
         device.addProperty("tp", tp);
         device.addProperty("devTypeID", type);
         cloud.bindDevice(ACCOUNT, kind, device, "1.0.0", null);
+    }
+
+    /** The tappable part of the home tab's card of the device with this name, or null. */
+    private View card(String name) {
+        ArrayList<View> labels = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(labels, name, View.FIND_VIEWS_WITH_TEXT);
+        for (View label : labels) {
+            if (label.getId() == R.id.item_two_tv_device_name && label.isShown()) {
+                return ((View) label.getParent()).findViewById(R.id.item_relativelayout_two);
+            }
+        }
+        return null;
     }
 
     /** The address of the web page that the screen opened last. */

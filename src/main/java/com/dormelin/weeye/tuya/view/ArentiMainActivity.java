@@ -424,6 +424,7 @@ public class ArentiMainActivity  extends BaseActivity implements MainContract.Vi
                 AppUpdateUtil.getInstance().setManualUpdate(false);
                 AppUpdateUtil.getInstance().checkAppVersion(ArentiMainActivity.this);
             }
+            PreferenceUtils.getInstance().setOpenRate(CustomUiManager.getShowAppScore(ArentiMainActivity.this) == 1);
 
             initPush();
             dismissLoading();

@@ -9,14 +9,23 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.fenrofen.base.base.activity.BaseActivity;
 import com.fenrofen.base.util.CommonUtils;
 import com.fenrofen.base.util.EmojiFilter;
+import com.fenrofen.base.util.OssUtils;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.bean.UserInfo;
 import com.fenrofen.sdk.callback.IResultCallback;
 import com.dormelin.weeye.R;
+
+import java.io.IOException;
 
 /**
  * The user's profile: picture, nickname and account. The picture is replaced by one picked from
@@ -129,23 +138,55 @@ public class MyInformationActivity extends BaseActivity {
         }
         Uri picture = data.getData();
         showLoading();
-        FenrofenUser.getInstance().updateUserImage(this, picture, new IResultCallback() {
+        // the picture goes to the cloud's store with the key the cloud hands out; its address
+        // there becomes the user's
+        OssUtils.getInstance().getOssToken(this, new OssUtils.OssClientListener() {
             @Override
-            public void onSuccess() {
-                dismissLoading();
-                if (isViewClose()) return;
-                UserInfo userInfo = FenrofenUser.getInstance().getUserInfo();
-                if (userInfo != null) showUserInfo(userInfo);
-                setResult(RESULT_OK);
-                showToast(getString(R.string.toast_modify_success));
+            public void onSuccess(OSSClient ossClient, String bucketName) {
+                String key = "avatar/" + FenrofenUser.getInstance().getUserInfo().getUserID() + "/" + System.currentTimeMillis() + ".jpg";
+                byte[] image;
+                try {
+                    image = FenrofenUser.readPicture(MyInformationActivity.this, picture);
+                } catch (IOException e) {
+                    pictureCallback.onError(-1, e.getMessage());
+                    return;
+                }
+                ossClient.asyncPutObject(new PutObjectRequest(bucketName, key, image), new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+                    @Override
+                    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                        FenrofenUser.getInstance().updateUserImage(ossClient.presignPublicObjectURL(bucketName, key), pictureCallback);
+                    }
+
+                    @Override
+                    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                        runOnUiThread(() -> pictureCallback.onError(-1, String.valueOf(clientException != null ? clientException : serviceException)));
+                    }
+                });
             }
 
             @Override
-            public void onError(int errorCode, String errorMsg) {
-                dismissLoading();
-                if (isViewClose()) return;
-                showToast(CommonUtils.getRequestDesc(MyInformationActivity.this, errorCode));
+            public void onFailed(int errorCode, String errorMsg) {
+                pictureCallback.onError(errorCode, errorMsg);
             }
         });
     }
+
+    private final IResultCallback pictureCallback = new IResultCallback() {
+        @Override
+        public void onSuccess() {
+            dismissLoading();
+            if (isViewClose()) return;
+            UserInfo userInfo = FenrofenUser.getInstance().getUserInfo();
+            if (userInfo != null) showUserInfo(userInfo);
+            setResult(RESULT_OK);
+            showToast(getString(R.string.toast_modify_success));
+        }
+
+        @Override
+        public void onError(int errorCode, String errorMsg) {
+            dismissLoading();
+            if (isViewClose()) return;
+            showToast(CommonUtils.getRequestDesc(MyInformationActivity.this, errorCode));
+        }
+    };
 }
