@@ -29,8 +29,8 @@ import java.io.IOException;
 
 /**
  * The user's profile: picture, nickname and account. The picture is replaced by one picked from
- * the gallery, the nickname through a small edit dialog. Any change sets RESULT_OK, so the account
- * tab (request 68) shows the new picture and nickname.
+ * the gallery (uploaded to the cloud's store), the nickname through a small edit dialog. Any
+ * change sets RESULT_OK, so the account tab (request 68) shows the new picture and nickname.
  */
 public class MyInformationActivity extends BaseActivity {
     /** Longest nickname the cloud accepts. */
@@ -111,12 +111,17 @@ public class MyInformationActivity extends BaseActivity {
             return;
         }
         showLoading();
-        FenrofenUser.getInstance().updateNickName(nickname, new IResultCallback() {
+        FenrofenUser.getInstance().updateNickName(nickname, profileCallback(() -> tvNickname.setText(nickname)));
+    }
+
+    /** Answers a change of the profile: it shows (show), and the account tab learns of it. */
+    private IResultCallback profileCallback(Runnable show) {
+        return new IResultCallback() {
             @Override
             public void onSuccess() {
                 dismissLoading();
                 if (isViewClose()) return;
-                tvNickname.setText(nickname);
+                show.run();
                 setResult(RESULT_OK);
                 showToast(getString(R.string.toast_modify_success));
             }
@@ -127,7 +132,7 @@ public class MyInformationActivity extends BaseActivity {
                 if (isViewClose()) return;
                 showToast(CommonUtils.getRequestDesc(MyInformationActivity.this, errorCode));
             }
-        });
+        };
     }
 
     @Override
@@ -137,6 +142,7 @@ public class MyInformationActivity extends BaseActivity {
             return;
         }
         Uri picture = data.getData();
+        IResultCallback pictureCallback = profileCallback(() -> showUserInfo(FenrofenUser.getInstance().getUserInfo()));
         showLoading();
         // the picture goes to the cloud's store with the key the cloud hands out; its address
         // there becomes the user's
@@ -170,23 +176,4 @@ public class MyInformationActivity extends BaseActivity {
             }
         });
     }
-
-    private final IResultCallback pictureCallback = new IResultCallback() {
-        @Override
-        public void onSuccess() {
-            dismissLoading();
-            if (isViewClose()) return;
-            UserInfo userInfo = FenrofenUser.getInstance().getUserInfo();
-            if (userInfo != null) showUserInfo(userInfo);
-            setResult(RESULT_OK);
-            showToast(getString(R.string.toast_modify_success));
-        }
-
-        @Override
-        public void onError(int errorCode, String errorMsg) {
-            dismissLoading();
-            if (isViewClose()) return;
-            showToast(CommonUtils.getRequestDesc(MyInformationActivity.this, errorCode));
-        }
-    };
 }
