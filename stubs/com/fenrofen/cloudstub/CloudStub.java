@@ -325,7 +325,23 @@ public class CloudStub {
         config.setProperty("port", "0");
         config.setProperty("persistence_enabled", "false");
         config.setProperty("telemetry_enabled", "false");
-        stub.broker.startServer(new MemoryConfig(config), null, null,
+        // the app that subscribes to the user's topic hears at once how his devices are (msgid 160)
+        List<io.moquette.interception.InterceptHandler> handlers = List.of(new io.moquette.interception.AbstractInterceptHandler() {
+            @Override
+            public String getID() {
+                return "device-status";
+            }
+
+            @Override
+            public void onSubscribe(io.moquette.interception.messages.InterceptSubscribeMessage msg) {
+                stub.publishDeviceStatus(msg.getUsername());
+            }
+
+            @Override
+            public void onSessionLoopError(Throwable error) {
+            }
+        });
+        stub.broker.startServer(new MemoryConfig(config), handlers, null,
                 (clientId, userName, password) -> userName != null && password != null
                         && new String(password, StandardCharsets.UTF_8).equals(stub.iotTokens.get(userName)),
                 new IAuthorizatorPolicy() {
@@ -647,6 +663,14 @@ public class CloudStub {
                 message.addProperty("status", status);
                 message.addProperty("t", System.currentTimeMillis());
                 publish(device.owner, message.toString());
+            }
+        }
+    }
+
+    private synchronized void publishDeviceStatus(String userID) {
+        for (Device device : devices.values()) {
+            if (String.valueOf(device.owner.userID).equals(userID) && device.info.has("status")) {
+                reportDeviceStatus(device.info.get("snNum").getAsString(), device.info.get("status").getAsInt());
             }
         }
     }

@@ -114,7 +114,8 @@ public final class TuyaCloud {
         services.put(AbsPanelCallerService.class.getName(), new AbsPanelCallerService() {
         });
         services.put(TuyaMallService.class.getName(), new TuyaMallService());
-        sceneAppearance.setCoverColors(new ArrayList<>());
+        // the scene colours that Tuya offers (RGB without '#'); no cover pictures or icons
+        sceneAppearance.setCoverColors(new ArrayList<>(java.util.Arrays.asList("DC4F58", "EA903A", "71C149", "3C95CC")));
         sceneAppearance.setCoverPics(new ArrayList<>());
         sceneAppearance.setCoverIconList(new ArrayList<>());
     }

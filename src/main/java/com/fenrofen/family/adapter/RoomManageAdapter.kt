@@ -8,6 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.fenrofen.base.common.RxBus
+import com.fenrofen.base.common.RxEvent
 import com.fenrofen.base.util.CommonUtils
 import com.fenrofen.family.R
 import com.fenrofen.sdk.bean.FenrofenRoom
@@ -91,6 +93,8 @@ class RoomManageAdapter(val context: Context, val type: Int) : RecyclerView.Adap
         itemList.add(toPosition, itemList.removeAt(fromPosition))
         notifyItemMoved(fromPosition, toPosition)
         CommonUtils.saveRoomListOrder(itemList, familyId)
+        // the home screen's room tabs follow (from its cached family, in the saved order)
+        RxBus.getInstance().post(RxEvent.RefreshDevices(false))
     }
 
     interface ManagerListener {
