@@ -4,6 +4,7 @@ import static com.dormelin.weeye.home.HomeDevicesTest.card;
 import static com.dormelin.weeye.home.HomeDevicesTest.findText;
 import static com.dormelin.weeye.home.HomeDevicesTest.homeFragment;
 import static com.dormelin.weeye.home.HomeDevicesTest.until;
+import static com.fenrofen.sdk.scene.FenrofenSceneManagerTest.into;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +48,6 @@ import com.fenrofen.sdk.scene.FenrofenSceneManager;
 import com.fenrofen.sdk.scene.bean.SceneBean;
 import com.fenrofen.sdk.scene.bean.SceneCondition;
 import com.fenrofen.sdk.scene.bean.SceneTask;
-import com.fenrofen.sdk.scene.callback.IFenrofenResultCallback;
 
 import org.junit.After;
 import org.junit.Test;
@@ -94,13 +94,12 @@ public class ScenesFamiliesTest extends SdkTestBase {
         mainWithCamera();
         createScene("Evening", new ArrayList<>());
         RecyclerView list = sceneList(0);
-        until(() -> list.getChildCount() == 1);
-        runFirstScene(list);
+        run(sceneCard(list, "Evening"));
         until(() -> "Done".equals(ShadowToast.getTextOfLatestToast()));
 
         camera.stop();
         until(() -> Integer.valueOf(0).equals(FenrofenIotController.getInstance().queryDeviceStatus().get("1000")));
-        runFirstScene(list);
+        run(sceneCard(list, "Evening"));
         until(() -> main.getString(R.string.scene_main_device_offline).equals(ShadowToast.getTextOfLatestToast()));
 
         SceneFragment scenes = scenesTab();
@@ -117,13 +116,12 @@ public class ScenesFamiliesTest extends SdkTestBase {
         mainWithCamera();
         createScene("At dusk", new ArrayList<>(Collections.singletonList(timer())));
         RecyclerView list = sceneList(1);
-        until(() -> list.getChildCount() == 1);
-        list.getChildAt(0).findViewById(R.id.switch_button).performClick();
+        sceneCard(list, "At dusk").findViewById(R.id.switch_button).performClick();
         until(() -> !cloudScenes().get(0).isEnabled());
 
-        list.getChildAt(0).findViewById(R.id.item_layout).performLongClick();
+        sceneCard(list, "At dusk").performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
-        until(() -> cloudScenes().isEmpty() && list.getAdapter().getItemCount() == 0);
+        until(() -> cloudScenes().isEmpty() && findText(list, R.id.scene_name, "At dusk") == null);
     }
 
     // H2: a tap-to-run scene made from the tab's + with an action on the home tab's camera.
@@ -153,8 +151,7 @@ public class ScenesFamiliesTest extends SdkTestBase {
         until(() -> findText(edit.getWindow().getDecorView(), View.NO_ID, CAMERA) != null);
         edit.findViewById(R.id.save).performClick();
         until(() -> cloudScenes().size() == 1);
-        RecyclerView list = sceneList(0);
-        until(() -> list.getChildCount() == 1);
+        sceneCard(sceneList(0), cloudScenes().get(0).getName());
         assertEquals(camera.getDeviceID(), cloudScenes().get(0).getActions().get(0).getEntityId());
     }
 
@@ -163,9 +160,7 @@ public class ScenesFamiliesTest extends SdkTestBase {
     public void editorOfASceneShowsItsHomeCameraAndDeletesIt() throws Exception {
         mainWithCamera();
         createScene("Evening", new ArrayList<>());
-        RecyclerView list = sceneList(0);
-        until(() -> list.getChildCount() == 1);
-        list.getChildAt(0).findViewById(R.id.icon_edit).performClick();
+        sceneCard(sceneList(0), "Evening").findViewById(R.id.icon_edit).performClick();
         SceneEditActivity edit = openNext(main, SceneEditActivity.class);
         until(() -> findText(edit.getWindow().getDecorView(), View.NO_ID, CAMERA) != null);
         edit.findViewById(R.id.delete).performClick();
@@ -184,9 +179,9 @@ public class ScenesFamiliesTest extends SdkTestBase {
         SceneManageActivity manage = openNext(main, SceneManageActivity.class);
         RecyclerView list = manage.findViewById(R.id.recyclerView);
         until(() -> findText(list, R.id.tv_scene_name, "Evening") != null);
-        list.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        ((View) findText(list, R.id.tv_scene_name, "Evening").getParent()).findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
-        until(() -> cloudScenes().isEmpty() && list.getAdapter().getItemCount() == 0);
+        until(() -> cloudScenes().isEmpty() && findText(list, R.id.tv_scene_name, "Evening") == null);
     }
 
     // H5: "back home" with no scene opens the editor for it; saved, the button runs the scene.
@@ -362,9 +357,16 @@ public class ScenesFamiliesTest extends SdkTestBase {
         return page.requireView().findViewById(R.id.recyclerView);
     }
 
-    private void runFirstScene(RecyclerView list) throws InterruptedException {
+    /** The card of the scene of that name, once the list shows it. */
+    private static View sceneCard(RecyclerView list, String name) throws InterruptedException {
+        until(() -> findText(list, R.id.scene_name, name) != null);
+        return (View) findText(list, R.id.scene_name, name).getParent().getParent();
+    }
+
+    /** Taps a tap-to-run scene's card and runs it from the dialog that shows its actions. */
+    private void run(View card) throws InterruptedException {
         ShadowDialog.reset();
-        list.getChildAt(0).findViewById(R.id.item_layout).performClick();
+        card.performClick();
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
     }
@@ -388,13 +390,13 @@ public class ScenesFamiliesTest extends SdkTestBase {
         AtomicReference<Object> created = new AtomicReference<>();
         FenrofenSceneManager.getInstance().createScene(String.valueOf(PreferenceUtils.getInstance().getTuyaHomeId()),
                 name, true, "", "DC4F58", "", conditions, new ArrayList<>(Collections.singletonList(task)),
-                new ArrayList<>(), 1, callback(created));
+                new ArrayList<>(), 1, into(created));
         return ((SceneBean) await(created)).getId();
     }
 
     private List<SceneBean> cloudScenes() {
         AtomicReference<Object> list = new AtomicReference<>();
-        FenrofenSceneManager.getInstance().getSceneList(String.valueOf(PreferenceUtils.getInstance().getTuyaHomeId()), callback(list));
+        FenrofenSceneManager.getInstance().getSceneList(String.valueOf(PreferenceUtils.getInstance().getTuyaHomeId()), into(list));
         try {
             @SuppressWarnings("unchecked")
             List<SceneBean> scenes = (List<SceneBean>) await(list);
@@ -402,20 +404,6 @@ public class ScenesFamiliesTest extends SdkTestBase {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static <T> IFenrofenResultCallback<T> callback(AtomicReference<Object> ref) {
-        return new IFenrofenResultCallback<T>() {
-            @Override
-            public void onSuccess(T result) {
-                ref.set(result);
-            }
-
-            @Override
-            public void onError(int errorCode, String error) {
-                ref.set(errorCode);
-            }
-        };
     }
 
     /** The family dialog's "family manager". */

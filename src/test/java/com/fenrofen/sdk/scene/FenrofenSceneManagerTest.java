@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class FenrofenSceneManagerTest extends SdkTestBase {
     private final FenrofenSceneManager manager = FenrofenSceneManager.getInstance();
 
-    private static <T> IFenrofenResultCallback<T> into(AtomicReference<Object> ref) {
+    public static <T> IFenrofenResultCallback<T> into(AtomicReference<Object> ref) {
         return new IFenrofenResultCallback<T>() {
             @Override
             public void onSuccess(T result) {
