@@ -476,6 +476,13 @@ public class CloudStub {
         family.devices.put(deviceID, device);
     }
 
+    /** A Tuya device (its Tuya devId) of the family's owner in the family, as addFamilyDevice puts one. */
+    public synchronized void addFamilyTuyaDevice(String homeId, String roomName, String devId, String deviceName, String categoryCode) {
+        addFamilyDevice(homeId, roomName, devId, deviceName, "");
+        families.get(homeId).devices.get(devId).addProperty("type", 1);
+        families.get(homeId).devices.get(devId).addProperty("categoryCode", categoryCode);
+    }
+
     /** A room of that name in the family (as the user makes one in the app). */
     public synchronized void addRoom(String homeId, String roomName) {
         newRoom(families.get(homeId), roomName);

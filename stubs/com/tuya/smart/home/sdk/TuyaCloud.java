@@ -187,6 +187,22 @@ public final class TuyaCloud {
         return null;
     }
 
+    /**
+     * A device that the user (countryCode, uid) paired earlier, online, in his first home (made
+     * when he has none); returns it with its devId.
+     */
+    public synchronized DeviceBean addDevice(String countryCode, String uid, DeviceBean device) {
+        String owner = countryCode + " " + uid;
+        Home home = homes.values().stream().filter(h -> h.owner.equals(owner)).findFirst().orElse(null);
+        if (home == null) {
+            home = new Home(nextId(), owner);
+            home.name = "defaultHome";
+            homes.put(home.id, home);
+        }
+        bind(device, home.id, null);
+        return device;
+    }
+
     /** Binds a paired device to a home, under the gateway when gatewayId is set. */
     void bind(DeviceBean device, long homeId, String gatewayId) {
         if (device.devId == null) {

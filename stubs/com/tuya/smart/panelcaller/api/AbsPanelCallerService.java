@@ -2,6 +2,7 @@
 package com.tuya.smart.panelcaller.api;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -12,8 +13,8 @@ import com.tuya.smart.home.sdk.TuyaCloud;
 import com.tuya.smart.sdk.bean.DeviceBean;
 
 /**
- * Opens a device's control panel. The panel is a route: "panel" for an online device,
- * "device_offline_reconnect" for an offline one; an unknown device gets a tip instead.
+ * Opens a device's control panel (PanelActivity) when it is online; an offline one opens the
+ * route "device_offline_reconnect", and an unknown device gets a tip instead.
  */
 public abstract class AbsPanelCallerService {
     public void goPanelWithCheckAndTip(Activity activity, String devId) {
@@ -22,11 +23,14 @@ public abstract class AbsPanelCallerService {
             Toast.makeText(activity, "Device not found", Toast.LENGTH_SHORT).show();
             return;
         }
+        if (Boolean.TRUE.equals(device.online)) {
+            activity.startActivity(new Intent(activity, PanelActivity.class).putExtra("devId", devId));
+            return;
+        }
         Bundle params = new Bundle();
         params.putString("devId", devId);
-        String target = Boolean.TRUE.equals(device.online) ? "panel" : "device_offline_reconnect";
         RedirectService redirect = MicroServiceManager.getInstance()
                 .findServiceByInterface(RedirectService.class.getName());
-        redirect.open(new UrlBuilder(target, params));
+        redirect.open(new UrlBuilder("device_offline_reconnect", params));
     }
 }

@@ -14,6 +14,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dormelin.weeye.R;
+import com.dormelin.weeye.view.activity.setting.CameraSettingActivity;
+import com.dormelin.weeye.view.activity.setting.PermissionSettingActivity;
+import com.dormelin.weeye.view.activity.setting.cloud_storage.BuyPackageInfoActivity;
+import com.fenrofen.sdk.utils.MMKVUtil;
+import com.tuya.smart.home.sdk.bean.DashBoardBean;
+import com.dormelin.weeye.tuya.add.ArentiAddDeviceActivity;
+import com.dormelin.weeye.view.activity.setting.chime.ChimeMainActivity;
+import com.fenrofen.device.nvr.NvrMainActivity;
+import com.fenrofen.sdk.bean.UserInfo;
+import com.tuya.smart.home.sdk.TuyaCloud;
+import com.tuya.smart.panelcaller.api.PanelActivity;
+import com.tuya.smart.sdk.bean.DeviceBean;
+import com.tuya.smart.sdk.bean.ProductBean;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
 import com.dormelin.weeye.view.activity.device.DeviceDistributeActivity;
 import com.dormelin.weeye.view.activity.device.DeviceManagerActivity;
@@ -40,6 +53,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -132,10 +147,7 @@ public class HomeDevicesTest extends SdkTestBase {
     public void deviceManagerFromTheListMenuDeletesTheCheckedDevices() throws Exception {
         ArentiMainActivity main = mainWith("SN1000", "SN1001");
         main.findViewById(R.id.ivMultiPreview).performClick();
-        java.lang.reflect.Field popup = HomeFragment.class.getDeclaredField("listOperationPopWindow");
-        popup.setAccessible(true);
-        View menu = ((android.widget.PopupWindow) popup.get(homeFragment(main))).getContentView();
-        menu.findViewById(R.id.layoutDeviceManager).performClick();
+        menu(main).findViewById(R.id.layoutDeviceManager).performClick();
         DeviceManagerActivity manager = openNext(main, DeviceManagerActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         TextView row = findText(manager.getWindow().getDecorView(), R.id.tvDeviceName, "Camera SN1001");
@@ -200,6 +212,145 @@ public class HomeDevicesTest extends SdkTestBase {
         assertTrue(com.fenrofen.base.util.PreferenceUtils.getInstance().getShowHomeGuide());
     }
 
+    @Test
+    public void nvrAndChimeCardsOpenTheirOwnScreens() throws Exception {
+        register(ACCOUNT, "secret1");
+        bind(DeviceStub.Kind.NVR, "NV0001");
+        bind(DeviceStub.Kind.CHIME, "CH0001");
+        ArentiMainActivity main = mainWith();
+        until(() -> card(main, "Nvr NV0001") != null);
+        card(main, "Nvr NV0001").performClick();
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(NvrMainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // the grid leaves chimes out; the list (the list menu's list view) shows them
+        main.findViewById(R.id.ivMultiPreview).performClick();
+        menu(main).findViewById(R.id.layoutListShow).performClick();
+        // the chime is the list's last row
+        until(() -> {
+            RecyclerView list = shownList(main.getWindow().getDecorView());
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return findText(main.getWindow().getDecorView(), R.id.tvChimeName, "Chime CH0001") != null;
+        });
+        ((View) findText(main.getWindow().getDecorView(), R.id.tvChimeName, "Chime CH0001").getParent())
+                .findViewById(R.id.layoutChime).performClick();
+        Intent chime = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChimeMainActivity.class.getName(), chime.getComponent().getClassName());
+    }
+
+    @Test
+    public void theSwitchOnATuyaCardTurnsThePlugOnACameraCardHasNone() throws Exception {
+        DeviceBean plug = plug();
+        ArentiMainActivity main = mainWith("SN1000");
+        until(() -> card(main, "Desk plug") != null);
+        // a switch shows for the categories that the cloud config gives one (allDeviceSwitch)
+        assertFalse(((View) card(main, "Camera SN1000").getParent()).findViewById(R.id.item_two_image_has_switch).isShown());
+        ((View) card(main, "Desk plug").getParent()).findViewById(R.id.item_two_image_has_switch).performClick();
+        until(() -> Boolean.TRUE.equals(plug.dps.get("1")));
+    }
+
+    @Test
+    public void tappingATuyaCardOpensItsPanelWhichSwitchesTheDevice() throws Exception {
+        DeviceBean plug = plug();
+        ArentiMainActivity main = mainWith();
+        until(() -> card(main, "Desk plug") != null);
+        card(main, "Desk plug").performClick();
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        PanelActivity panel = openNext(main, PanelActivity.class);
+        List<TextView> power = new ArrayList<>();
+        collect(panel.getWindow().getDecorView(), "1", power);
+        power.get(0).performClick();
+        until(() -> Boolean.TRUE.equals(plug.dps.get("1")));
+    }
+
+    @Test
+    public void anOfflineTuyaDeviceIsNotSwitchedAndItsCardOffersToReconnectIt() throws Exception {
+        DeviceBean plug = plug();
+        plug.online = false;
+        ArentiMainActivity main = mainWith();
+        until(() -> card(main, "Desk plug") != null);
+        ((View) card(main, "Desk plug").getParent()).findViewById(R.id.item_two_image_has_switch).performClick();
+        assertEquals(main.getString(R.string.equipment_offline), ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(false, plug.dps.get("1"));
+        card(main, "Desk plug").performClick();
+        // the panel's route for an offline device, taken over by the app: the add-device screen
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(ArentiAddDeviceActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCamerasPictureOpensItsQuickActionsOnTheGridAndItsPreviewOnTheList() throws Exception {
+        ArentiMainActivity main = mainWith("SN1000");
+        ((View) card(main, "Camera SN1000").getParent()).findViewById(R.id.item_two_image_icon).performClick();
+        View tools = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the owner's own camera: everything but the cloud trial (and camera off, for IoT cameras only)
+        List<String> names = new ArrayList<>();
+        RecyclerView list = tools.findViewById(R.id.recyclerTool);
+        until(() -> list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
+        }
+        assertEquals(java.util.Arrays.asList(main.getString(R.string.home_tool_push), main.getString(R.string.home_tool_share),
+                main.getString(R.string.home_tool_message), main.getString(R.string.home_tool_setting),
+                main.getString(R.string.home_tool_customer_service)), names);
+        ((View) findText(tools, R.id.tvName, main.getString(R.string.home_tool_setting)).getParent()).performClick();
+        assertEquals(CameraSettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        main.findViewById(R.id.ivMultiPreview).performClick();
+        menu(main).findViewById(R.id.layoutListShow).performClick();
+        until(() -> findText(main.getWindow().getDecorView(), R.id.tvCameraName, "Camera SN1000") != null);
+        ((View) findText(main.getWindow().getDecorView(), R.id.tvCameraName, "Camera SN1000").getParent())
+                .findViewById(R.id.ivCameraIcon).performClick();
+        until(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ll_camera_play) != null);
+    }
+
+    @Test
+    public void homeShowsTheWeatherAndTheCloudOfferWhichOpensItsPackages() throws Exception {
+        register(ACCOUNT, "secret1");
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager location = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(location).setLocationEnabled(true);
+        android.provider.Settings.Secure.putInt(app.getContentResolver(), android.provider.Settings.Secure.LOCATION_MODE,
+                android.provider.Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        // a cloud offer running for a day more (kept from an earlier start)
+        MMKVUtil.setData(MMKVUtil.CLOUD_SERVER_HINT + FenrofenUser.getInstance().getUserInfo().getUserID(),
+                String.valueOf(System.currentTimeMillis() + 86_400_000L));
+        ArentiMainActivity main = mainWith();
+        View home = main.getWindow().getDecorView();
+        until(() -> com.fenrofen.base.util.PreferenceUtils.getInstance().getTuyaHomeId() > 0);
+        DashBoardBean temp = new DashBoardBean();
+        temp.fieldName = "temp";
+        temp.value = "21";
+        temp.unit = "°C";
+        TuyaCloud.get().weather.put(com.fenrofen.base.util.PreferenceUtils.getInstance().getTuyaHomeId(), Collections.singletonList(temp));
+        // the user pulls the home screen down
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) home.findViewById(R.id.swipeRefreshLayout)).autoRefresh();
+        until(() -> findText(home, R.id.tv_temp_number, "21°C") != null);
+        until(() -> home.findViewById(R.id.tv_cloud_hint) != null && home.findViewById(R.id.tv_cloud_hint).isShown());
+        ((View) home.findViewById(R.id.tv_cloud_hint).getParent()).performClick();
+        Intent buy = shadowOf(main).getNextStartedActivity();
+        assertEquals(BuyPackageInfoActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals(1, buy.getIntExtra("servicePackageType", 0));
+        // the battery optimisation is on: the banner's Fix opens the permission settings
+        home.findViewById(R.id.tvFix).performClick();
+        assertEquals(PermissionSettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The device list of the home page shown. */
+    private static RecyclerView shownList(View v) {
+        if (v.isShown() && v.getId() == R.id.recyclerViewDevice) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = shownList(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void collect(View v, String text, List<TextView> out) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
             out.add((TextView) v);
@@ -220,6 +371,40 @@ public class HomeDevicesTest extends SdkTestBase {
         return null;
     }
 
+    /** The popup of the home screen's list menu. */
+    static View menu(ArentiMainActivity main) throws Exception {
+        java.lang.reflect.Field popup = HomeFragment.class.getDeclaredField("listOperationPopWindow");
+        popup.setAccessible(true);
+        return ((android.widget.PopupWindow) popup.get(homeFragment(main))).getContentView();
+    }
+
+    /** A device of that kind and serial number bound to the account. */
+    DeviceStub bind(DeviceStub.Kind kind, String sn) throws Exception {
+        DeviceStub device = new DeviceStub(kind, sn).start();
+        devices.add(device);
+        device.bindTo(cloud, ACCOUNT);
+        return device;
+    }
+
+    /**
+     * A Tuya smart plug ("cz", its power is dp 1, off) that the registered user paired earlier,
+     * online, in his family's room "Study".
+     */
+    DeviceBean plug() throws Exception {
+        register(ACCOUNT, "secret1");
+        DeviceBean plug = new DeviceBean();
+        plug.name = "Desk plug";
+        plug.categoryCode = "cz";
+        plug.productBean = new ProductBean();
+        plug.productBean.category = "cz";
+        plug.iconUrl = "";
+        plug.dps = new HashMap<>(Collections.singletonMap("1", false));
+        UserInfo user = FenrofenUser.getInstance().getUserInfo();
+        TuyaCloud.get().addDevice(user.getPhoneCode(), user.getUserAccount(), plug);
+        cloud.addFamilyTuyaDevice(cloud.getDefaultFamilyId(ACCOUNT), "Study", plug.devId, plug.name, "cz");
+        return plug;
+    }
+
     /**
      * The main screen after login, with a camera of each serial number bound to the account (the
      * cloud names it "Camera " and its serial number).
@@ -229,9 +414,7 @@ public class HomeDevicesTest extends SdkTestBase {
             register(ACCOUNT, "secret1");
         }
         for (String name : names) {
-            DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, name).start();
-            devices.add(device);
-            device.bindTo(cloud, ACCOUNT);
+            bind(DeviceStub.Kind.CAMERA, name);
         }
         ArentiMainActivity main = open(ArentiMainActivity.class, new Intent());
         until(() -> names.length == 0 || card(main, "Camera " + names[names.length - 1]) != null);

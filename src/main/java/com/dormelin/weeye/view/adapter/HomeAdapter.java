@@ -673,6 +673,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
             holder.item_two_tv_data.setVisibility(View.VISIBLE);
         }
 
+        // The camera's picture opens its quick actions.
+        holder.item_two_image_icon.setOnClickListener(v -> homeListener.onSetAll(cameraInfo));
         // A long press on a camera goes to homeListener.onDelete. Without a listener it is still
         // consumed by returning true.
         holder.item_relativelayout_two.setOnLongClickListener(v -> {

@@ -547,6 +547,9 @@ public class HomeSimplifyAdapter extends RecyclerView.Adapter<HomeSimplifyAdapte
       holder.tvRoomName.setText(roomName);
       holder.tvRoomName.setVisibility(View.VISIBLE);
     }
+    // The camera's picture opens its quick preview, its shared sign the share screen.
+    holder.ivCameraIcon.setOnClickListener(view -> homeListener.onPreview(cameraInfo));
+    holder.ivStatusShared.setOnClickListener(view -> homeListener.onShare(cameraInfo));
     holder.itemView.setOnLongClickListener(view -> {
         if (homeListener != null) {
           Log.i("itemRemovelong", "homeListener.onDelete(cameraInfo);");

@@ -842,6 +842,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initCameraPreviewDialog();
     }
 
     private void initView(View view) {
