@@ -258,7 +258,7 @@ public final class TuyaCloud {
     }
 
     /** Removes a device, and with a gateway its sub-devices, telling the listeners. */
-    void remove(String devId) {
+    public void remove(String devId) {
         for (String sub : new ArrayList<>(gatewayOf.keySet())) {
             if (devId.equals(gatewayOf.get(sub))) {
                 remove(sub);

@@ -60,19 +60,27 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The home tab of the main screen, as the app opens it after login, with the logged-in user's
- * family holding cameras of the device stand-in: the device cards, opening and deleting a device.
+ * family holding devices of the device stand-in and of the Tuya stand-in: the device cards, what
+ * each kind of card opens, switches and deletes, the quick actions, and the weather and offer cards.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeDevicesTest extends SdkTestBase {
     static final String ACCOUNT = "ann@example.com";
     private final List<DeviceStub> devices = new ArrayList<>();
+    private final List<DeviceBean> plugs = new ArrayList<>();
 
     @After
     public void stopDevices() {
         for (DeviceStub device : devices) {
             device.stop();
         }
+        // the Tuya stand-in lives as long as the process: the next test's user has no plug and no weather
+        closeScreens();
+        for (DeviceBean plug : plugs) {
+            TuyaCloud.get().remove(plug.devId);
+        }
+        TuyaCloud.get().weather.clear();
     }
 
     @Test
@@ -324,8 +332,10 @@ public class HomeDevicesTest extends SdkTestBase {
         temp.value = "21";
         temp.unit = "°C";
         TuyaCloud.get().weather.put(com.fenrofen.base.util.PreferenceUtils.getInstance().getTuyaHomeId(), Collections.singletonList(temp));
-        // the user pulls the home screen down
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) home.findViewById(R.id.swipeRefreshLayout)).autoRefresh();
+        // the user pulls the home screen down (once its first load has ended)
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = home.findViewById(R.id.swipeRefreshLayout);
+        until(() -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        pull.autoRefresh();
         until(() -> findText(home, R.id.tv_temp_number, "21°C") != null);
         until(() -> home.findViewById(R.id.tv_cloud_hint) != null && home.findViewById(R.id.tv_cloud_hint).isShown());
         ((View) home.findViewById(R.id.tv_cloud_hint).getParent()).performClick();
@@ -400,7 +410,7 @@ public class HomeDevicesTest extends SdkTestBase {
         plug.iconUrl = "";
         plug.dps = new HashMap<>(Collections.singletonMap("1", false));
         UserInfo user = FenrofenUser.getInstance().getUserInfo();
-        TuyaCloud.get().addDevice(user.getPhoneCode(), user.getUserAccount(), plug);
+        plugs.add(TuyaCloud.get().addDevice(user.getPhoneCode(), user.getUserAccount(), plug));
         cloud.addFamilyTuyaDevice(cloud.getDefaultFamilyId(ACCOUNT), "Study", plug.devId, plug.name, "cz");
         return plug;
     }
