@@ -2087,7 +2087,7 @@ public class FenrofenUser {
      */
     public void getShareDeviceList(IBaseModelCallback<List<ShareDeviceInfo>> callback) {
         RequestParams params = new RequestParams(5);
-        postForModel(ServerUrl.API_GET_SHARE_DEVICE_LIST, params, "getShareDeviceList",
+        postForModel(ServerUrl.API_GET_SHARE_LIST, params, "getShareDeviceList",
                 new TypeToken<List<ShareDeviceInfo>>() { }.getType(), callback);
     }
 

@@ -112,6 +112,7 @@ class NvrSearchDeviceActivity : BaseActivity() {
             val bundle = Bundle()
             // type 1 tells the QR code screen to pair a receiver.
             bundle.putInt("type", 1)
+            bundle.putString("key", key)
             jumpTo(NvrQrcodeActivity::class.java, bundle)
         }
 
