@@ -49,7 +49,7 @@ public class DeviceStub {
         CAMERA_4G(7, 7, "fourthGenerations", "md", 1, "vtk", 1, "sd", 1, "ota", 1),
         LOW_POWER_CAMERA(5, 5, "batteryCameras", "pir", 3, "vtk", 1, "sd", 1, "ota", 1),
         /** An NVR: listed with type 11, found by the LAN search as the NVR add kind (1). */
-        NVR(11, 1, "nvrs", "ota", 1),
+        NVR(11, 1, "nvrs", "ota", 1, "rwm", 12),
         CHIME(9, 9, "chimes", "ota", 1);
 
         public final int devTypeID;
@@ -185,6 +185,15 @@ public class DeviceStub {
         camera.addProperty("type", type);
         camera.addProperty("addStatus", 0);
         nvrNetwork.add(camera);
+        return this;
+    }
+
+    /** NVR: a camera of its network on its next free channel, as after adding it. */
+    public synchronized DeviceStub channel(String ip, String name) {
+        addNetworkCamera(ip, name, 0);
+        JsonObject request = new JsonObject();
+        request.addProperty("ip", ip);
+        nvrAdd(request);
         return this;
     }
 
