@@ -106,6 +106,8 @@ public class CloudStub {
         /** The user's IoT configuration: sections by name. */
         final JsonObject config = new JsonObject();
         final List<String> sharedDevices = new ArrayList<>();
+        /** deviceID of a device shared with the user to the permission he has: 0 view, 1 control. */
+        final Map<String, Integer> sharePermissions = new HashMap<>();
         final List<String> families = new ArrayList<>();
         /** The phone number (and its phone code) that the user's doorbells call. */
         String callPhone;
@@ -298,6 +300,8 @@ public class CloudStub {
     private final Map<Long, JsonArray> systemMessages = new HashMap<>();
     /** msgID of a device share offer that was answered to its state: "1" accepted, "0" refused. */
     private final Map<Long, String> shareStates = new HashMap<>();
+    /** msgID of a device share offer (from a user of the app) to the permission offered: 0 view, 1 control. */
+    private final Map<Long, Integer> sharePermissions = new HashMap<>();
     /** msgID of a device share offer to the name of the user who offered it. */
     private final Map<Long, String> sharers = new HashMap<>();
     /**
@@ -403,7 +407,8 @@ public class CloudStub {
         familyOffers.put(id, new Offer(accounts.get(account), familyName));
         JsonObject item = new JsonObject();
         item.addProperty("id", id);
-        item.addProperty("name", familyName);
+        // familyName may be a family's id: accepting then makes the account its member
+        item.addProperty("name", families.containsKey(familyName) ? families.get(familyName).name : familyName);
         JsonArray itemList = new JsonArray();
         itemList.add(item);
         JsonObject message = new JsonObject();
@@ -418,6 +423,35 @@ public class CloudStub {
     /** The account logs in on another phone, which ends the login there was (msgid 104). */
     public synchronized void logInElsewhere(String account) {
         logIn(accounts.get(account));
+    }
+
+    /**
+     * The owner ends the sharing of a device with the account: an offer not yet answered is
+     * withdrawn; a share that was accepted ends and msgid 203 is published to the account.
+     */
+    public synchronized void endShare(String deviceID, String account) {
+        Account friend = accounts.get(account);
+        shareOffers.entrySet().removeIf(e -> e.getValue().account == friend
+                && e.getValue().name.equals(deviceID) && !shareStates.containsKey(e.getKey()));
+        if (friend.sharedDevices.remove(deviceID)) {
+            JsonObject message = new JsonObject();
+            message.addProperty("msgid", 203);
+            message.addProperty("deviceID", deviceID);
+            message.addProperty("deviceName", devices.get(deviceID).info.get("deviceName").getAsString());
+            publish(friend, message.toString());
+        }
+    }
+
+    /** The account accepts the device shares offered to it that wait for its answer. */
+    public synchronized void acceptShares(String account) throws Refusal {
+        for (Long msgID : getShareMessageIds(account)) {
+            if (!shareStates.containsKey(msgID)) {
+                Map<String, String> answer = new HashMap<>();
+                answer.put("msgID", String.valueOf(msgID));
+                answer.put("dealFlag", "1");
+                dealShare(accounts.get(account), answer);
+            }
+        }
     }
 
     /** The devices that others shared with the account and that it accepted. */
@@ -1486,22 +1520,24 @@ public class CloudStub {
                 if (friend == null || friend == account) {
                     throw new Refusal(CODE_NO_ACCOUNT, "no such account");
                 }
-                offerDeviceShare(friend.account, account.nickName, device.id(),
-                        device.info.get("deviceName").getAsString(), device.info.has("tp") ? device.info.get("tp").getAsString() : "");
+                sharePermissions.put(offerDeviceShare(friend.account, account.nickName, device.id(),
+                        device.info.get("deviceName").getAsString(), device.info.has("tp") ? device.info.get("tp").getAsString() : ""),
+                        "1".equals(p.get("permission")) ? 1 : 0);
                 return null;
             }
             case "/ppstrongs/cancelFriendDevice.action": {
                 Device device = userDevice(user(p), p, true);
                 for (String name : stringList(required(p, "accountList"))) {
-                    Account friend = accounts.get(name);
-                    if (friend != null) {
-                        friend.sharedDevices.remove(device.id());
+                    if (accounts.containsKey(name)) {
+                        endShare(device.id(), name);
                     }
                 }
                 return null;
             }
             case "/pps/share/device/user":
                 return shareUsers(user(p), p);
+            case "/pps/share/list":
+                return sharedDeviceList(user(p));
             case "/ppstrongs/updateSoundFlag.action": {
                 String flag = required(p, "soundFlag");
                 if (!flag.equals("0") && !flag.equals("1")) {
@@ -1889,7 +1925,7 @@ public class CloudStub {
             }
             JsonObject json = device.info.deepCopy();
             json.addProperty("share", shared);
-            json.addProperty("permission", shared ? 0 : 1);
+            json.addProperty("permission", shared ? account.sharePermissions.getOrDefault(device.id(), 0) : 1);
             json.addProperty("master", !shared);
             json.addProperty("cloudStatus", cloudStatus(device));
             result.getAsJsonArray(device.kind).add(json);
@@ -2429,10 +2465,47 @@ public class CloudStub {
                     json.addProperty("userIcon", friend.imageUrl == null ? "" : friend.imageUrl);
                     json.addProperty("deviceID", id);
                     json.addProperty("shareStatus", "1");
+                    json.addProperty("shareAccessSign", friend.sharePermissions.getOrDefault(id, 0));
                     list.add(json);
                 }
             }
         }
+        // offers not answered yet: "2", requesting
+        for (Map.Entry<Long, Offer> offer : shareOffers.entrySet()) {
+            Device device = devices.get(offer.getValue().name);
+            if (sharePermissions.containsKey(offer.getKey()) && !shareStates.containsKey(offer.getKey())
+                    && device != null && device.owner == account && (only == null || only.equals(device.id()))) {
+                Account friend = offer.getValue().account;
+                JsonObject json = new JsonObject();
+                json.addProperty("userAccount", friend.account);
+                json.addProperty("userName", friend.nickName);
+                json.addProperty("userIcon", friend.imageUrl == null ? "" : friend.imageUrl);
+                json.addProperty("deviceID", device.id());
+                json.addProperty("shareStatus", "2");
+                json.addProperty("shareAccessSign", sharePermissions.get(offer.getKey()));
+                list.add(json);
+            }
+        }
+        return list;
+    }
+
+    /** The user's devices that he shares (accepted or offered), each with the names of the users. */
+    private JsonElement sharedDeviceList(Account account) throws Refusal {
+        Map<String, JsonObject> byDevice = new LinkedHashMap<>();
+        for (JsonElement row : shareUsers(account, new HashMap<>()).getAsJsonArray()) {
+            Device device = devices.get(row.getAsJsonObject().get("deviceID").getAsString());
+            JsonObject json = byDevice.computeIfAbsent(device.id(), id -> {
+                JsonObject d = new JsonObject();
+                d.addProperty("deviceID", Long.parseLong(id));
+                d.addProperty("deviceName", device.info.get("deviceName").getAsString());
+                d.addProperty("deviceIcon", device.info.has("deviceIcon") ? device.info.get("deviceIcon").getAsString() : "");
+                d.add("shareUserList", new JsonArray());
+                return d;
+            });
+            json.getAsJsonArray("shareUserList").add(row.getAsJsonObject().get("userName"));
+        }
+        JsonArray list = new JsonArray();
+        byDevice.values().forEach(list::add);
         return list;
     }
 
@@ -2666,6 +2739,7 @@ public class CloudStub {
         shareStates.put(Long.parseLong(p.get("msgID")), "1".equals(p.get("dealFlag")) ? "1" : "0");
         if ("1".equals(p.get("dealFlag"))) {
             account.sharedDevices.add(offer.name);
+            account.sharePermissions.put(offer.name, sharePermissions.getOrDefault(Long.parseLong(p.get("msgID")), 0));
         }
     }
 
@@ -2687,6 +2761,9 @@ public class CloudStub {
             Offer offer = familyOffers.remove(id);
             if ("1".equals(p.get("dealFlag"))) {
                 account.families.add(offer.name);
+                if (families.containsKey(offer.name)) {
+                    joinFamily(account.account, offer.name);
+                }
             }
         }
     }
@@ -2845,6 +2922,16 @@ public class CloudStub {
             JsonArray devices = new JsonArray();
             for (JsonObject device : family.devices.values()) {
                 devices.add(deviceJson(family, device));
+            }
+            if (family.owner == account && family.isDefault) {
+                // the devices others shared with the user, in no room
+                for (String id : account.sharedDevices) {
+                    JsonObject shared = this.devices.get(id).info.deepCopy();
+                    shared.addProperty("roomId", "");
+                    shared.addProperty("share", true);
+                    shared.addProperty("permission", account.sharePermissions.getOrDefault(id, 0));
+                    devices.add(shared);
+                }
             }
             json.add("familyDeviceList", devices);
             list.add(json);
