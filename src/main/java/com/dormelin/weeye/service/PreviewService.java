@@ -15,8 +15,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dormelin.ppsplayer.PPSGLSurfaceView;
+import com.fenrofen.base.common.Constant;
+import com.fenrofen.sdk.FenrofenDeviceController;
 import com.fenrofen.sdk.bean.CameraInfo;
+import com.fenrofen.sdk.callback.IResultCallback;
+import com.fenrofen.sdk.listener.FenrofenDeviceListener;
 import com.fenrofen.sdk.utils.Logger;
+import com.fenrofen.sdk.utils.MMKVUtil;
 import com.dormelin.weeye.view.activity.device.SingleVideoPlayActivity;
 
 /**
@@ -34,6 +40,8 @@ public class PreviewService extends Service {
 
     private WindowManager windowManager;
     private View floatView;
+    /** The floating window's own connection to the camera, its live video drawn in the window. */
+    private FenrofenDeviceController controller;
 
     public static void startFloatWindow(Context context, CameraInfo info) {
         if (info == null) return;
@@ -95,6 +103,9 @@ public class PreviewService extends Service {
         float density = getResources().getDisplayMetrics().density;
         FrameLayout layout = new FrameLayout(this);
         layout.setBackgroundColor(Color.BLACK);
+        PPSGLSurfaceView video = new PPSGLSurfaceView(this, Constant.width, Constant.height);
+        layout.addView(video, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        startVideo(video);
         TextView name = new TextView(this);
         name.setTextColor(Color.WHITE);
         name.setText(cameraInfo.getDeviceName());
@@ -106,7 +117,8 @@ public class PreviewService extends Service {
         layout.addView(close, new FrameLayout.LayoutParams(closeSize, closeSize, Gravity.END | Gravity.TOP));
         close.setOnClickListener(v -> stopFloatWindow(this));
         layout.setOnClickListener(v -> {
-            Intent open = new Intent(this, SingleVideoPlayActivity.class);
+            // the live view again, opened as a device card opens it
+            Intent open = new Intent(this, SingleVideoPlayActivity.class).putExtra(KEY_CAMERA_INFO, cameraInfo).putExtra("type", 0);
             open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(open);
             stopFloatWindow(this);
@@ -124,7 +136,52 @@ public class PreviewService extends Service {
         }
     }
 
+    /** Connects to the camera with its kept video password and draws its live video in view. */
+    private void startVideo(PPSGLSurfaceView view) {
+        stopVideo();
+        final FenrofenDeviceController connection = new FenrofenDeviceController(cameraInfo);
+        controller = connection;
+        connection.setVideoView(view);
+        connection.startConnect(MMKVUtil.getData(MMKVUtil.DEVICE_VIDEO_PASSWORD + cameraInfo.getSnNum()), new FenrofenDeviceListener() {
+            @Override
+            public void onSuccess(String token) {
+                connection.startLiveVideo(true, new IResultCallback() {
+                    @Override
+                    public void onSuccess() {
+                    }
+
+                    @Override
+                    public void onError(int code, String error) {
+                        Logger.e(TAG, "live video refused: " + code + " " + error);
+                    }
+                });
+            }
+
+            @Override
+            public void onFailed(String info) {
+                Logger.e(TAG, "floating window cannot connect: " + info);
+            }
+        });
+    }
+
+    private void stopVideo() {
+        if (controller != null) {
+            controller.setVideoView(null);
+            controller.stopConnect(new FenrofenDeviceListener() {
+                @Override
+                public void onSuccess(String token) {
+                }
+
+                @Override
+                public void onFailed(String info) {
+                }
+            });
+            controller = null;
+        }
+    }
+
     private void removeFloatView() {
+        stopVideo();
         if (floatView != null) {
             try {
                 windowManager.removeView(floatView);
