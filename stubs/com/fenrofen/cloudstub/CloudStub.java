@@ -1855,8 +1855,10 @@ public class CloudStub {
         if (spans.size() > 0) {
             JsonObject first = spans.get(0).getAsJsonObject();
             JsonObject last = spans.get(spans.size() - 1).getAsJsonObject();
-            result.addProperty("startTime", day.atStartOfDay().plusSeconds(second(first, "Start")).format(CLOUD_TIME));
-            result.addProperty("endTime", day.atStartOfDay().plusSeconds(second(last, "End")).format(CLOUD_TIME));
+            // the play list's first and last time as the players read them: yyyy/MM/dd/HH/mm/ss
+            DateTimeFormatter listTime = DateTimeFormatter.ofPattern("yyyy/MM/dd/HH/mm/ss");
+            result.addProperty("startTime", day.atStartOfDay().plusSeconds(second(first, "Start")).format(listTime));
+            result.addProperty("endTime", day.atStartOfDay().plusSeconds(second(last, "End")).format(listTime));
         }
         return result;
     }

@@ -277,10 +277,11 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
     }
 
     @Override
+    /** isKey: go on (true) or pause (false), as the play checkbox passes it (checked while playing). */
     public void onPausePlayback(boolean isKey) {
-        paused = isKey;
-        getViewCallback().setPauseView(playTag, !isKey);
-        sendParams(new BaseJSONObject().put("playbackPause", isKey ? 1 : 0));
+        paused = !isKey;
+        getViewCallback().setPauseView(playTag, isKey);
+        sendParams(new BaseJSONObject().put("playbackPause", paused ? 1 : 0));
     }
 
     @Override

@@ -104,13 +104,16 @@ public class CloudPlayerFragment {
         return 0;
     }
 
-    /** isKey: pause (true) or go on (false). */
+    /**
+     * isKey: go on (true) or pause (false), as the play checkbox and the play modes pass it (checked
+     * while playing).
+     */
     public void onPauseClick(boolean isKey) {
         if (videoView == null) {
             return;
         }
-        paused = isKey;
-        if (isKey) {
+        paused = !isKey;
+        if (paused) {
             videoView.pause();
             handler.removeCallbacks(progressRunnable);
         } else {

@@ -20,7 +20,7 @@ public class PlaybackToolFragment extends BasePlayToolFragment {
             SingleVideoPlayPresenter presenter = getPresenter();
             if (presenter != null) {
                 paused = !paused;
-                presenter.getPlayVideoMode(mode).onPausePlayback(paused);
+                presenter.getPlayVideoMode(mode).onPausePlayback(!paused);
             }
         });
         super.addModeTools();
