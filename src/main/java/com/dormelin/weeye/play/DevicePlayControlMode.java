@@ -85,6 +85,7 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
         }
     };
     private boolean seeking;
+    private FenrofenDeviceController ownController;
     private int speed = 1;
     private int reconnectCount;
     private int videoType;
@@ -99,12 +100,18 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
 
     public FenrofenDeviceController getController() {
         CameraInfo cameraInfo = getControlCallback().getCameraInfo();
+        // the mode keeps its camera's connection: the tiles of the multi-view each have their own
+        if (ownController != null && cameraInfo != null && ownController.getCameraInfo() != null
+                && cameraInfo.getSnNum().equals(ownController.getCameraInfo().getSnNum())) {
+            return ownController;
+        }
         FenrofenDeviceController controller = FenrofenUser.getInstance().getController();
         if (controller == null || controller.getCameraInfo() == null || cameraInfo == null
                 || !cameraInfo.getSnNum().equals(controller.getCameraInfo().getSnNum())) {
             controller = new FenrofenDeviceController(cameraInfo);
             FenrofenUser.getInstance().setController(controller);
         }
+        ownController = controller;
         return controller;
     }
 
