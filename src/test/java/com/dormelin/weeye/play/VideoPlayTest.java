@@ -32,7 +32,13 @@ import com.dormelin.ppsplayer.PPSGLSurfaceView;
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.presenter.device.SingleVideoPlayPresenter;
 import com.dormelin.weeye.view.activity.device.SingleVideoPlayActivity;
+import com.dormelin.weeye.view.activity.device.MultiVideoActivity;
 import com.dormelin.weeye.view.pop.VideoSpeedPopupWindow;
+import com.dormelin.weeye.service.PreviewService;
+import com.fenrofen.base.route_name.AppSkip;
+import com.fenrofen.base.route_name.route_interface.PreviewServiceInterface;
+import com.dormelin.weeye.view.playcontrol.DeleteVideoPlayCloudControlView;
+import com.dormelin.weeye.widget.media.IjkVideoView;
 import com.dormelin.weeye.view.activity.user.BrowseActivity;
 import com.dormelin.weeye.view.activity.user.ScreenShotsActivity;
 import com.fenrofen.base.util.FileUtil;
@@ -51,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -64,7 +71,9 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Watching a camera (issue 14): live video, SD-card and cloud playback on the single-video screen,
  * opened with the Intent that a device card of the home screen gives it, against the device and
- * cloud stand-ins; the album and the browser of screenshots and recordings; the playback speeds.
+ * cloud stand-ins (cloud video played and alarm clips deleted); the floating window and its
+ * provider; the multi-view; the album and the browser of screenshots and recordings; the playback
+ * speeds.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -84,6 +93,11 @@ public class VideoPlayTest extends SdkTestBase {
     /** A camera bound to a new account, as the cloud lists it (the card's CameraInfo). */
     private CameraInfo camera(DeviceStub device) throws Exception {
         register("ann@example.com", "secret1");
+        return bound(device);
+    }
+
+    /** A camera bound to the account logged in, as the cloud lists it. */
+    private CameraInfo bound(DeviceStub device) throws Exception {
         devices.add(device.start());
         String id = device.bindTo(cloud, "ann@example.com");
         AtomicReference<FenrofenDevice> list = new AtomicReference<>();
@@ -292,10 +306,13 @@ public class VideoPlayTest extends SdkTestBase {
         // past the day's end: the ruler stays at 23:59:58 of the shown day
         drag(ruler, 24 * 3600 * 1000L);
         assertEquals(2 * 86400000L - 2000, mark.getCurrentTimeMillis());
+        // and before its start: at 00:00:01 of it
+        drag(ruler, -48 * 3600 * 1000L);
+        assertEquals(86400000L + 1000, mark.getCurrentTimeMillis());
     }
 
     @Test
-    public void cloudPlaybackMarksDaysAndListsTheDaysVideoAndAlarms() throws Exception {
+    public void cloudPlaybackMarksDaysPlaysTheDayAndDeletesItsAlarmClips() throws Exception {
         DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0003");
         CameraInfo info = camera(device);
         // a camera with a cloud plan that keeps alarm events (the device list's cloudStatus 3, evt 1)
@@ -304,6 +321,8 @@ public class VideoPlayTest extends SdkTestBase {
         LocalDate yesterday = LocalDate.now().minusDays(1);
         cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(8, 0), yesterday.atTime(8, 30), false);
         cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(9, 0), yesterday.atTime(9, 1), true);
+        // the host's media player plays any address it is given, half an hour long
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1800_000, 0));
         SingleVideoPlayActivity play = player(info, 2);
         idle(1000);
 
@@ -317,6 +336,84 @@ public class VideoPlayTest extends SdkTestBase {
         dayCell(days, yesterday.getDayOfMonth()).performClick();
         PlayVideoMode mode = presenter(play).getPlayVideoMode(2);
         awaitTrue(() -> mode.getVideoTimeRecordList().size() == 2);
+
+        // the day's video plays in the cloud player, from its first record
+        IjkVideoView video = find(play.getWindow().getDecorView(), IjkVideoView.class);
+        awaitPlaying(() -> video.isPlaying());
+        String list = new String(java.nio.file.Files.readAllBytes(new File(video.getVideoPath()).toPath()));
+        assertTrue(list, list.contains("/cloud/video/" + info.getDeviceID() + "/" + yesterday + "/28800.ts"));
+
+        // the nearest record to a time (where a dropped ruler seeks): the time itself within a
+        // record, a record starting less than a minute later, or none
+        assertEquals(20, mode.getNearVideoTime(8, 20, 0).StartMinute);
+        assertEquals(8, mode.getNearVideoTime(7, 59, 30).StartHour);
+        assertEquals(null, mode.getNearVideoTime(7, 50, 0));
+
+        // delete: the day's alarm clips, once confirmed
+        View delete = find(play.getWindow().getDecorView(), DeleteVideoPlayCloudControlView.class);
+        delete.findViewById(R.id.tv_play_control).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        awaitTrue(() -> app.getString(R.string.toast_delete_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, cloud.getCloudSpanCount(info.getDeviceID(), yesterday, true));
+    }
+
+    @Test
+    public void leftLiveVideoGoesOnInTheFloatingWindowUntilTheProviderStopsIt() throws Exception {
+        DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0006").videoPassword("pw1234");
+        CameraInfo info = camera(device);
+        SingleVideoPlayActivity play = player(info, 0);
+        awaitTrue(() -> passwordDialog() != null);
+        typePassword(passwordDialog(), "pw1234");
+        PPSGLSurfaceView video = find(play.getWindow().getDecorView(), PPSGLSurfaceView.class);
+        awaitTrue(() -> video.getFrameCount() > 2);
+
+        // the first live view offers the floating window; the user agrees and allows overlays
+        Dialog offer = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView message = shown.findViewById(R.id.tvDialogMessage);
+            if (shown.isShowing() && message != null && app.getString(R.string.open_float_window).contentEquals(message.getText())) {
+                offer = shown;
+            }
+        }
+        assertNotNull(offer);
+        offer.findViewById(R.id.positiveButton).performClick();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+
+        // leaving the live view starts the floating window, whose own connection shows the video
+        play.finish();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(PreviewService.class.getName(), started.getComponent().getClassName());
+        PreviewService window = org.robolectric.Robolectric.buildService(PreviewService.class, started).create().startCommand(0, 1).get();
+        Field floatView = PreviewService.class.getDeclaredField("floatView");
+        floatView.setAccessible(true);
+        PPSGLSurfaceView small = find((View) floatView.get(window), PPSGLSurfaceView.class);
+        awaitTrue(() -> small.getFrameCount() > 2);
+
+        // the base module closes it through its provider (a removed device, another login)
+        PreviewServiceInterface provider = (PreviewServiceInterface) com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build(AppSkip.PREVIEW_SERVICE_STOP).navigation();
+        assertTrue(provider.isNull());
+        assertEquals(info.getDeviceID(), provider.getDeviceId());
+        provider.stopFloatWindow(app);
+        assertEquals(PreviewService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void multiVideoShowsFourCamerasAPage() throws Exception {
+        List<CameraInfo> cameras = new ArrayList<>();
+        cameras.add(camera(new DeviceStub(DeviceStub.Kind.CAMERA, "SN0010")));
+        for (int i = 1; i < 5; i++) {
+            cameras.add(bound(new DeviceStub(DeviceStub.Kind.CAMERA, "SN001" + i)));
+        }
+        // the family's cameras, as the home screen's multi-view entry hands them over
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("deviceList", new ArrayList<>(cameras));
+        MultiVideoActivity multi = open(MultiVideoActivity.class, new Intent().putExtras(bundle));
+        RecyclerView tiles = find(multi.getWindow().getDecorView(), RecyclerView.class);
+        // five cameras: two pages of four tiles, the last page padded
+        assertEquals(8, tiles.getAdapter().getItemCount());
+        // the first page's tiles connect to their cameras and show their video
+        awaitTrue(() -> playingTile(tiles));
     }
 
     @Test
@@ -401,6 +498,21 @@ public class VideoPlayTest extends SdkTestBase {
         list.getChildAt(2).performClick();
         assertEquals(List.of(4), picked);
         assertFalse(speeds.isShowing());
+    }
+
+    /** Whether a tile of the multi-view shows video (a tile gets a new surface each time it is attached). */
+    private static boolean playingTile(View v) {
+        if (v instanceof PPSGLSurfaceView) {
+            return ((PPSGLSurfaceView) v).getFrameCount() > 2;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (playingTile(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static TextView dayCell(CalendarView days, int day) {
