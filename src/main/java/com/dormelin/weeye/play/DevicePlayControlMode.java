@@ -86,6 +86,7 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
         }
     };
     private boolean seeking;
+    private FenrofenDeviceController ownController;
     private int speed = 1;
     private int reconnectCount;
     private int videoType;
@@ -100,12 +101,18 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
 
     public FenrofenDeviceController getController() {
         CameraInfo cameraInfo = getControlCallback().getCameraInfo();
+        // the mode keeps its camera's connection: the tiles of the multi-view each have their own
+        if (ownController != null && cameraInfo != null && ownController.getCameraInfo() != null
+                && cameraInfo.getSnNum().equals(ownController.getCameraInfo().getSnNum())) {
+            return ownController;
+        }
         FenrofenDeviceController controller = FenrofenUser.getInstance().getController();
         if (controller == null || controller.getCameraInfo() == null || cameraInfo == null
                 || !cameraInfo.getSnNum().equals(controller.getCameraInfo().getSnNum())) {
             controller = new FenrofenDeviceController(cameraInfo);
             FenrofenUser.getInstance().setController(controller);
         }
+        ownController = controller;
         return controller;
     }
 
@@ -280,10 +287,11 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
     }
 
     @Override
+    /** isKey: go on (true) or pause (false), as the play checkbox passes it (checked while playing). */
     public void onPausePlayback(boolean isKey) {
-        paused = isKey;
-        getViewCallback().setPauseView(playTag, !isKey);
-        sendParams(new BaseJSONObject().put("playbackPause", isKey ? 1 : 0));
+        paused = !isKey;
+        getViewCallback().setPauseView(playTag, isKey);
+        sendParams(new BaseJSONObject().put("playbackPause", paused ? 1 : 0));
     }
 
     @Override
