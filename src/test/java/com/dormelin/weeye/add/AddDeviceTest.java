@@ -9,6 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,24 +27,35 @@ import com.dormelin.weeye.tuya.add.ArentiAddDeviceActivity;
 import com.dormelin.weeye.tuya.add.smart_device.ChooseGatewayActivity;
 import com.dormelin.weeye.tuya.add.view.ArentiPairLoadingActivity;
 import com.dormelin.weeye.tuya.add.view.BaseResetOnActivity;
+import com.dormelin.weeye.tuya.add.view.ArentiApConnectActivity;
+import com.dormelin.weeye.tuya.add.view.ArentiBlePairActivity;
+import com.dormelin.weeye.tuya.add.view.BaseSelectConnectWifiActivity;
+import com.dormelin.weeye.tuya.add.view.PairSuccessActivity;
+import com.dormelin.weeye.tuya.add.view.SmartSelectWifiActivity;
+import com.dormelin.weeye.tuya.add.view.light.LightBleSelectWifiActivity;
+import com.dormelin.weeye.tuya.home.contract.ArentDeviceDataHandle;
+import com.tuya.smart.sdk.bean.DeviceBean;
+import com.tuya.smart.sdk.bean.ProductBean;
 import com.dormelin.weeye.view.activity.add.SearchDeviceFailedActivity;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
 import com.dormelin.weeye.view.activity.add.AddCamera4GHelpActivity;
 import com.dormelin.weeye.view.activity.add.AddDeviceSetRoomActivity;
 import com.dormelin.weeye.view.activity.add.AddWiredActivity;
+import com.dormelin.weeye.view.activity.add.ApConnectActivity;
+import com.dormelin.weeye.view.activity.add.ConfigWifiActivity;
 import com.dormelin.weeye.view.activity.add.ConnectDeviceActivity;
 import com.dormelin.weeye.view.activity.add.DeviceOperationActivity;
 import com.dormelin.weeye.view.activity.add.PowerOnActivity;
 import com.dormelin.weeye.view.activity.add.QRCodeActivity;
 import com.dormelin.weeye.view.activity.add.ResetDeviceActivity;
 import com.dormelin.weeye.view.activity.add.RouterWiFiActivity;
+import com.dormelin.weeye.view.activity.add.ScanQRFailedActivity;
 import com.dormelin.weeye.view.activity.add.SmartWiFiActivity;
 import com.fenrofen.base.view.widget.CustomEditDialog;
 import com.fenrofen.devicestub.DeviceStub;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.bean.CameraInfo;
-import com.fenrofen.sdk.bean.WifiData;
 import com.fenrofen.sdk.utils.MangerCameraScanUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -56,10 +71,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.DatagramSocket;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -74,6 +93,9 @@ import io.reactivex.schedulers.TestScheduler;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AddDeviceTest extends SdkTestBase {
     static final String ACCOUNT = "ann@example.com";
+    /** A Tuya product's pairing route of one step: the reset guide. */
+    static final String RESET_ROUTE = "[{\"routeName\":\"wifi\",\"routeDetail\":[{\"page\":\"BaseResetOnActivity\",\"content\":\"Hold the button\"}]}]";
+
     /** One category of the cloud's product list: each product's name and its product type. */
     static final String PRODUCTS = "[{\"typeName\":\"Cameras\",\"detail\":[{\"deviceSubName\":\"Wi-Fi\",\"deviceType\":0,\"devices\":["
             + "{\"deviceName\":\"Wi-Fi camera\",\"deviceType\":0,\"gateWayType\":\"0\"},"
@@ -83,6 +105,10 @@ public class AddDeviceTest extends SdkTestBase {
             + "{\"typeName\":\"Smart home\",\"detail\":[{\"deviceType\":100,\"devices\":["
             + "{\"deviceName\":\"Smart plug\",\"deviceType\":100,\"gateWayType\":\"0\",\"configMode\":\"0,1\","
             + "\"route\":[{\"routeName\":\"ez\",\"routeDetail\":[{\"page\":\"BaseResetOnActivity\",\"content\":\"Hold the button\"}]}]},"
+            + "{\"deviceName\":\"AP plug\",\"deviceType\":102,\"gateWayType\":\"0\",\"configMode\":\"2\",\"route\":" + RESET_ROUTE + "},"
+            + "{\"deviceName\":\"Zigbee gateway\",\"deviceType\":103,\"gateWayType\":\"1\",\"configMode\":\"1\",\"route\":" + RESET_ROUTE + "},"
+            + "{\"deviceName\":\"Bulb\",\"deviceType\":104,\"gateWayType\":\"0\",\"configMode\":\"4\","
+            + "\"route\":[{\"routeName\":\"ble\",\"routeDetail\":[{\"page\":\"ArentiBlePairActivity\"}]}]},"
             + "{\"deviceName\":\"Zigbee sensor\",\"deviceType\":101,\"gateWayType\":\"1\",\"configMode\":\"3\","
             + "\"route\":[{\"routeName\":\"zigbee\",\"routeDetail\":[{\"page\":\"reset\",\"content\":\"Hold the button\"}]}]}]}]}]";
 
@@ -97,6 +123,7 @@ public class AddDeviceTest extends SdkTestBase {
             device.stop();
         }
         MangerCameraScanUtils.searchPort = MangerCameraScanUtils.SEARCH_PORT;
+        TuyaCloud.get().pairingDevices.clear();
     }
 
     @Test
@@ -207,13 +234,57 @@ public class AddDeviceTest extends SdkTestBase {
     }
 
     @Test
+    public void cameraThatCannotReadTheCodeJoinsThroughItsHotspot() throws Exception {
+        PowerOnActivity power = product(addScreen(), "Wi-Fi camera");
+        tap(power.findViewById(R.id.tv_next));
+        QRCodeActivity qr = qrCode(openNext(power, ResetDeviceActivity.class));
+        JsonObject code = JsonParser.parseString(shownCode(qr, 2)).getAsJsonObject();
+        tap(qr.findViewById(R.id.tv_help));
+        ScanQRFailedActivity failed = openNext(qr, ScanQRFailedActivity.class);
+        tap(failed.findViewById(R.id.tv_other_method));
+        ApConnectActivity hotspot = openNext(failed, ApConnectActivity.class);
+        tap(hotspot.findViewById(R.id.pps_next));
+        // the user joins the camera's hotspot in the Wi-Fi settings and comes back
+        Intent settings = shadowOf(hotspot).getNextStartedActivityForResult().intent;
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiInfo onHotspot = ShadowWifiInfo.newInstance();
+        shadowOf(onHotspot).setSSID("\"STRN_APCAM01\"");
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(onHotspot);
+        shadowOf(hotspot).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        awaitTicking(() -> shadowOf(hotspot).peekNextStartedActivity() != null);
+        SmartWiFiActivity waiting = openNext(hotspot, SmartWiFiActivity.class);
+        assertEquals("STRN_APCAM01", waiting.getIntent().getStringExtra("AP_SSID"));
+        // over the hotspot the camera gets the Wi-Fi, the user and the bind token
+        bound(waiting, DeviceStub.Kind.CAMERA, "APCAM01", device -> device.joinByHotspot(cloud, "HomeWifi", "wifipass",
+                code.get("u").getAsString(), code.get("t").getAsString()));
+        assertTrue(cloud.getDeviceIds(ACCOUNT).contains(deviceID));
+    }
+
+    @Test
+    public void doorbellIsAddedAfterItsPowerAndResetGuide() throws Exception {
+        PowerOnActivity power = product(addScreen(), "Doorbell");
+        ((CheckBox) power.findViewById(R.id.cb_confirm)).setChecked(true);
+        tap(power.findViewById(R.id.tv_next));
+        ConfigWifiActivity guide = openNext(power, ConfigWifiActivity.class);
+        ((CheckBox) guide.findViewById(R.id.cb_confirm)).setChecked(true);
+        tap(guide.findViewById(R.id.tv_next));
+        QRCodeActivity qr = qrCode(openNext(guide, ResetDeviceActivity.class));
+        String content = shownCode(qr, 4);
+        tap(qr.findViewById(R.id.tv_next));
+        AddDeviceSetRoomActivity room = bound(openNext(qr, SmartWiFiActivity.class), DeviceStub.Kind.DOORBELL, "BELL01",
+                device -> device.joinByQrCode(cloud, content));
+        assertEquals("BELL01", ((CameraInfo) room.getIntent().getSerializableExtra("cameraInfo")).getSnNum());
+    }
+
+    @Test
     public void noDeviceInPairingModeEndsInTheFailureScreen() throws Exception {
         TuyaCloud.get().pairingDevices.clear();
         // the pairing screen's 100 seconds run on RxJava's clock
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         try {
-            ArentiPairLoadingActivity loading = tuyaPairing();
+            ArentiPairLoadingActivity loading = pairing(addScreen(), "Smart plug");
             clock.advanceTimeBy(101, TimeUnit.SECONDS);
             awaitTicking(() -> shadowOf(loading).peekNextStartedActivity() != null);
             openNext(loading, SearchDeviceFailedActivity.class);
@@ -222,21 +293,103 @@ public class AddDeviceTest extends SdkTestBase {
         }
     }
 
-    /** The smart plug (Wi-Fi EZ) from the product list up to its pairing. */
-    private ArentiPairLoadingActivity tuyaPairing() throws Exception {
+    @Test
+    public void tuyaWifiDevicePairsByEzWithTheWifiGiven() throws Exception {
+        DeviceBean plug = pairingDevice("Plug", "cz", false);
+        PairSuccessActivity success = paired(pairing(addScreen(), "Smart plug"), plug);
+        // bound with the token the Wi-Fi step fetched for the user's home, the Wi-Fi kept for the next time
+        assertEquals(TuyaCloud.get().device(plug.devId).getName(), "Plug");
+        assertEquals("wifipass", FenrofenUser.getInstance().getWifiData().getWifiPassword());
+        assertNotNull(find(success.findViewById(R.id.recyclerView), "Plug"));
+    }
+
+    @Test
+    public void tuyaWifiDevicePairsThroughItsHotspot() throws Exception {
+        DeviceBean plug = pairingDevice("AP plug", "cz", false);
+        SmartSelectWifiActivity wifi = wifiStep(addScreen(), "AP plug");
+        ArentiApConnectActivity hotspot = openNext(wifi, ArentiApConnectActivity.class);
+        tap(hotspot.findViewById(R.id.next));
+        paired(openNext(hotspot, ArentiPairLoadingActivity.class), plug);
+    }
+
+    @Test
+    public void zigbeeSensorPairsThroughTheGatewayOfTheHome() throws Exception {
+        DeviceBean gateway = pairingDevice("Hub", "wg2", false);
         ArentiAddDeviceActivity add = addScreen();
-        // the Wi-Fi the user gave last (the Wi-Fi step keeps it)
-        WifiData wifi = new WifiData();
-        wifi.setWifiName("HomeWifi");
-        wifi.setWifiPassword("wifipass");
-        FenrofenUser.getInstance().saveWifiData(wifi);
+        paired(pairing(add, "Zigbee gateway"), gateway);
+        // the home screen reloads its devices with the gateway
+        awaitTicking(() -> ArentDeviceDataHandle.getInstance().getHomeDevices() != null
+                && ArentDeviceDataHandle.getInstance().getHomeDevices().stream().anyMatch(d -> d.devId.equals(gateway.devId)));
+        DeviceBean sensor = pairingDevice("Door sensor", "mcs", true);
+        tap((View) find(add.findViewById(R.id.recyclerView_kind), "Zigbee sensor").getParent());
+        ChooseGatewayActivity choose = openNext(add, ChooseGatewayActivity.class);
+        tap(row(find(choose.findViewById(R.id.recyclerview_choose_gateway), "Hub")));
+        paired(openNext(choose, ArentiPairLoadingActivity.class), sensor);
+    }
+
+    @Test
+    public void bluetoothBulbIsFoundAndPairsWithTheWifiGiven() throws Exception {
+        DeviceBean bulb = pairingDevice("Bulb", "dj", false);
+        bulb.uuid = "bulb-uuid";
+        ArentiBlePairActivity scan = openNext(tuyaProduct(addScreen(), "Bulb"), ArentiBlePairActivity.class);
+        awaitTrue(() -> find(scan.findViewById(R.id.recyclerView), "Bulb") != null);
+        tap(row(find(scan.findViewById(R.id.recyclerView), "Bulb")).findViewById(R.id.add));
+        LightBleSelectWifiActivity wifi = openNext(scan, LightBleSelectWifiActivity.class);
+        typeWifi(wifi, "HomeWifi", "wifipass");
+        paired(openNext(wifi, ArentiPairLoadingActivity.class), bulb);
+    }
+
+    /** A device of the Tuya stand-in in pairing mode. */
+    static DeviceBean pairingDevice(String name, String category, boolean zigbee) {
+        DeviceBean device = new DeviceBean();
+        device.name = name;
+        device.categoryCode = category;
+        device.deviceCategory = category;
+        device.iconUrl = "";
+        device.productBean = new ProductBean();
+        device.productBean.category = category;
+        device.dps = new HashMap<>(Collections.singletonMap("1", true));
+        device.zigBeeSubDev = zigbee;
+        TuyaCloud.get().pairingDevices.add(device);
+        return device;
+    }
+
+    /** Waits out the pairing: the success screen opens with the device, which the Tuya home now holds. */
+    PairSuccessActivity paired(ArentiPairLoadingActivity loading, DeviceBean device) throws Exception {
+        awaitTicking(() -> shadowOf(loading).peekNextStartedActivity() != null);
+        PairSuccessActivity success = openNext(loading, PairSuccessActivity.class);
+        assertNotNull(TuyaCloud.get().device(device.devId));
+        return success;
+    }
+
+    /** A Tuya Wi-Fi product from the product list up to its pairing (EZ mode). */
+    ArentiPairLoadingActivity pairing(ArentiAddDeviceActivity add, String product) throws Exception {
+        return openNext(wifiStep(add, product), ArentiPairLoadingActivity.class);
+    }
+
+    /** A Tuya Wi-Fi product through its reset guide and the Wi-Fi step, the Wi-Fi given. */
+    SmartSelectWifiActivity wifiStep(ArentiAddDeviceActivity add, String product) throws Exception {
+        BaseResetOnActivity reset = openNext(tuyaProduct(add, product), BaseResetOnActivity.class);
+        tap(reset.findViewById(R.id.tv_next));
+        SmartSelectWifiActivity wifi = openNext(reset, SmartSelectWifiActivity.class);
+        typeWifi(wifi, "HomeWifi", "wifipass");
+        return wifi;
+    }
+
+    /** Types the Wi-Fi (the token arrives meanwhile) and goes on. */
+    static void typeWifi(BaseSelectConnectWifiActivity wifi, String ssid, String password) {
+        ((EditText) wifi.findViewById(R.id.wifi_name_et)).setText(ssid);
+        ((EditText) wifi.findViewById(R.id.pwd_et)).setText(password);
+        tap(wifi.findViewById(R.id.tv_next));
+    }
+
+    /** Taps a product of the smart-home category. */
+    static ArentiAddDeviceActivity tuyaProduct(ArentiAddDeviceActivity add, String name) throws Exception {
         awaitTrue(() -> find(add.findViewById(R.id.recyclerView_product), "Smart home") != null);
         tap(row(find(add.findViewById(R.id.recyclerView_product), "Smart home")));
-        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), "Smart plug") != null);
-        tap((View) find(add.findViewById(R.id.recyclerView_kind), "Smart plug").getParent());
-        BaseResetOnActivity reset = openNext(add, BaseResetOnActivity.class);
-        tap(reset.findViewById(R.id.tv_next));
-        return openNext(reset, ArentiPairLoadingActivity.class);
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), name) != null);
+        tap((View) find(add.findViewById(R.id.recyclerView_kind), name).getParent());
+        return add;
     }
 
     // ---- the steps a user takes
@@ -267,7 +420,14 @@ public class AddDeviceTest extends SdkTestBase {
     AddDeviceSetRoomActivity addByQrCode(String sn) throws Exception {
         PowerOnActivity power = product(addScreen(), "Wi-Fi camera");
         tap(power.findViewById(R.id.tv_next));
-        ResetDeviceActivity reset = openNext(power, ResetDeviceActivity.class);
+        QRCodeActivity qr = qrCode(openNext(power, ResetDeviceActivity.class));
+        String content = shownCode(qr, 2);
+        tap(qr.findViewById(R.id.tv_next));
+        return bound(openNext(qr, SmartWiFiActivity.class), DeviceStub.Kind.CAMERA, sn, device -> device.joinByQrCode(cloud, content));
+    }
+
+    /** From the reset step through the router's Wi-Fi and the device operation steps to the QR code. */
+    QRCodeActivity qrCode(ResetDeviceActivity reset) throws Exception {
         tap(reset.findViewById(R.id.tv_next));
         RouterWiFiActivity wifi = openNext(reset, RouterWiFiActivity.class);
         ((EditText) wifi.findViewById(R.id.wifi_name_et)).setText("HomeWifi");
@@ -275,7 +435,11 @@ public class AddDeviceTest extends SdkTestBase {
         tap(wifi.findViewById(R.id.tv_next));
         DeviceOperationActivity operation = openNext(wifi, DeviceOperationActivity.class);
         tap(operation.findViewById(R.id.tv_next));
-        QRCodeActivity qr = openNext(operation, QRCodeActivity.class);
+        return openNext(operation, QRCodeActivity.class);
+    }
+
+    /** The code that the QR screen shows once the bind token is there, its content checked. */
+    String shownCode(QRCodeActivity qr, int deviceType) throws Exception {
         ImageView code = qr.findViewById(R.id.qr_code_image);
         // the code once the bind token is there (the layout's placeholder shows until then)
         awaitTrue(() -> code.getDrawable() instanceof BitmapDrawable
@@ -286,14 +450,17 @@ public class AddDeviceTest extends SdkTestBase {
         assertEquals("HomeWifi", qrContent.get("s").getAsString());
         assertEquals("wifipass", qrContent.get("p").getAsString());
         assertEquals(String.valueOf(FenrofenUser.getInstance().getUserInfo().getUserID()), qrContent.get("u").getAsString());
-        assertEquals(2, qrContent.get("d").getAsInt());
+        assertEquals(deviceType, qrContent.get("d").getAsInt());
         assertTrue(qrContent.get("t").getAsString().length() > 0);
-        tap(qr.findViewById(R.id.tv_next));
-        SmartWiFiActivity waiting = openNext(qr, SmartWiFiActivity.class);
-        // the camera read the code; it joins the Wi-Fi and binds while the app waits
-        DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, sn).start();
+        return content;
+    }
+
+    /** The device joins (join binds it) while the app waits; the naming and room step follows. */
+    AddDeviceSetRoomActivity bound(SmartWiFiActivity waiting, DeviceStub.Kind kind, String sn,
+                                   java.util.function.Function<DeviceStub, String> join) throws Exception {
+        DeviceStub device = new DeviceStub(kind, sn).start();
         devices.add(device);
-        deviceID = device.joinByQrCode(cloud, content);
+        deviceID = join.apply(device);
         assertNotNull(deviceID);
         // it reads the device list every 3 seconds
         awaitTicking(() -> shadowOf(waiting).peekNextStartedActivity() != null);

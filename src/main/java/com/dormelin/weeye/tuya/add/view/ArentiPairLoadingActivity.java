@@ -277,6 +277,8 @@ public class ArentiPairLoadingActivity extends BaseActivity2 {
                 mTuyaActivator.start();
             }
 
+        } else if (TuyaDeviceHelper.connectMode == BasePairActivity.ConnectMode.QR_CODE) {
+            qr(TuyaDeviceHelper.resultUuid);
         }else {
                 ActivatorBuilder builder = initBuilder(wifiData, token);
                 // modelEnum is assigned inside initBuilder, so initBuilder must be called before

@@ -12,9 +12,9 @@ import com.dormelin.weeye.util.TuyaDeviceHelper;
 /**
  * "Reset the device" step of a Tuya pairing guide: title, steps text and the product's reset
  * picture (for the access-point mode its AP reset picture). Next opens the next step of the
- * product's pairing route (TuyaDeviceHelper); at the end of the route it goes on to the connect
- * mode's pairing: the access-point mode first asks the user to join the device hotspot
- * (ArentiApConnectActivity), the other modes start pairing (ArentiPairLoadingActivity). The views
+ * product's pairing route (TuyaDeviceHelper); at the end of the route the Wi-Fi modes (EZ, AP, QR)
+ * go on to the Wi-Fi step (SmartSelectWifiActivity), the other modes start pairing
+ * (ArentiPairLoadingActivity). The views
  * are bound by BaseResetOnActivity_ViewBinding.
  */
 public class BaseResetOnActivity extends BasePairActivity {
@@ -47,8 +47,9 @@ public class BaseResetOnActivity extends BasePairActivity {
         if (TuyaDeviceHelper.startActivityPlace(this)) {
             return;
         }
-        if (currentMode == ConnectMode.WIFI_AP) {
-            start2Activity(ArentiApConnectActivity.class);
+        // The Wi-Fi modes ask for the Wi-Fi first (and fetch the pairing token there).
+        if (currentMode == ConnectMode.WIFI_EZ || currentMode == ConnectMode.WIFI_AP || currentMode == ConnectMode.QR_CODE) {
+            start2Activity(SmartSelectWifiActivity.class);
         } else {
             ArentiPairLoadingActivity.start(this, currentMode);
         }
