@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -245,11 +247,11 @@ public class AddDeviceTest extends SdkTestBase {
         ApConnectActivity hotspot = openNext(failed, ApConnectActivity.class);
         tap(hotspot.findViewById(R.id.pps_next));
         // the user joins the camera's hotspot in the Wi-Fi settings and comes back
-        Intent settings = shadowOf(hotspot).getNextStartedActivityForResult().intent;
+        Intent settings = shadowOf(hotspot).getNextStartedActivity();
         shadowOf(app.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         WifiInfo onHotspot = ShadowWifiInfo.newInstance();
-        shadowOf(onHotspot).setSSID("\"STRN_APCAM01\"");
+        shadowOf(onHotspot).setSSID("STRN_APCAM01");
         shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(onHotspot);
         shadowOf(hotspot).receiveResult(settings, Activity.RESULT_CANCELED, null);
         awaitTicking(() -> shadowOf(hotspot).peekNextStartedActivity() != null);
@@ -323,7 +325,7 @@ public class AddDeviceTest extends SdkTestBase {
         DeviceBean sensor = pairingDevice("Door sensor", "mcs", true);
         tap((View) find(add.findViewById(R.id.recyclerView_kind), "Zigbee sensor").getParent());
         ChooseGatewayActivity choose = openNext(add, ChooseGatewayActivity.class);
-        tap(row(find(choose.findViewById(R.id.recyclerview_choose_gateway), "Hub")));
+        tap((View) find(choose.findViewById(R.id.recyclerview_choose_gateway), "Hub").getParent());
         paired(openNext(choose, ArentiPairLoadingActivity.class), sensor);
     }
 
@@ -331,7 +333,14 @@ public class AddDeviceTest extends SdkTestBase {
     public void bluetoothBulbIsFoundAndPairsWithTheWifiGiven() throws Exception {
         DeviceBean bulb = pairingDevice("Bulb", "dj", false);
         bulb.uuid = "bulb-uuid";
-        ArentiBlePairActivity scan = openNext(tuyaProduct(addScreen(), "Bulb"), ArentiBlePairActivity.class);
+        ArentiAddDeviceActivity add = addScreen();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ArentiBlePairActivity scan = openNext(tuyaProduct(add, "Bulb"), ArentiBlePairActivity.class);
+        // the search pulse repeats without end, and Robolectric would draw every frame of it
+        scan.findViewById(R.id.ble_img_1).clearAnimation();
+        scan.findViewById(R.id.ble_img_2).clearAnimation();
         awaitTrue(() -> find(scan.findViewById(R.id.recyclerView), "Bulb") != null);
         tap(row(find(scan.findViewById(R.id.recyclerView), "Bulb")).findViewById(R.id.add));
         LightBleSelectWifiActivity wifi = openNext(scan, LightBleSelectWifiActivity.class);
