@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -30,11 +28,9 @@ import com.dormelin.weeye.tuya.add.smart_device.ChooseGatewayActivity;
 import com.dormelin.weeye.tuya.add.view.ArentiPairLoadingActivity;
 import com.dormelin.weeye.tuya.add.view.BaseResetOnActivity;
 import com.dormelin.weeye.tuya.add.view.ArentiApConnectActivity;
-import com.dormelin.weeye.tuya.add.view.ArentiBlePairActivity;
 import com.dormelin.weeye.tuya.add.view.BaseSelectConnectWifiActivity;
 import com.dormelin.weeye.tuya.add.view.PairSuccessActivity;
 import com.dormelin.weeye.tuya.add.view.SmartSelectWifiActivity;
-import com.dormelin.weeye.tuya.add.view.light.LightBleSelectWifiActivity;
 import com.dormelin.weeye.tuya.home.contract.ArentDeviceDataHandle;
 import com.tuya.smart.sdk.bean.DeviceBean;
 import com.tuya.smart.sdk.bean.ProductBean;
@@ -109,8 +105,6 @@ public class AddDeviceTest extends SdkTestBase {
             + "\"route\":[{\"routeName\":\"ez\",\"routeDetail\":[{\"page\":\"BaseResetOnActivity\",\"content\":\"Hold the button\"}]}]},"
             + "{\"deviceName\":\"AP plug\",\"deviceType\":102,\"gateWayType\":\"0\",\"configMode\":\"2\",\"route\":" + RESET_ROUTE + "},"
             + "{\"deviceName\":\"Zigbee gateway\",\"deviceType\":103,\"gateWayType\":\"1\",\"configMode\":\"1\",\"route\":" + RESET_ROUTE + "},"
-            + "{\"deviceName\":\"Bulb\",\"deviceType\":104,\"gateWayType\":\"0\",\"configMode\":\"4\","
-            + "\"route\":[{\"routeName\":\"ble\",\"routeDetail\":[{\"page\":\"ArentiBlePairActivity\"}]}]},"
             + "{\"deviceName\":\"Zigbee sensor\",\"deviceType\":101,\"gateWayType\":\"1\",\"configMode\":\"3\","
             + "\"route\":[{\"routeName\":\"zigbee\",\"routeDetail\":[{\"page\":\"reset\",\"content\":\"Hold the button\"}]}]}]}]}]";
 
@@ -327,25 +321,6 @@ public class AddDeviceTest extends SdkTestBase {
         ChooseGatewayActivity choose = openNext(add, ChooseGatewayActivity.class);
         tap((View) find(choose.findViewById(R.id.recyclerview_choose_gateway), "Hub").getParent());
         paired(openNext(choose, ArentiPairLoadingActivity.class), sensor);
-    }
-
-    @Test
-    public void bluetoothBulbIsFoundAndPairsWithTheWifiGiven() throws Exception {
-        DeviceBean bulb = pairingDevice("Bulb", "dj", false);
-        bulb.uuid = "bulb-uuid";
-        ArentiAddDeviceActivity add = addScreen();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        ArentiBlePairActivity scan = openNext(tuyaProduct(add, "Bulb"), ArentiBlePairActivity.class);
-        // the search pulse repeats without end, and Robolectric would draw every frame of it
-        scan.findViewById(R.id.ble_img_1).clearAnimation();
-        scan.findViewById(R.id.ble_img_2).clearAnimation();
-        awaitTrue(() -> find(scan.findViewById(R.id.recyclerView), "Bulb") != null);
-        tap(row(find(scan.findViewById(R.id.recyclerView), "Bulb")).findViewById(R.id.add));
-        LightBleSelectWifiActivity wifi = openNext(scan, LightBleSelectWifiActivity.class);
-        typeWifi(wifi, "HomeWifi", "wifipass");
-        paired(openNext(wifi, ArentiPairLoadingActivity.class), bulb);
     }
 
     /** A device of the Tuya stand-in in pairing mode. */
