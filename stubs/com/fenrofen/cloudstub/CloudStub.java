@@ -197,6 +197,10 @@ public class CloudStub {
     private final Map<String, JsonObject> iotModels = new HashMap<>();
     /** Device id to "on" (the phone is at home) or "off". */
     private final Map<String, String> geofence = new HashMap<>();
+    /** Doorbell id to its voice mails (voiceId, voiceName, voiceUrl). */
+    private final Map<String, JsonArray> voiceMails = new HashMap<>();
+    /** Doorbell id to what its calls were told: "answer", "close", "play <voiceId>", in order. */
+    private final Map<String, List<String>> bellCalls = new HashMap<>();
     private String appCloudConfig;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
@@ -514,6 +518,36 @@ public class CloudStub {
             }
         }
         return result;
+    }
+
+    /**
+     * The bound doorbell rings: the cloud publishes msgid 120 to its owner with the device's fields,
+     * the picture of the visitor (imgUrl) and the time of the ring.
+     */
+    public synchronized void ring(String deviceID, String imgUrl) {
+        Device device = devices.get(deviceID);
+        JsonObject message = device.info.deepCopy();
+        message.addProperty("msgid", 120);
+        message.addProperty("bellVoice", 1);
+        message.addProperty("imgUrl", imgUrl);
+        message.addProperty("timeStamp", System.currentTimeMillis());
+        publish(device.owner, message.toString());
+    }
+
+    /** The owner records a voice mail on the doorbell; returns its voiceId. */
+    public synchronized int addVoiceMail(String deviceID, String name) {
+        JsonArray list = voiceMails.computeIfAbsent(deviceID, k -> new JsonArray());
+        JsonObject mail = new JsonObject();
+        mail.addProperty("voiceId", list.size() + 1);
+        mail.addProperty("voiceName", name);
+        mail.addProperty("voiceUrl", getBaseUrl() + "/voice/" + deviceID + "/" + (list.size() + 1) + ".aac");
+        list.add(mail);
+        return list.size();
+    }
+
+    /** What the doorbell's calls were told: "answer", "close", "play <voiceId>". */
+    public synchronized List<String> getBellCalls(String deviceID) {
+        return new ArrayList<>(bellCalls.getOrDefault(deviceID, new ArrayList<>()));
     }
 
     /** The push token that the account's phone gave, or null. */
@@ -1013,6 +1047,19 @@ public class CloudStub {
                 Account account = user(p);
                 account.pushType = required(p, "pushType");
                 account.pushToken = p.getOrDefault("pushToken", "");
+                return null;
+            }
+            case "/ppstrongs/doorbell/callback":
+            case "/ppstrongs/doorbell/close": {
+                Device bell = userDevice(user(p), p, false);
+                bellCalls.computeIfAbsent(bell.id(), k -> new ArrayList<>()).add(path.endsWith("close") ? "close" : "answer");
+                return null;
+            }
+            case "/pps/device/bell/voice/list":
+                return voiceMails.getOrDefault(userDevice(user(p), p, false).id(), new JsonArray());
+            case "/pps/device/bell/voice/play": {
+                Device bell = userDevice(user(p), p, false);
+                bellCalls.computeIfAbsent(bell.id(), k -> new ArrayList<>()).add("play " + required(p, "voiceId"));
                 return null;
             }
             case "/pps/user/ability/get":

@@ -754,6 +754,43 @@ public class FenrofenUser {
         });
     }
 
+    // A doorbell's call: the user answers it or ends it, and the voice mails the visitor can be
+    // answered with (VoiceMailInfo's JSON: voiceId, voiceName, voiceUrl).
+
+    /** Tells the cloud that the user answers the doorbell's call. */
+    public void answerBellCall(String deviceID, IResultCallback callback) {
+        postForResult(ServerUrl.API_BELL_ANSWER, deviceParams(deviceID), "answerBellCall", callback);
+    }
+
+    /** Tells the cloud that the doorbell's call has ended (hung up, refused or not answered). */
+    public void closeBellCall(String deviceID, IResultCallback callback) {
+        postForResult(ServerUrl.API_BELL_HANGUP, deviceParams(deviceID), "closeBellCall", callback);
+    }
+
+    /** The doorbell's voice mails; onSuccess gets their JSON array. */
+    public void getVoiceMailList(String deviceID, IStringResultCallback callback) {
+        post(ServerUrl.API_GET_VOICE_MAIL_LIST, deviceParams(deviceID).getSignatureParams(), (data, e) -> {
+            if (data.getResultCode() == CODE_SUCCESS) {
+                callback.onSuccess(data.getJsonResult().optString("result"));
+            } else {
+                callback.onError(data.getResultCode(), data.getErrorMessage());
+            }
+        });
+    }
+
+    /** Has the doorbell play one of its voice mails to the visitor. */
+    public void playVoiceMail(String deviceID, int voiceId, IResultCallback callback) {
+        RequestParams params = deviceParams(deviceID);
+        params.put("voiceId", String.valueOf(voiceId));
+        postForResult(ServerUrl.API_PLAY_VOICE_MESSAGE, params, "playVoiceMail", callback);
+    }
+
+    private static RequestParams deviceParams(String deviceID) {
+        RequestParams params = new RequestParams(5);
+        params.put("deviceID", deviceID);
+        return params;
+    }
+
     // Devices: the user's device list, the cloud's calls about a device (rename, delete, wake up,
     // status, firmware, rooms) and the parameters read from and written to the device that the
     // current controller (setController) is connected to.

@@ -14,7 +14,9 @@ import com.fenrofen.sdk.FenrofenDeviceController;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.VoiceMailInfo;
+import com.fenrofen.sdk.callback.IResultCallback;
 import com.fenrofen.sdk.callback.ISetDeviceParamsCallback;
+import com.fenrofen.sdk.callback.IStringResultCallback;
 import com.fenrofen.sdk.json.BaseJSONObject;
 import com.fenrofen.sdk.listener.FenrofenDeviceListener;
 import com.fenrofen.sdk.utils.JsonUtil;
@@ -44,8 +46,6 @@ public class BellCallPresenter implements BellCallContract.Presenter {
     private static final String TAG = "BellCallPresenter";
     /** How long the call rings before the screen closes by itself. */
     static final long CALL_TIMEOUT = 60 * 1000;
-    /** SharedPreferences of the voice mails of each doorbell (key: serial number). */
-    static final String VOICE_MAIL_PREFS = "BELL_VOICE_MAIL";
 
     private final BellCallContract.View view;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -158,6 +158,8 @@ public class BellCallPresenter implements BellCallContract.Presenter {
                         view.hideLoadingView();
                         view.hideVideoLoadingView();
                         view.showPrepareView(false, "");
+                        controller.setVideoView(view.getVideoView());
+                        controller.startLiveVideo(true, logged("live"));
                         applySound();
                     }
                 });
@@ -212,6 +214,9 @@ public class BellCallPresenter implements BellCallContract.Presenter {
         removeTimeOutMsg();
         answered = true;
         sendParams(new BaseJSONObject().put("bellAnswer", 1));
+        if (bellInfo != null) {
+            FenrofenUser.getInstance().answerBellCall(bellInfo.getDeviceID(), logged("answer"));
+        }
         view.showAcceptView();
         if (view.isTalkCheck()) {
             startTalk();
@@ -225,6 +230,7 @@ public class BellCallPresenter implements BellCallContract.Presenter {
         stopTalk();
         if (bellInfo != null) {
             sendParams(new BaseJSONObject().put("bellAnswer", 0));
+            FenrofenUser.getInstance().closeBellCall(bellInfo.getDeviceID(), logged("close"));
         }
         FenrofenDeviceController controller = getDeviceController();
         if (controller != null && connected) {
@@ -246,7 +252,10 @@ public class BellCallPresenter implements BellCallContract.Presenter {
     public void startTalk() {
         talking = true;
         talkStart = System.currentTimeMillis();
-        sendParams(new BaseJSONObject().put("talk", 2).put("soundTouch", currentSoundTouchType));
+        sendParams(new BaseJSONObject().put("soundTouch", currentSoundTouchType));
+        if (getDeviceController() != null) {
+            getDeviceController().startTalk(true, true, logged("talk"));
+        }
         view.showTalkingView(true, true);
         handler.removeCallbacks(speakTimeRunnable);
         handler.post(speakTimeRunnable);
@@ -258,7 +267,9 @@ public class BellCallPresenter implements BellCallContract.Presenter {
         }
         talking = false;
         handler.removeCallbacks(speakTimeRunnable);
-        sendParams(new BaseJSONObject().put("talk", 0));
+        if (getDeviceController() != null) {
+            getDeviceController().startTalk(false, true, logged("talk"));
+        }
         view.showTalkingView(answered, false);
     }
 
@@ -294,23 +305,29 @@ public class BellCallPresenter implements BellCallContract.Presenter {
         if (context == null || bellInfo == null) {
             return;
         }
-        String json = context.getSharedPreferences(VOICE_MAIL_PREFS, Context.MODE_PRIVATE).getString(bellInfo.getSnNum(), "");
-        if (TextUtils.isEmpty(json)) {
-            return;
-        }
-        try {
-            JSONArray array = new JSONArray(json);
-            for (int i = 0; i < array.length() && customVoiceMailList.size() < 3; i++) {
-                JSONObject o = array.getJSONObject(i);
-                VoiceMailInfo info = new VoiceMailInfo();
-                info.setVoiceId(o.optInt("voiceId"));
-                info.setVoiceName(o.optString("voiceName"));
-                info.setVoiceUrl(o.optString("voiceUrl"));
-                customVoiceMailList.add(info);
+        FenrofenUser.getInstance().getVoiceMailList(bellInfo.getDeviceID(), new IStringResultCallback() {
+            @Override
+            public void onSuccess(String json) {
+                try {
+                    JSONArray array = new JSONArray(json);
+                    for (int i = 0; i < array.length() && customVoiceMailList.size() < 3; i++) {
+                        JSONObject o = array.getJSONObject(i);
+                        VoiceMailInfo info = new VoiceMailInfo();
+                        info.setVoiceId(o.optInt("voiceId"));
+                        info.setVoiceName(o.optString("voiceName"));
+                        info.setVoiceUrl(o.optString("voiceUrl"));
+                        customVoiceMailList.add(info);
+                    }
+                } catch (Exception e) {
+                    Logger.e(TAG, "voice mails: " + e);
+                }
             }
-        } catch (Exception e) {
-            Logger.e(TAG, "voice mails: " + e);
-        }
+
+            @Override
+            public void onError(int errorCode, String error) {
+                Logger.e(TAG, "voice mails: " + errorCode + " " + error);
+            }
+        });
     }
 
     public ArrayList<VoiceMailInfo> getCustomVoiceMailList() {
@@ -323,7 +340,7 @@ public class BellCallPresenter implements BellCallContract.Presenter {
             return;
         }
         removeTimeOutMsg();
-        sendParams(new BaseJSONObject().put("voiceMailId", info.getVoiceId()).put("voiceMailUrl", info.getVoiceUrl()));
+        FenrofenUser.getInstance().playVoiceMail(bellInfo.getDeviceID(), info.getVoiceId(), logged("voice mail"));
         view.showPlayToast(info.getVoiceName());
     }
 
@@ -354,6 +371,20 @@ public class BellCallPresenter implements BellCallContract.Presenter {
         if (connected || talking) {
             onBellHangUp();
         }
+    }
+
+    /** A callback that only logs what the cloud or the doorbell answered. */
+    private static IResultCallback logged(final String what) {
+        return new IResultCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int errorCode, String error) {
+                Logger.i(TAG, what + " refused: " + errorCode + " " + error);
+            }
+        };
     }
 
     private void sendParams(final BaseJSONObject params) {

@@ -1,0 +1,152 @@
+package com.dormelin.weeye.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.dormelin.ppsplayer.PPSGLSurfaceView;
+import com.dormelin.weeye.R;
+import com.dormelin.weeye.SplashActivity;
+import com.dormelin.weeye.service.BellCallService;
+import com.dormelin.weeye.tuya.view.ArentiMainActivity;
+import com.dormelin.weeye.view.activity.device.BellCallActivity;
+import com.fenrofen.devicestub.DeviceStub;
+import com.fenrofen.sdk.FenrofenUser;
+import com.fenrofen.sdk.SdkTestBase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * What arrives from outside (issue 19): the cloud stand-in's MQTT messages, the vendor push
+ * stand-ins and the system's broadcasts, each from the app started at its launcher.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PushTest extends SdkTestBase {
+    private static final String ACCOUNT = "ann@example.com";
+    private final List<DeviceStub> devices = new ArrayList<>();
+    private final List<ServiceController<?>> services = new ArrayList<>();
+
+    @Before
+    public void providers() {
+        // a device creates the manifest's providers at start; Robolectric doesn't
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.dormelin.weeye.lifecycle-process");
+    }
+
+    @After
+    public void stopAll() {
+        closeScreens();
+        for (ServiceController<?> service : services) {
+            service.destroy();
+        }
+        for (DeviceStub device : devices) {
+            device.stop();
+        }
+        FenrofenUser.getInstance().disConnectMqttService();
+        FenrofenUser.getInstance().setController(null);
+    }
+
+    @Test
+    public void doorbellRingOpensCallWithLiveVideoToAnswerHangUpOrAnswerWithVoiceMail() throws Exception {
+        register(ACCOUNT, "secret1");
+        String bell = device(DeviceStub.Kind.DOORBELL, "SNB1");
+        cloud.addVoiceMail(bell, "Leave it at the door");
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        launchToMain();
+
+        // the cloud publishes the ring: the call screen opens with the doorbell's live video
+        cloud.ring(bell, cloud.getBaseUrl() + "/images/visitor.jpg");
+        BellCallActivity call = awaitScreen(BellCallActivity.class);
+        assertEquals("Doorbell SNB1", ((TextView) call.findViewById(R.id.tv_bell_name)).getText().toString());
+        PPSGLSurfaceView video = call.getVideoView();
+        awaitTrue(() -> video.getFrameCount() > 2);
+
+        // answered: the talk controls show, the phone talks to the doorbell and the cloud is told
+        call.findViewById(R.id.btn_accept).performClick();
+        awaitTrue(() -> devices.get(0).isTalking());
+        assertEquals(View.VISIBLE, call.findViewById(R.id.layout_speak).getVisibility());
+        awaitTrue(() -> cloud.getBellCalls(bell).contains("answer"));
+        // hung up: the screen closes, the talk ends
+        idle(100);
+        call.findViewById(R.id.iv_hangup).performClick();
+        assertTrue(call.isFinishing());
+        awaitTrue(() -> cloud.getBellCalls(bell).contains("close") && !devices.get(0).isTalking());
+        assertNull(BellCallActivity.getInstance());
+
+        // the next ring is answered with a voice mail instead
+        cloud.ring(bell, "");
+        BellCallActivity again = awaitScreen(BellCallActivity.class);
+        idle(500);
+        again.findViewById(R.id.btn_message).performClick();
+        View first = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.layout_custom_voice1);
+        assertEquals("Leave it at the door", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(R.id.tv_custom_name1)).getText().toString());
+        first.performClick();
+        awaitTrue(() -> cloud.getBellCalls(bell).contains("play 1"));
+    }
+
+    /** A device of kind bound to the account; returns its deviceID. */
+    private String device(DeviceStub.Kind kind, String sn) throws Exception {
+        DeviceStub device = new DeviceStub(kind, sn).start();
+        devices.add(device);
+        return device.bindTo(cloud, ACCOUNT);
+    }
+
+    /**
+     * Launches the app at its launcher as a logged-in user; the splash screen opens the main screen,
+     * which starts the bell-call service and connects the push.
+     */
+    private ArentiMainActivity launchToMain() throws InterruptedException {
+        open(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        ArentiMainActivity main = awaitScreen(ArentiMainActivity.class);
+        for (Intent service = shadowOf(app).getNextStartedService(); service != null; service = shadowOf(app).getNextStartedService()) {
+            if (BellCallService.class.getName().equals(service.getComponent().getClassName())) {
+                services.add(Robolectric.buildService(BellCallService.class, service).create().startCommand(0, 1));
+            }
+        }
+        idle(600);
+        awaitTrue(() -> ShadowLog.getLogsForTag("EventRecorder").stream()
+                .anyMatch(log -> log.msg.contains("subscribe_iot_devices") && log.msg.contains("errorCode=0")));
+        return main;
+    }
+
+    /** Waits for the app to start a screen of that class and opens it with its Intent. */
+    private <T extends Activity> T awaitScreen(Class<T> screen) throws InterruptedException {
+        awaitTrue(() -> {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            while (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
+                shadowOf(app).getNextStartedActivity();
+                next = shadowOf(app).peekNextStartedActivity();
+            }
+            return next != null;
+        });
+        return open(Robolectric.buildActivity(screen, shadowOf(app).getNextStartedActivity()));
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
