@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +23,10 @@ import com.dormelin.weeye.SplashActivity;
 import com.dormelin.weeye.service.BellCallService;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
 import com.dormelin.weeye.view.activity.device.BellCallActivity;
+import com.dormelin.weeye.view.activity.message.MessageDeviceActivity;
+import com.dormelin.weeye.view.activity.setting.CloudOrderActivity;
+import com.fenrofen.base.util.PreferenceUtils;
+import com.fenrofen.base.view.widget.CustomDialog;
 import com.fenrofen.devicestub.DeviceStub;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
@@ -32,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -101,11 +109,58 @@ public class PushTest extends SdkTestBase {
         BellCallActivity again = awaitScreen(BellCallActivity.class);
         idle(500);
         again.findViewById(R.id.btn_message).performClick();
-        View first = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.layout_custom_voice1);
-        assertEquals("Leave it at the door", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        View first = ShadowDialog.getLatestDialog().findViewById(R.id.layout_custom_voice1);
+        assertEquals("Leave it at the door", ((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(R.id.tv_custom_name1)).getText().toString());
         first.performClick();
         awaitTrue(() -> cloud.getBellCalls(bell).contains("play 1"));
+    }
+
+    @Test
+    public void alarmPushShowsDialogWhoseViewOpensTheDeviceMessages() throws Exception {
+        register(ACCOUNT, "secret1");
+        String camera = device(DeviceStub.Kind.CAMERA, "SNC1");
+        PreferenceUtils.getInstance().setPopMessageSwitch(true);
+        launchToMain();
+
+        cloud.publish(ACCOUNT, notice(100, "0", camera));
+        awaitTrue(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Motion at the door", ((TextView) dialog.findViewById(com.fenrofen.base.R.id.tvDialogMessage)).getText().toString());
+        dialog.findViewById(com.fenrofen.base.R.id.positiveButton).performClick();
+        MessageDeviceActivity messages = awaitScreen(MessageDeviceActivity.class);
+        assertEquals(camera, messages.getIntent().getStringExtra("DEVICE_ID"));
+    }
+
+    @Test
+    public void pushesWithoutPopUpsBecomeNotificationsOpeningTheirScreens() throws Exception {
+        register(ACCOUNT, "secret1");
+        String camera = device(DeviceStub.Kind.CAMERA, "SNC2");
+        launchToMain();
+        ShadowDialog.reset();
+
+        // pop-ups off (the default): a device alarm, a cloud plan ending, another notice
+        cloud.publish(ACCOUNT, notice(100, "0", camera));
+        cloud.publish(ACCOUNT, notice(232, "28", camera));
+        cloud.publish(ACCOUNT, notice(100, "1", camera));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        awaitTrue(() -> shadowOf(nm).size() == 3);
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        Intent alarm = shadowOf(shadowOf(nm).getNotification(257).contentIntent).getSavedIntent();
+        assertEquals(MessageDeviceActivity.class.getName(), alarm.getComponent().getClassName());
+        assertEquals(camera, alarm.getStringExtra("DEVICE_ID"));
+        Intent order = shadowOf(shadowOf(nm).getNotification(258).contentIntent).getSavedIntent();
+        assertEquals(CloudOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(1, order.getIntExtra("servicePackageType", 0));
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(shadowOf(nm).getNotification(259).contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** A notice the cloud pushes (msgid 100, 232 or 233) about a device. */
+    private static String notice(int msgid, String msgType, String deviceID) {
+        return "{\"msgid\":" + msgid + ",\"msgType\":\"" + msgType + "\",\"evt\":\"1\",\"title\":\"Front door\","
+                + "\"alert\":\"Motion at the door\",\"uuid\":\"u1\",\"deviceID\":\"" + deviceID
+                + "\",\"deviceName\":\"Front door\",\"t\":" + System.currentTimeMillis() + "}";
     }
 
     /** A device of kind bound to the account; returns its deviceID. */
