@@ -1,6 +1,7 @@
 package com.dormelin.weeye.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,8 @@ import com.dormelin.weeye.service.BellCallService;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
 import com.dormelin.weeye.view.activity.device.BellCallActivity;
 import com.dormelin.weeye.view.activity.message.MessageDeviceActivity;
+import com.dormelin.weeye.view.activity.setting.SettingMessageActivity;
+import com.dormelin.weeye.view.activity.user.LoginActivity;
 import com.dormelin.weeye.view.activity.setting.CloudOrderActivity;
 import com.fenrofen.base.util.PreferenceUtils;
 import com.fenrofen.base.view.widget.CustomDialog;
@@ -154,6 +157,25 @@ public class PushTest extends SdkTestBase {
         assertEquals(1, order.getIntExtra("servicePackageType", 0));
         assertEquals(SplashActivity.class.getName(),
                 shadowOf(shadowOf(nm).getNotification(259).contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void loginElsewhereReturnsToLoginAndClosesTheScreens() throws Exception {
+        register(ACCOUNT, "secret1");
+        ArentiMainActivity main = launchToMain();
+        SettingMessageActivity messages = open(SettingMessageActivity.class, new Intent());
+
+        cloud.logInElsewhere(ACCOUNT);
+        awaitTrue(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(app.getString(R.string.toast_login_expire), ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(com.fenrofen.base.R.id.tvDialogMessage)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(com.fenrofen.base.R.id.positiveButton).performClick();
+        LoginActivity login = awaitScreen(LoginActivity.class);
+        assertTrue((login.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(FenrofenUser.getInstance().isLogin());
+        // the screens of the session close; the main screen goes with the task the login clears
+        awaitTrue(messages::isFinishing);
+        assertFalse(login.isFinishing());
     }
 
     /** A notice the cloud pushes (msgid 100, 232 or 233) about a device. */
