@@ -22,17 +22,22 @@ import com.dormelin.ppsplayer.PPSGLSurfaceView;
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.SplashActivity;
 import com.dormelin.weeye.service.BellCallService;
+import com.dormelin.weeye.view.activity.add.AddDeviceSetRoomActivity;
+import com.dormelin.weeye.view.activity.add.SmartWiFiActivity;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
 import com.dormelin.weeye.view.activity.device.BellCallActivity;
 import com.dormelin.weeye.view.activity.message.MessageDeviceActivity;
 import com.dormelin.weeye.view.activity.setting.SettingMessageActivity;
 import com.dormelin.weeye.view.activity.user.LoginActivity;
 import com.dormelin.weeye.view.activity.setting.CloudOrderActivity;
+import com.fenrofen.base.service.ConnectIPCService;
 import com.fenrofen.base.util.PreferenceUtils;
 import com.fenrofen.base.view.widget.CustomDialog;
 import com.fenrofen.devicestub.DeviceStub;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
+import com.fenrofen.sdk.bean.CameraInfo;
+import com.fenrofen.sdk.callback.IStringResultCallback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +54,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * What arrives from outside (issue 19): the cloud stand-in's MQTT messages, the vendor push
@@ -176,6 +182,55 @@ public class PushTest extends SdkTestBase {
         // the screens of the session close; the main screen goes with the task the login clears
         awaitTrue(messages::isFinishing);
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void addFlowWaitsForBindNoticeThenP2PReadyOrFailsAtOnceWhenBoundElsewhere() throws Exception {
+        register("bob@example.com", "secret2");
+        DeviceStub bobs = new DeviceStub(DeviceStub.Kind.CAMERA, "SNA2").start();
+        devices.add(bobs);
+        bobs.bindTo(cloud, "bob@example.com");
+        register(ACCOUNT, "secret1");
+        launchToMain();
+        String qr = qrCode();
+        // the QR step opens the wait (QRCodeActivity's next)
+        SmartWiFiActivity waiting = open(SmartWiFiActivity.class, new Intent().putExtra("deviceTypeID", 2));
+        DeviceStub camera = new DeviceStub(DeviceStub.Kind.CAMERA, "SNA1").start();
+        devices.add(camera);
+        camera.joinByQrCode(cloud, qr);
+        // 170: the receiver starts ConnectIPCService, whose P2P result names the device
+        awaitTrue(() -> shadowOf(app).peekNextStartedService() != null);
+        Intent connect = shadowOf(app).getNextStartedService();
+        assertEquals(ConnectIPCService.class.getName(), connect.getComponent().getClassName());
+        services.add(Robolectric.buildService(ConnectIPCService.class, connect).create().startCommand(0, 1));
+        AddDeviceSetRoomActivity room = awaitScreen(AddDeviceSetRoomActivity.class);
+        assertEquals("SNA1", ((CameraInfo) room.getIntent().getSerializableExtra("cameraInfo")).getSnNum());
+        waiting.finish();
+
+        // 172: a camera that another account has; the wait fails at once
+        SmartWiFiActivity again = open(SmartWiFiActivity.class, new Intent().putExtra("deviceTypeID", 2));
+        idle(600);
+        bobs.joinByQrCode(cloud, qrCode());
+        awaitTrue(() -> !again.isFound() && shadowOf(app).getLatestPopupWindow() != null
+                && shadowOf(app).getLatestPopupWindow().isShowing());
+    }
+
+    /** The QR code that QRCodeActivity shows for the logged-in user (its Wi-Fi, bind token, user). */
+    private static String qrCode() throws InterruptedException {
+        AtomicReference<String> token = new AtomicReference<>();
+        FenrofenUser.getInstance().getToken(new IStringResultCallback() {
+            @Override
+            public void onSuccess(String result) {
+                token.set(result);
+            }
+
+            @Override
+            public void onError(int errorCode, String error) {
+                token.set("");
+            }
+        });
+        return "{\"s\":\"HomeWifi\",\"p\":\"wifipass\",\"t\":\"" + await(token) + "\",\"u\":\""
+                + FenrofenUser.getInstance().getUserInfo().getUserID() + "\",\"d\":2,\"e\":\"\"}";
     }
 
     /** A notice the cloud pushes (msgid 100, 232 or 233) about a device. */

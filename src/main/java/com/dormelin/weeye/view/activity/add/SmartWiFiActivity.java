@@ -2,6 +2,7 @@ package com.dormelin.weeye.view.activity.add;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,6 +15,8 @@ import android.widget.ImageView;
 import com.fenrofen.base.base.activity.BaseActivity;
 import com.fenrofen.base.common.RxBus;
 import com.fenrofen.base.common.RxEvent;
+import com.fenrofen.base.receiver.P2PAllReadyReceiver;
+import com.fenrofen.base.service.ConnectIPCService;
 import com.fenrofen.base.view.widget.RoundProgressBar;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.bean.CameraInfo;
@@ -61,6 +64,7 @@ public class SmartWiFiActivity extends BaseActivity {
     private boolean found;
     private Disposable distributionDisposable;
     private SearchDevicePop failPop;
+    private P2PAllReadyReceiver p2pAllReadyReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,6 +83,27 @@ public class SmartWiFiActivity extends BaseActivity {
                         checkDevices();
                     }
                 });
+        // The cloud's add notices (msgid 170: bound, then ConnectIPCService's P2P result; 172: the
+        // device is bound to another account) come to the add screen's P2PAllReadyReceiver.
+        p2pAllReadyReceiver = new P2PAllReadyReceiver();
+        p2pAllReadyReceiver.setOnBindFailedListener(camera -> {
+            if (waiting) {
+                showFailed();
+            }
+        });
+        p2pAllReadyReceiver.setOnConnectIPCListener(new P2PAllReadyReceiver.OnConnectIPCListener() {
+            @Override
+            public void connectIPCSuccess(CameraInfo camera) {
+                addSnNum = camera.getSnNum();
+                checkDevices();
+            }
+
+            @Override
+            public void connectIPCFail(CameraInfo camera) {
+                connectIPCSuccess(camera);
+            }
+        });
+        registerReceiver(p2pAllReadyReceiver, new IntentFilter(ConnectIPCService.ACTION_P2P_ALL_READY));
         startWaiting();
     }
 
@@ -264,6 +289,7 @@ public class SmartWiFiActivity extends BaseActivity {
         if (distributionDisposable != null) {
             distributionDisposable.dispose();
         }
+        unregisterReceiver(p2pAllReadyReceiver);
         if (failPop != null && failPop.isShowing()) {
             failPop.dismiss();
         }
