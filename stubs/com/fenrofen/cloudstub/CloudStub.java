@@ -550,6 +550,11 @@ public class CloudStub {
         return new ArrayList<>(bellCalls.getOrDefault(deviceID, new ArrayList<>()));
     }
 
+    /** The type of the push token that the account's phone gave (1 Google, 2 Huawei, 3 Xiaomi, 4 OPPO, 7 vivo), or null. */
+    public synchronized String getPushType(String account) {
+        return accounts.get(account).pushType;
+    }
+
     /** The push token that the account's phone gave, or null. */
     public synchronized String getPushToken(String account) {
         return accounts.get(account).pushToken;

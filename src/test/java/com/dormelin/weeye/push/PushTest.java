@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.dormelin.weeye.view.activity.message.MessageDeviceActivity;
 import com.dormelin.weeye.view.activity.setting.SettingMessageActivity;
 import com.dormelin.weeye.view.activity.user.LoginActivity;
 import com.dormelin.weeye.view.activity.setting.CloudOrderActivity;
+import com.fenrofen.base.push.FenrofenPushManager;
 import com.fenrofen.base.service.ConnectIPCService;
 import com.fenrofen.base.util.PreferenceUtils;
 import com.fenrofen.base.view.widget.CustomDialog;
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -215,6 +218,30 @@ public class PushTest extends SdkTestBase {
                 && shadowOf(app).getLatestPopupWindow().isShowing());
     }
 
+    @Test
+    public void xiaomiPhoneRegistersForPushAndUploadsItsToken() throws Exception {
+        register(ACCOUNT, "secret1");
+        phone("Xiaomi", "com.xiaomi.xmsf");
+        launchToMain();
+        // the main screen starts push once the app's config is loaded (Google is not there)
+        awaitTrue(() -> "3".equals(cloud.getPushType(ACCOUNT)));
+        assertEquals(app.getSharedPreferences("mipush", Context.MODE_PRIVATE).getString("reg_id", null),
+                cloud.getPushToken(ACCOUNT));
+    }
+
+    @Test
+    public void eachVendorsTokenGoesUpWithItsTypeCode() throws Exception {
+        register(ACCOUNT, "secret1");
+        String[][] vendors = {{"HUAWEI", "com.huawei.hwid", "2"}, {"OPPO", "com.heytap.mcs", "4"}, {"vivo", "com.vivo.pushservice", "7"}};
+        for (String[] vendor : vendors) {
+            phone(vendor[0], vendor[1]);
+            FenrofenPushManager.getInstance().initPush(app);
+            awaitTrue(() -> vendor[2].equals(cloud.getPushType(ACCOUNT)));
+            assertEquals(vendor[0].toUpperCase(), FenrofenPushManager.getInstance().getCurrentPush());
+            shadowOf(app.getPackageManager()).removePackage(vendor[1]);
+        }
+    }
+
     /** The QR code that QRCodeActivity shows for the logged-in user (its Wi-Fi, bind token, user). */
     private static String qrCode() throws InterruptedException {
         AtomicReference<String> token = new AtomicReference<>();
@@ -238,6 +265,15 @@ public class PushTest extends SdkTestBase {
         return "{\"msgid\":" + msgid + ",\"msgType\":\"" + msgType + "\",\"evt\":\"1\",\"title\":\"Front door\","
                 + "\"alert\":\"Motion at the door\",\"uuid\":\"u1\",\"deviceID\":\"" + deviceID
                 + "\",\"deviceName\":\"Front door\",\"t\":" + System.currentTimeMillis() + "}";
+    }
+
+    /** The phone is of maker manufacturer and has its push service app (of a version HMS accepts). */
+    private void phone(String manufacturer, String pushService) {
+        ShadowBuild.setManufacturer(manufacturer);
+        PackageInfo info = new PackageInfo();
+        info.packageName = pushService;
+        info.setLongVersionCode(30000000);
+        shadowOf(app.getPackageManager()).installPackage(info);
     }
 
     /** A device of kind bound to the account; returns its deviceID. */
