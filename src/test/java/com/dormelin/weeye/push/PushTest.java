@@ -27,9 +27,12 @@ import com.dormelin.weeye.view.activity.add.AddDeviceSetRoomActivity;
 import com.dormelin.weeye.view.activity.add.SmartWiFiActivity;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
 import com.dormelin.weeye.view.activity.device.BellCallActivity;
+import com.dormelin.weeye.view.activity.message.DeviceShareMessageActivity;
 import com.dormelin.weeye.view.activity.message.MessageDeviceActivity;
+import com.dormelin.weeye.view.activity.message.SystemMessageActivity;
 import com.dormelin.weeye.view.activity.setting.SettingMessageActivity;
 import com.dormelin.weeye.view.activity.user.LoginActivity;
+import com.dormelin.weeye.view.activity.setting.cloud_storage.CloudIntroduceActivity;
 import com.dormelin.weeye.view.activity.setting.CloudOrderActivity;
 import com.fenrofen.base.push.FenrofenPushManager;
 import com.fenrofen.base.service.ConnectIPCService;
@@ -39,7 +42,9 @@ import com.fenrofen.devicestub.DeviceStub;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.sdk.bean.CameraInfo;
+import com.fenrofen.sdk.bean.DeviceMessageStatus;
 import com.fenrofen.sdk.callback.IStringResultCallback;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +57,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -216,6 +222,43 @@ public class PushTest extends SdkTestBase {
         bobs.joinByQrCode(cloud, qrCode());
         awaitTrue(() -> !again.isFound() && shadowOf(app).getLatestPopupWindow() != null
                 && shadowOf(app).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
+    public void tappedPushOpensItsScreenAlsoWhenTheAppWasNotRunning() throws Exception {
+        register(ACCOUNT, "secret1");
+        String camera = device(DeviceStub.Kind.CAMERA, "SNP1");
+        // not running: the system starts the launcher with the notification's data
+        SplashActivity splash = open(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .putExtra("msgType", "0").putExtra("evt", "1").putExtra("deviceID", camera).putExtra("deviceName", "Front door"));
+        MessageDeviceActivity messages = awaitScreen(MessageDeviceActivity.class);
+        assertTrue(splash.isFinishing());
+        assertEquals(Long.parseLong(camera), ((DeviceMessageStatus) messages.getIntent().getSerializableExtra("msgInfo")).getDeviceID());
+        // vivo opens the launcher with its skip content; Xiaomi's service hands the tap to the receiver
+        open(SplashActivity.class, new Intent().putExtra("vivo_msg", "{\"msgType\":\"1\"}"));
+        awaitScreen(SystemMessageActivity.class);
+        MiPushClient.clickNotification(app, "{\"msgType\":\"8\",\"msgID\":\"5\"}");
+        awaitScreen(DeviceShareMessageActivity.class);
+    }
+
+    @Test
+    public void pushTargetsByMessageType() throws Exception {
+        register(ACCOUNT, "secret1");
+        Object[][] targets = {{"{\"msgType\":\"0\",\"evt\":\"2\",\"deviceID\":12}", MessageDeviceActivity.class},
+                {"{\"msgType\":\"3\"}", SystemMessageActivity.class}, {"{\"msgType\":\"29\"}", CloudIntroduceActivity.class},
+                {"{\"msgType\":\"35\"}", CloudOrderActivity.class}, {"{\"msgType\":\"8\"}", DeviceShareMessageActivity.class},
+                {"{\"bellVoice\":1,\"deviceID\":\"12\",\"timeStamp\":" + System.currentTimeMillis() + "}", BellCallActivity.class}};
+        for (Object[] target : targets) {
+            FenrofenPushManager.getInstance().onMessageClick(app, (String) target[0]);
+            assertEquals(((Class<?>) target[1]).getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+        // a ring older than 15 s has expired; a user logged out goes to the login
+        FenrofenPushManager.getInstance().onMessageClick(app, "{\"bellVoice\":1,\"timeStamp\":" + (System.currentTimeMillis() - 20_000) + "}");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(app.getString(R.string.alert_visitor_message_expired), ShadowToast.getTextOfLatestToast());
+        FenrofenUser.getInstance().removeUserInfo();
+        FenrofenPushManager.getInstance().onMessageClick(app, "{\"msgType\":\"1\"}");
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
