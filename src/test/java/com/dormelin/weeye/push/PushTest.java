@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormelin.ppsplayer.PPSGLSurfaceView;
 import com.dormelin.weeye.R;
@@ -26,6 +27,7 @@ import com.dormelin.weeye.service.BellCallService;
 import com.dormelin.weeye.view.activity.add.AddDeviceSetRoomActivity;
 import com.dormelin.weeye.view.activity.add.SmartWiFiActivity;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
+import com.dormelin.weeye.view.activity.customer.CustomerServiceActivity;
 import com.dormelin.weeye.view.activity.device.BellCallActivity;
 import com.dormelin.weeye.view.activity.message.DeviceShareMessageActivity;
 import com.dormelin.weeye.view.activity.message.MessageDeviceActivity;
@@ -259,6 +261,24 @@ public class PushTest extends SdkTestBase {
         FenrofenUser.getInstance().removeUserInfo();
         FenrofenPushManager.getInstance().onMessageClick(app, "{\"msgType\":\"1\"}");
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void customerServiceReplyShowsNotificationThatOpensTheChat() throws Exception {
+        register(ACCOUNT, "secret1");
+        cloud.openWorkOrder(ACCOUNT, "WO7", "69", "cs-1");
+        launchToMain();
+
+        String reply = cloud.replyInWorkOrder(ACCOUNT, "WO7", "We have sent a new camera");
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        awaitTrue(() -> shadowOf(nm).getNotification(101) != null);
+        Intent chat = shadowOf(shadowOf(nm).getNotification(101).contentIntent).getSavedIntent();
+        assertEquals(CustomerServiceActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("WO7", chat.getStringExtra("KEY_CUS_WONO"));
+        assertEquals(2, cloud.getWorkOrderMessageStatus(ACCOUNT, "WO7", reply));
+        // the tapped notification opens the chat with the reply
+        RecyclerView messages = open(CustomerServiceActivity.class, chat).findViewById(R.id.recycler_view);
+        awaitTrue(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 1);
     }
 
     @Test
