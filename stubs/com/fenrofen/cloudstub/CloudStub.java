@@ -555,6 +555,11 @@ public class CloudStub {
         return accounts.get(account).pushType;
     }
 
+    /** "on" when the phone was last reported at the home of the device (geofence), "off" away, or null. */
+    public synchronized String getGeofence(String deviceID) {
+        return geofence.get(deviceID);
+    }
+
     /** The push token that the account's phone gave, or null. */
     public synchronized String getPushToken(String account) {
         return accounts.get(account).pushToken;
@@ -593,6 +598,10 @@ public class CloudStub {
             device.addProperty("deviceIcon", "");
         }
         device.addProperty("userAccount", owner.account);
+        if (!device.has("sleep")) {
+            // the camera's sleep mode: "on", "off" or "geographic" (asleep while the phone is at home)
+            device.addProperty("sleep", "off");
+        }
         if (!device.has("deviceIcon")) {
             // the model's picture; the stand-in has none to give
             device.addProperty("deviceIcon", "");

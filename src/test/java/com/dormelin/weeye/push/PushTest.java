@@ -13,6 +13,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -38,13 +42,17 @@ import com.dormelin.weeye.view.activity.setting.cloud_storage.CloudIntroduceActi
 import com.dormelin.weeye.view.activity.setting.CloudOrderActivity;
 import com.fenrofen.base.push.FenrofenPushManager;
 import com.fenrofen.base.service.ConnectIPCService;
+import com.fenrofen.base.util.DeviceMangerUtils;
 import com.fenrofen.base.util.PreferenceUtils;
 import com.fenrofen.base.view.widget.CustomDialog;
 import com.fenrofen.devicestub.DeviceStub;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
+import com.google.gson.JsonObject;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.DeviceMessageStatus;
+import com.fenrofen.sdk.bean.FenrofenDevice;
+import com.fenrofen.sdk.callback.IDevListCallback;
 import com.fenrofen.sdk.callback.IStringResultCallback;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
@@ -60,6 +68,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -279,6 +288,68 @@ public class PushTest extends SdkTestBase {
         // the tapped notification opens the chat with the reply
         RecyclerView messages = open(CustomerServiceActivity.class, chat).findViewById(R.id.recycler_view);
         awaitTrue(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void geofenceSleepFollowsThePhoneJoiningOrLeavingHomeWifi() throws Exception {
+        register(ACCOUNT, "secret1");
+        bindCamera("21", "geographic");
+        bindCamera("22", "off");
+        launchToMain();
+        // the user's cameras, as ArentiHomeDevicePresenter keeps them for the geofence (the home
+        // screen of this build, HomeFragment, doesn't run that presenter)
+        AtomicReference<FenrofenDevice> list = new AtomicReference<>();
+        FenrofenUser.getInstance().getDeviceList(new IDevListCallback() {
+            @Override
+            public void onSuccess(FenrofenDevice result) {
+                list.set(result);
+            }
+
+            @Override
+            public void onError(int errorCode, String error) {
+            }
+        });
+        DeviceMangerUtils.getInstance().setList(new ArrayList<>(await(list).getIpcs()));
+
+        joinWifi("HomeWifi");
+        awaitTrue(() -> "on".equals(cloud.getGeofence("21")));
+        joinWifi("CafeWifi");
+        awaitTrue(() -> "off".equals(cloud.getGeofence("21")));
+        // a camera that doesn't sleep by geofence is left alone
+        assertNull(cloud.getGeofence("22"));
+    }
+
+    @Test
+    public void phoneCallEndsTheDoorbellCall() throws Exception {
+        register(ACCOUNT, "secret1");
+        String bell = device(DeviceStub.Kind.DOORBELL, "SNB2");
+        launchToMain();
+        cloud.ring(bell, "");
+        BellCallActivity call = awaitScreen(BellCallActivity.class);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        awaitTrue(call::isFinishing);
+        awaitTrue(() -> cloud.getBellCalls(bell).contains("close"));
+    }
+
+    /** A camera of the account whose sleep mode is sleep, on the Wi-Fi "HomeWifi". */
+    private void bindCamera(String deviceID, String sleep) {
+        JsonObject camera = new JsonObject();
+        camera.addProperty("deviceID", deviceID);
+        camera.addProperty("deviceName", "Camera " + deviceID);
+        camera.addProperty("snNum", "SN" + deviceID);
+        camera.addProperty("tp", "ipc");
+        camera.addProperty("sleep", sleep);
+        camera.addProperty("wifiName", "HomeWifi");
+        camera.addProperty("wifiMac", "02:00:00:00:00:" + deviceID);
+        cloud.bindDevice(ACCOUNT, "ipcs", camera, "1.0.0", null);
+    }
+
+    /** The phone joins the Wi-Fi ssid: the system's connectivity broadcast. */
+    private void joinWifi(String ssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Test
