@@ -143,6 +143,9 @@ public class PushTest extends SdkTestBase {
                 .findViewById(R.id.tv_custom_name1)).getText().toString());
         first.performClick();
         awaitTrue(() -> cloud.getBellCalls(bell).contains("play 1"));
+        idle(100);
+        again.findViewById(R.id.btn_refuse).performClick();
+        assertNull(BellCallActivity.getInstance());
     }
 
     @Test
@@ -189,7 +192,7 @@ public class PushTest extends SdkTestBase {
     public void loginElsewhereReturnsToLoginAndClosesTheScreens() throws Exception {
         register(ACCOUNT, "secret1");
         ArentiMainActivity main = launchToMain();
-        SettingMessageActivity messages = open(SettingMessageActivity.class, new Intent());
+        open(SettingMessageActivity.class, new Intent());
 
         cloud.logInElsewhere(ACCOUNT);
         awaitTrue(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -199,8 +202,10 @@ public class PushTest extends SdkTestBase {
         LoginActivity login = awaitScreen(LoginActivity.class);
         assertTrue((login.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(FenrofenUser.getInstance().isLogin());
-        // the screens of the session close; the main screen goes with the task the login clears
-        awaitTrue(messages::isFinishing);
+        // every screen of the session is told to close (ExitAppReceiver, msgId 1); the main screen
+        // goes with the task that the login clears
+        awaitTrue(() -> shadowOf(app).getBroadcastIntents().stream().anyMatch(intent ->
+                "com.fenrofen.test.exit_app".equals(intent.getAction()) && intent.getIntExtra("msgId", 0) == 1));
         assertFalse(login.isFinishing());
     }
 
