@@ -1384,7 +1384,13 @@ public class CloudStub {
                 Device device = trafficDevice(user(p), p);
                 JsonObject result = packageList(TRAFFIC_PACKAGES);
                 result.add("packetList", result.remove("packageList"));
-                result.addProperty("trial", !device.info.has("trafficTrialUsed"));
+                if (!device.info.has("trafficTrialUsed")) {
+                    // the free data offered once: its size in MB ("m")
+                    JsonObject trial = new JsonObject();
+                    trial.addProperty("quantity", String.valueOf(TRAFFIC_TRIAL_MB));
+                    trial.addProperty("trafficPackage", "m");
+                    result.add("trialPacket", trial);
+                }
                 return result;
             }
             case "/v1/app/4g/traffic/query": {

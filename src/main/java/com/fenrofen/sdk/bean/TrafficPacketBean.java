@@ -5,10 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The data packages on sale for a 4G device.
+ * The data packages on sale for a 4G device, and its free trial.
  */
 public class TrafficPacketBean implements Serializable {
     private List<PacketDTO> packetList = new ArrayList<>();
+    /** The free data the cloud offers the device, once; null when it offers none. */
+    private PacketDTO trialPacket;
+
+    public PacketDTO getTrialPacket() {
+        return trialPacket;
+    }
 
     public List<PacketDTO> getPacketList() {
         return packetList;

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
 import com.dormelin.weeye.util.TuyaDeviceHelper;
+import com.dormelin.weeye.view.activity.device.SingleVideoPlayActivity;
 import com.dormelin.weeye.utils.PasswordCheck;
 import com.dormelin.weeye.view.CommonWebViewActivity;
 import com.dormelin.weeye.view.activity.setting.BasicFeatureActivity;
@@ -43,21 +44,22 @@ import com.dormelin.weeye.view.activity.setting.VideoEncryptActivity;
 import com.dormelin.weeye.view.activity.setting.WirelessChimeSettingActivity;
 import com.dormelin.weeye.view.activity.setting.bell_phone.BellPhoneActivity;
 import com.dormelin.weeye.view.activity.setting.bell_phone.ReservedPhoneActivity;
+import com.fenrofen.base.common.RxBus;
+import com.fenrofen.base.common.RxEvent;
 import com.fenrofen.base.view.widget.SwitchButton;
 import com.fenrofen.devicestub.DeviceStub;
-import com.fenrofen.sdk.FenrofenDeviceController;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.FenrofenDevice;
 import com.fenrofen.sdk.callback.IDevListCallback;
-import com.fenrofen.sdk.listener.FenrofenDeviceListener;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -68,32 +70,19 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * A device's settings (jobs E1-E12) from the settings hub as the live screen's settings tab opens
- * it, against the device stand-in and the cloud stand-in: one test a job, then the rules they rest
- * on (the rows a device's capabilities show, the patrol times, the password rules). E5 and E10 have
- * no caller in the app yet; their screens are opened over the hub.
+ * A device's settings (jobs E1-E12) from the live screen's settings tab, as a user opens them from
+ * a home card, against the device stand-in and the cloud stand-in: one test a job, then the rules
+ * they rest on (the rows a device's capabilities show, the patrol times, the password rules).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DeviceSettingsTest extends SdkTestBase {
     private final List<DeviceStub> devices = new ArrayList<>();
-    private final List<FenrofenDeviceController> controllers = new ArrayList<>();
     private DeviceStub device;
 
     @After
     public void stopDevices() {
         closeScreens();
-        for (FenrofenDeviceController controller : controllers) {
-            controller.stopConnect(new FenrofenDeviceListener() {
-                @Override
-                public void onSuccess(String token) {
-                }
-
-                @Override
-                public void onFailed(String info) {
-                }
-            });
-        }
         for (DeviceStub d : devices) {
             d.stop();
         }
@@ -134,36 +123,51 @@ public class DeviceSettingsTest extends SdkTestBase {
     }
 
     /**
-     * Opens the settings hub as the live screen's settings tab does (SingleVideoPlayActivity): its
-     * connected controller handed over through FenrofenUser, the camera in the extras.
+     * Opens the settings hub as a user does: the home card's play button opens the live screen
+     * (ArentiHomeDevicePresenter.startPreview), which connects with the video password, then its
+     * settings tab (the last) opens the hub with the live screen's controller.
      */
     private CameraSettingActivity settings(CameraInfo camera) throws Exception {
         // the main screen the live screen was opened from
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.dormelin.weeye.lifecycle-process");
         open(Robolectric.buildActivity(ArentiMainActivity.class));
         settle();
-        FenrofenUser.getInstance().setCameraInfo(camera);
-        FenrofenDeviceController controller = new FenrofenDeviceController(camera);
-        controllers.add(controller);
-        AtomicReference<String> connected = new AtomicReference<>();
-        controller.startConnect(device.getVideoPassword(), new FenrofenDeviceListener() {
-            @Override
-            public void onSuccess(String token) {
-                connected.set("ok");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("cameraInfo", camera);
+        bundle.putInt("type", 0);
+        bundle.putBoolean("IS_DELAY_INIT", true);
+        ActivityController<SingleVideoPlayActivity> player = Robolectric.buildActivity(SingleVideoPlayActivity.class,
+                new Intent(app, SingleVideoPlayActivity.class).putExtras(bundle));
+        SingleVideoPlayActivity play = open(player);
+        // the home screen, covered by the player, posts this when it stops (HomeFragment.onStop);
+        // the player listens from a background thread, so a moment passes first
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        RxBus.getInstance().post(new RxEvent.DelayInflateEvent());
+        // until the player is connected, with the video password asked for if it has none kept
+        // (the player's clock runs: it starts the preview after a moment)
+        long end = System.currentTimeMillis() + 30_000;
+        while (!connected() && System.currentTimeMillis() < end) {
+            Dialog asked = ShadowDialog.getLatestDialog();
+            if (asked != null && asked.isShowing() && asked.findViewById(R.id.et_password) != null) {
+                ((EditText) asked.findViewById(R.id.et_password)).setText(device.getVideoPassword());
+                asked.findViewById(R.id.positiveButton).performClick();
             }
-
-            @Override
-            public void onFailed(String info) {
-                connected.set(info);
-            }
-        });
-        assertEquals("ok", await(connected));
-        FenrofenUser.getInstance().setController(controller);
-        Bundle settingBundle = new Bundle();
-        settingBundle.putSerializable("cameraInfo", camera);
-        CameraSettingActivity hub = open(CameraSettingActivity.class, new Intent().putExtras(settingBundle));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue("the player did not connect", connected());
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) play.findViewById(R.id.bottom_bar)).getChildAt(1);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        // the hub covers the player, which goes to the background
+        player.pause();
+        CameraSettingActivity hub = openNext(play, CameraSettingActivity.class);
         settle();
         return hub;
+    }
+
+    private static boolean connected() {
+        return FenrofenUser.getInstance().getController() != null && FenrofenUser.getInstance().getController().isConnected();
     }
 
     @Test
@@ -240,6 +244,7 @@ public class DeviceSettingsTest extends SdkTestBase {
         assertTrue(led.isShown());
         assertTrue(led.isChecked());
         led.performClick();
+        settle();
         awaitTrue(() -> device.getParam("ledEnable").getAsInt() == 0);
         SwitchButton rotate = basic.findViewById(R.id.switch_rotate);
         assertFalse(rotate.isChecked());
@@ -381,12 +386,16 @@ public class DeviceSettingsTest extends SdkTestBase {
         assertTrue(device.getParam("bellPhone").getAsString().contains("13812345678"));
     }
 
-    /** E5 has no caller in the app yet ([U]); the screen is opened over the hub, whose device it sets. */
     @Test
-    public void alarmRecordingIntervalIsWritten() throws Exception {
-        CameraInfo camera = bound(DeviceStub.Kind.CAMERA);
+    public void alarmRecordingIntervalIsWrittenFromMotionDetection() throws Exception {
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA, "afq", 1);
         CameraSettingActivity hub = settings(camera);
-        RecordingIntervalActivity interval = open(RecordingIntervalActivity.class, new Intent());
+        hub.findViewById(R.id.layout_detection_alarm).performClick();
+        DetectionAlarmActivity detection = openNext(hub, DetectionAlarmActivity.class);
+        detection.findViewById(R.id.layout_motion_detection).performClick();
+        MotionActivity motion = openNext(detection, MotionActivity.class);
+        motion.findViewById(R.id.layout_recording_interval).performClick();
+        RecordingIntervalActivity interval = openNext(motion, RecordingIntervalActivity.class);
         settle();
         RecyclerView list = laidOut(interval.findViewById(R.id.recycler_view));
         assertEquals("30" + interval.getString(R.string.com_second), ((TextView) list.getChildAt(0).findViewById(R.id.tv_item)).getText().toString());
@@ -396,13 +405,16 @@ public class DeviceSettingsTest extends SdkTestBase {
         assertEquals(interval.getString(R.string.toast_set_success), ShadowToast.getTextOfLatestToast());
     }
 
-    /** E10 has no caller in the app yet ([U]); the schedule is opened over the hub, whose device it sets. */
     @Test
-    public void patrolTimesAreAddedAndATimeTwiceIsRefused() throws Exception {
+    public void patrolTimesAreAddedFromBasicFeaturesAndATimeTwiceIsRefused() throws Exception {
         TuyaDeviceHelper.patrolList = null;
-        CameraInfo camera = bound(DeviceStub.Kind.CAMERA);
-        settings(camera);
-        RegularlyPatrolActivity patrol = open(RegularlyPatrolActivity.class, new Intent());
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA, "pcr", 1);
+        CameraSettingActivity hub = settings(camera);
+        hub.findViewById(R.id.layout_base_features).performClick();
+        BasicFeatureActivity basic = openNext(hub, BasicFeatureActivity.class);
+        settle();
+        basic.findViewById(R.id.layout_regularly_patrol).performClick();
+        RegularlyPatrolActivity patrol = openNext(basic, RegularlyPatrolActivity.class);
         settle();
         patrol.findViewById(R.id.btn_add).performClick();
         TimeSetPopActivity time = openNext(patrol, TimeSetPopActivity.class);
@@ -433,19 +445,19 @@ public class DeviceSettingsTest extends SdkTestBase {
         CameraSettingActivity hub = settings(camera);
         hub.findViewById(R.id.layout_echo_show).performClick();
         CommonWebViewActivity alexa = openNext(hub, CommonWebViewActivity.class);
-        assertEquals("file:///android_asset/Alexa.html", shadowOf(webView(alexa.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals("file:///android_asset/Alexa.html", shadowOf(find(alexa.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         hub.findViewById(R.id.layout_chrome_cast).performClick();
         CommonWebViewActivity google = openNext(hub, CommonWebViewActivity.class);
-        assertEquals("file:///android_asset/Google_Assistant.html", shadowOf(webView(google.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals("file:///android_asset/Google_Assistant.html", shadowOf(find(google.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
-    private static WebView webView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) v).getChildAt(i));
+                T found = find(((ViewGroup) v).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

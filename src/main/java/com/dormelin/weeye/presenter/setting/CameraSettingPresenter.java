@@ -43,6 +43,11 @@ public class CameraSettingPresenter extends SettingPresenter implements CameraSe
     @Override
     public void initData(Context context, Bundle bundle) {
         super.initData(context, bundle);
+        // the hub's device becomes the SDK's current one, which the screens below it read
+        // (the live screen's settings tab hands over only the controller that way)
+        if (cameraInfo != null) {
+            setCameraInfo(cameraInfo);
+        }
         if (bundle != null) {
             setClosePreview(bundle.getBoolean("closePreview", false));
         }

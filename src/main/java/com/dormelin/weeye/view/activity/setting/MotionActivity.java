@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Motion detection: on/off and its sensitivity, and, for a device with the roi capability, the
- * detection zone (RoiActivity).
+ * detection zone (RoiActivity); with afq, the alarm recording interval (RecordingIntervalActivity).
  */
 public class MotionActivity extends DeviceParamSettingActivity {
 
@@ -33,6 +33,10 @@ public class MotionActivity extends DeviceParamSettingActivity {
         View layoutRoi = findViewById(R.id.layout_roi);
         layoutRoi.setVisibility(cameraInfo != null && cameraInfo.getRoi() > 0 ? View.VISIBLE : View.GONE);
         layoutRoi.setOnClickListener(v -> start2Activity(RoiActivity.class));
+        // the alarm recording interval (afq), whose choices follow the motion detection switch
+        View layoutInterval = findViewById(R.id.layout_recording_interval);
+        layoutInterval.setVisibility(cameraInfo != null && cameraInfo.getAfq() > 0 ? View.VISIBLE : View.GONE);
+        layoutInterval.setOnClickListener(v -> start2Activity(RecordingIntervalActivity.class));
     }
 
     @Override

@@ -210,7 +210,24 @@ public class TrafficDetailsActivity extends BaseActivity {
         });
     }
 
+    /**
+     * The free data the cloud offers a camera once (the packet answer's trialPacket): its size and
+     * the receive button; without an offer the row goes.
+     */
     private void setTrial() {
+        TrafficPacketBean.PacketDTO trial = response.getTrialPacket();
+        if (trial == null) {
+            mRlEx.setVisibility(View.GONE);
+            return;
+        }
+        mRlEx.setVisibility(View.VISIBLE);
+        mTvExTraffic.setText(trial.getQuantity() + getTrafficUnit(trial.getTrafficPackage()));
+        mTvReceive.setOnClickListener(v -> {
+            if (!NoDoubleClickUtil.isDoubleClick()) {
+                showLoading();
+                getTrafficTrial(uuid);
+            }
+        });
     }
 
     /**
