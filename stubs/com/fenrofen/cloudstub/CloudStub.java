@@ -111,6 +111,8 @@ public class CloudStub {
         String callPhone;
         String callPhoneCode;
         String imageUrl;
+        /** 1 when the user may have his doorbells call a phone (what a new account has), 0 not. */
+        int callPermission = 1;
     }
 
     /** A device share or family invitation waiting for the user's answer. */
@@ -879,6 +881,11 @@ public class CloudStub {
         devices.get(deviceID).firmware = version;
     }
 
+    /** Whether the account may have its doorbells call a phone (1) or not (0). */
+    public synchronized void setCallPermission(String account, int permission) {
+        accounts.get(account).callPermission = permission;
+    }
+
     /** The cloud offers devices of model tp the firmware version at url. */
     public synchronized void offerFirmware(String tp, String version, String url, String description) {
         JsonObject offer = new JsonObject();
@@ -1455,9 +1462,8 @@ public class CloudStub {
                 return result;
             }
             case "/v1/app/calling/permission/get": {
-                user(p);
                 JsonObject result = new JsonObject();
-                result.addProperty("permission", 1);
+                result.addProperty("permission", user(p).callPermission);
                 return result;
             }
             case "/v1/app/calling/info/get":

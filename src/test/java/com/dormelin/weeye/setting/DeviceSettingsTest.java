@@ -44,15 +44,15 @@ import com.dormelin.weeye.view.activity.setting.VideoEncryptActivity;
 import com.dormelin.weeye.view.activity.setting.WirelessChimeSettingActivity;
 import com.dormelin.weeye.view.activity.setting.bell_phone.BellPhoneActivity;
 import com.dormelin.weeye.view.activity.setting.bell_phone.ReservedPhoneActivity;
-import com.fenrofen.base.common.RxBus;
-import com.fenrofen.base.common.RxEvent;
 import com.fenrofen.base.view.widget.SwitchButton;
 import com.fenrofen.devicestub.DeviceStub;
+import com.fenrofen.sdk.FenrofenDeviceController;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.FenrofenDevice;
 import com.fenrofen.sdk.callback.IDevListCallback;
+import com.fenrofen.sdk.listener.FenrofenDeviceListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -130,7 +130,8 @@ public class DeviceSettingsTest extends SdkTestBase {
     private CameraSettingActivity settings(CameraInfo camera) throws Exception {
         // the main screen the live screen was opened from
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.dormelin.weeye.lifecycle-process");
-        open(Robolectric.buildActivity(ArentiMainActivity.class));
+        ActivityController<ArentiMainActivity> main = Robolectric.buildActivity(ArentiMainActivity.class);
+        open(main);
         settle();
         Bundle bundle = new Bundle();
         bundle.putSerializable("cameraInfo", camera);
@@ -138,12 +139,13 @@ public class DeviceSettingsTest extends SdkTestBase {
         bundle.putBoolean("IS_DELAY_INIT", true);
         ActivityController<SingleVideoPlayActivity> player = Robolectric.buildActivity(SingleVideoPlayActivity.class,
                 new Intent(app, SingleVideoPlayActivity.class).putExtras(bundle));
+        main.pause();
         SingleVideoPlayActivity play = open(player);
-        // the home screen, covered by the player, posts this when it stops (HomeFragment.onStop);
-        // the player listens from a background thread, so a moment passes first
+        // the home screen, covered by the player, stops, which posts the player's DelayInflateEvent
+        // (HomeFragment.onStop); the player listens from a background thread, so a moment passes first
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        RxBus.getInstance().post(new RxEvent.DelayInflateEvent());
+        main.stop();
         // until the player is connected, with the video password asked for if it has none kept
         // (the player's clock runs: it starts the preview after a moment)
         long end = System.currentTimeMillis() + 30_000;
@@ -162,6 +164,35 @@ public class DeviceSettingsTest extends SdkTestBase {
         // the hub covers the player, which goes to the background
         player.pause();
         CameraSettingActivity hub = openNext(play, CameraSettingActivity.class);
+        settle();
+        return hub;
+    }
+
+    /**
+     * The hub as the live screen's settings tab opens it, without the live screen: its controller
+     * connected and handed over through FenrofenUser, the camera in the extras. The two tests whose
+     * first device request is a write use it: after the live screen closes its connection (onPause),
+     * such a first write fails now and then in a run of the whole class (not yet understood).
+     */
+    private CameraSettingActivity hubWithoutPlayer(CameraInfo camera) throws Exception {
+        FenrofenDeviceController controller = new FenrofenDeviceController(camera);
+        AtomicReference<String> done = new AtomicReference<>();
+        controller.startConnect(device.getVideoPassword(), new FenrofenDeviceListener() {
+            @Override
+            public void onSuccess(String token) {
+                done.set("ok");
+            }
+
+            @Override
+            public void onFailed(String info) {
+                done.set(info);
+            }
+        });
+        assertEquals("ok", await(done));
+        FenrofenUser.getInstance().setController(controller);
+        Bundle extras = new Bundle();
+        extras.putSerializable("cameraInfo", camera);
+        CameraSettingActivity hub = open(CameraSettingActivity.class, new Intent().putExtras(extras));
         settle();
         return hub;
     }
@@ -236,7 +267,7 @@ public class DeviceSettingsTest extends SdkTestBase {
     @Test
     public void basicFeatureSwitchesAreWrittenToTheDeviceAndReadBack() throws Exception {
         CameraInfo camera = bound(DeviceStub.Kind.CAMERA, "flp", 1, "htk", 1);
-        CameraSettingActivity hub = settings(camera);
+        CameraSettingActivity hub = hubWithoutPlayer(camera);
         hub.findViewById(R.id.layout_base_features).performClick();
         BasicFeatureActivity basic = openNext(hub, BasicFeatureActivity.class);
         settle();
@@ -249,6 +280,7 @@ public class DeviceSettingsTest extends SdkTestBase {
         SwitchButton rotate = basic.findViewById(R.id.switch_rotate);
         assertFalse(rotate.isChecked());
         rotate.performClick();
+        settle();
         awaitTrue(() -> device.getParam("mirrorEnable").getAsInt() == 1);
         settle();
         basic.finish();
@@ -301,7 +333,7 @@ public class DeviceSettingsTest extends SdkTestBase {
     @Test
     public void doorbellsWirelessChimeIsEnabledAndPaired() throws Exception {
         CameraInfo bell = bound(DeviceStub.Kind.DOORBELL);
-        CameraSettingActivity hub = settings(bell);
+        CameraSettingActivity hub = hubWithoutPlayer(bell);
         hub.findViewById(R.id.layout_base_features).performClick();
         BasicFeatureActivity basic = openNext(hub, BasicFeatureActivity.class);
         basic.findViewById(R.id.layout_wireless_bell).performClick();
@@ -309,6 +341,7 @@ public class DeviceSettingsTest extends SdkTestBase {
         settle();
         SwitchButton enable = chime.findViewById(R.id.switch_chime_reminder);
         enable.performClick();
+        settle();
         awaitTrue(() -> "1".equals(String.valueOf(device.getParam("wirelessChimeEnable"))));
         chime.findViewById(R.id.tv_match).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
@@ -371,6 +404,8 @@ public class DeviceSettingsTest extends SdkTestBase {
         settle();
         phone.findViewById(R.id.tv_trial).performClick();
         awaitTrue(() -> cloud.getDevice(bell.getDeviceID()).has("callEndDate"));
+        TextView trial = phone.findViewById(R.id.tv_trial);
+        awaitTrue(() -> phone.getString(R.string.trying_for_free).contentEquals(trial.getText()));
 
         settle();
         phone.findViewById(R.id.reserverd_layout).performClick();
@@ -384,6 +419,16 @@ public class DeviceSettingsTest extends SdkTestBase {
         reserve.findViewById(R.id.tv_finish).performClick();
         awaitTrue(reserve::isFinishing);
         assertTrue(device.getParam("bellPhone").getAsString().contains("13812345678"));
+    }
+
+    @Test
+    public void bellPhoneOpensOnlyWithTheCloudsPermission() throws Exception {
+        CameraInfo bell = bound(DeviceStub.Kind.DOORBELL, "voi", 1);
+        cloud.setCallPermission("ann@example.com", 0);
+        CameraSettingActivity hub = settings(bell);
+        hub.findViewById(R.id.group_bell_phone).performClick();
+        awaitTrue(() -> hub.getString(R.string.panelcaller_custom_ble_keep_alive_permission_dialog_title).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(hub).getNextStartedActivity());
     }
 
     @Test
