@@ -42,13 +42,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The account's cloud and AI packages (F3) from the account tab's rows, a 4G camera's data plan
- * (F4) from its player's traffic button, and the four package tiles (F5, the cloud's cloud-storage
- * packages), against the cloud stand-in, whose payment service answers unpaid.
+ * (F4) from its player's traffic button, and the four package tiles (F5), against the cloud
+ * stand-in, whose payment service answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -228,24 +229,20 @@ public class CloudPackagesTest extends SdkTestBase {
     }
 
     @Test
-    public void aPackageTileShowsTheCloudsPackageAndPayOrdersItUnpaid() throws Exception {
+    public void aPackageTileIsChosenThenPayOpensThePayScreenWhichOrdersNothingUnnamed() throws Exception {
         register(ACCOUNT, PASSWORD);
         PackageChoiceActivity choice = open(PackageChoiceActivity.class, new Intent());
-        // the cloud sells two cloud-storage packages: two tiles show
-        awaitTrue(() -> choice.findViewById(R.id.layout_three).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, choice.findViewById(R.id.layout_two).getVisibility());
-        choice.findViewById(R.id.layout_two).performClick();
+        choice.findViewById(R.id.layout_three).performClick();
         idle();
-        assertEquals(View.VISIBLE, choice.findViewById(R.id.iv_deviceIcon_two).getVisibility());
+        assertEquals(View.VISIBLE, choice.findViewById(R.id.iv_deviceIcon_three).getVisibility());
         assertEquals(View.INVISIBLE, choice.findViewById(R.id.iv_deviceIcon_one).getVisibility());
-        assertEquals("$49.99", choice.<TextView>findViewById(R.id.tv_cloud_price).getText().toString());
         choice.findViewById(R.id.btn_pay).performClick();
         CloudPayActivity pay = openNext(choice, CloudPayActivity.class);
-        assertEquals("Cloud storage, 5 devices, 1 year", pay.<TextView>findViewById(R.id.tv_plan).getText().toString());
         tap(pay.findViewById(R.id.btn_pay));
-        awaitTrue(() -> pay.<TextView>findViewById(R.id.tv_pay_status).getText().toString()
-                .equals(text(pay, R.string.cloud_pay_unpaid)));
-        assertFalse(pay.<TextView>findViewById(R.id.tv_order_number).getText().toString().isEmpty());
+        // the tiles pass no plan, and the cloud makes no order that names none
+        awaitTrue(() -> "missing packageId".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", pay.<TextView>findViewById(R.id.tv_order_number).getText().toString());
+        assertEquals("", pay.<TextView>findViewById(R.id.tv_pay_status).getText().toString());
     }
 
     private int pay(String orderId) throws Exception {

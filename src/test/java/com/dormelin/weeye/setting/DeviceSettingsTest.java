@@ -450,16 +450,13 @@ public class DeviceSettingsTest extends SdkTestBase {
         assertEquals(interval.getString(R.string.toast_set_success), ShadowToast.getTextOfLatestToast());
     }
 
+    /** E10 has no caller in the given code (its row id in BasicFeatureActivity has no case); the schedule is opened over the hub. */
     @Test
-    public void patrolTimesAreAddedFromBasicFeaturesAndATimeTwiceIsRefused() throws Exception {
+    public void patrolTimesAreAddedAndATimeTwiceIsRefused() throws Exception {
         TuyaDeviceHelper.patrolList = null;
         CameraInfo camera = bound(DeviceStub.Kind.CAMERA, "pcr", 1);
-        CameraSettingActivity hub = settings(camera);
-        hub.findViewById(R.id.layout_base_features).performClick();
-        BasicFeatureActivity basic = openNext(hub, BasicFeatureActivity.class);
-        settle();
-        basic.findViewById(R.id.layout_regularly_patrol).performClick();
-        RegularlyPatrolActivity patrol = openNext(basic, RegularlyPatrolActivity.class);
+        settings(camera);
+        RegularlyPatrolActivity patrol = open(RegularlyPatrolActivity.class, new Intent());
         settle();
         patrol.findViewById(R.id.btn_add).performClick();
         TimeSetPopActivity time = openNext(patrol, TimeSetPopActivity.class);

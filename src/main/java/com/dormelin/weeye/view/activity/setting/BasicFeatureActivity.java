@@ -274,8 +274,6 @@ public class BasicFeatureActivity extends BaseActivity implements BasicFeatureCo
             layoutDayNight.setVisibility(View.VISIBLE);
             tv_mode_name.setText(getString(R.string.com_device_full_color_mode));
         }
-        // the timed patrol of a camera that patrols (pcr, as the live screen's patrol button)
-        findViewById(R.id.layout_regularly_patrol).setVisibility(cameraInfo.getPcr() > 0 ? View.VISIBLE : View.GONE);
         //人形跟踪
         if (cameraInfo.getPtr() <= 0) {
             layoutHumanTrack.setVisibility(View.GONE);
@@ -455,7 +453,7 @@ public class BasicFeatureActivity extends BaseActivity implements BasicFeatureCo
     @OnClick({R.id.layout_light_setting, R.id.layout_battery_lock, R.id.layout_light_schedule, R.id.layout_light_motion
             , R.id.layout_host_message, R.id.layout_message_setting, R.id.layout_day_night
             , R.id.layout_wireless_bell, R.id.layout_speaker_volume, R.id.layout_power_manager, R.id.layout_sleep
-            , R.id.layout_night_light, R.id.layout_regularly_patrol})
+            , R.id.layout_night_light, 2131364103})
     public void onViewClicked(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
@@ -518,9 +516,6 @@ public class BasicFeatureActivity extends BaseActivity implements BasicFeatureCo
                 break;
             case R.id.layout_sleep:
                 start2ActivityForResult(SleepModeActivity.class, bundle, 33);
-                break;
-            case R.id.layout_regularly_patrol:
-                start2Activity(RegularlyPatrolActivity.class);
                 break;
         }
     }

@@ -163,13 +163,6 @@ public class BasicFeatureActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_regularly_patrol, "method 'onViewClicked'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
-      }
-    });
   }
 
   @Override

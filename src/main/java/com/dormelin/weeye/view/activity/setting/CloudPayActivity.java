@@ -22,9 +22,9 @@ import org.json.JSONException;
  * <ul>
  * <li>a device's cloud plan (CloudPlanActivity): "CameraInfo", "buyType", "recordType",
  * "recordTimeType", "amount", "money";</li>
- * <li>an account package (BuyPackageInfoActivity, and the package tiles of PackageChoiceActivity):
- * "servicePackageType", "packageId", "packageName", "money" and, for a device, "deviceId";</li>
- * <li>nothing (no tile chosen): the order then names no plan.</li>
+ * <li>an account package (BuyPackageInfoActivity): "servicePackageType", "packageId",
+ * "packageName", "money" and, for a device, "deviceId";</li>
+ * <li>the package tiles (PackageChoiceActivity): nothing; the order then names no plan.</li>
  * </ul>
  * The screen never decides that a plan is paid: only the payment service's answer says so. The
  * caller gets "home" 0 and "payStatus" (1 paid, 0 not) as the result.

@@ -16,19 +16,10 @@ import com.fenrofen.base.common.CommonData;
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.view.CommonWebViewActivity;
 import com.dormelin.weeye.view.activity.setting.CloudPayActivity;
-import com.dormelin.weeye.view.activity.setting.cloud_storage.BuyPackageInfoActivity;
-import com.fenrofen.sdk.FenrofenUser;
-import com.fenrofen.sdk.callback.IStringResultCallback;
-
-import org.json.JSONObject;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Plan picker. The four layouts act as one radio choice, and each click leaves exactly one check
- * icon visible. The tiles are the cloud-storage packages the cloud sells (getCloudPackageInfo, as
- * BuyPackageInfoActivity lists them); pay opens CloudPayActivity with the chosen one.
+ * icon visible.
  */
 public class PackageChoiceActivity extends BaseActivity {
 
@@ -50,10 +41,6 @@ public class PackageChoiceActivity extends BaseActivity {
     @BindView(R.id.iv_deviceIcon_four)
     ImageView iv_deviceIcon_four;
 
-    /** The cloud-storage packages the cloud sells, one a tile (a tile without one goes), and the chosen one. */
-    private final List<JSONObject> packages = new ArrayList<>();
-    private JSONObject chosen;
-
     @Override
     protected void onCreate(Bundle arg0) {
         super.onCreate(arg0);
@@ -65,33 +52,6 @@ public class PackageChoiceActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        FenrofenUser.getInstance().getCloudPackageInfo(1, new IStringResultCallback() {
-            @Override
-            public void onSuccess(String data) {
-                List<JSONObject> list = BuyPackageInfoActivity.parsePackages(data);
-                runOnUiThread(() -> {
-                    packages.addAll(list);
-                    int[] tiles = {R.id.layout_one, R.id.layout_two, R.id.layout_three, R.id.layout_four};
-                    for (int i = 0; i < tiles.length; i++) {
-                        findViewById(tiles[i]).setVisibility(i < packages.size() ? View.VISIBLE : View.GONE);
-                    }
-                });
-            }
-
-            @Override
-            public void onError(int errorCode, String error) {
-                runOnUiThread(() -> showToast(error));
-            }
-        });
-    }
-
-    /** Shows the price and name of the tile's package, which pay then buys. */
-    private void choose(int index) {
-        chosen = index < packages.size() ? packages.get(index) : null;
-        if (chosen != null) {
-            tv_cloud_price.setText(chosen.optString("currencySymbol") + chosen.optString("price"));
-            tv_service_desc.setText(chosen.optString("name"));
-        }
     }
 
     @Override
@@ -136,7 +96,8 @@ public class PackageChoiceActivity extends BaseActivity {
                 iv_deviceIcon_two.setVisibility(View.INVISIBLE);
                 iv_deviceIcon_three.setVisibility(View.INVISIBLE);
                 iv_deviceIcon_four.setVisibility(View.INVISIBLE);
-                choose(0);
+                tv_cloud_price.setText("1111111");
+                tv_service_desc.setText("choice 1111");
                 break;
 
             case R.id.layout_two:
@@ -144,7 +105,8 @@ public class PackageChoiceActivity extends BaseActivity {
                 iv_deviceIcon_two.setVisibility(View.VISIBLE);
                 iv_deviceIcon_three.setVisibility(View.INVISIBLE);
                 iv_deviceIcon_four.setVisibility(View.INVISIBLE);
-                choose(1);
+                tv_cloud_price.setText("22222");
+                tv_service_desc.setText("choice 22222");
                 break;
 
             case R.id.layout_three:
@@ -152,7 +114,8 @@ public class PackageChoiceActivity extends BaseActivity {
                 iv_deviceIcon_two.setVisibility(View.INVISIBLE);
                 iv_deviceIcon_three.setVisibility(View.VISIBLE);
                 iv_deviceIcon_four.setVisibility(View.INVISIBLE);
-                choose(2);
+                tv_cloud_price.setText("33333");
+                tv_service_desc.setText("choice 33333");
                 break;
 
             case R.id.layout_four:
@@ -160,17 +123,14 @@ public class PackageChoiceActivity extends BaseActivity {
                 iv_deviceIcon_two.setVisibility(View.INVISIBLE);
                 iv_deviceIcon_three.setVisibility(View.INVISIBLE);
                 iv_deviceIcon_four.setVisibility(View.VISIBLE);
-                choose(3);
+                tv_cloud_price.setText("444444");
+                tv_service_desc.setText("choice 444444");
                 break;
 
             case R.id.btn_pay:
-                // The chosen package goes to CloudPayActivity as an account package (type 1, cloud storage).
+                // Pay does not pass the chosen plan to CloudPayActivity.
                 Intent intentPackage = new Intent();
                 intentPackage.setClass(this, CloudPayActivity.class);
-                if (chosen != null) {
-                    intentPackage.putExtra("servicePackageType", 1).putExtra("packageId", chosen.optString("id"))
-                            .putExtra("packageName", chosen.optString("name")).putExtra("money", chosen.optString("price"));
-                }
                 // Request code 40 identifies this launch when a result comes back.
                 startActivityForResult(intentPackage, 40);
                 break;

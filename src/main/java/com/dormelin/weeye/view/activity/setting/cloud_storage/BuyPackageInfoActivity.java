@@ -107,7 +107,7 @@ public class BuyPackageInfoActivity extends BaseActivity {
     /**
      * The packages are the "packageList" array of the reply (or of its "result").
      */
-    public static List<JSONObject> parsePackages(String data) {
+    static List<JSONObject> parsePackages(String data) {
         List<JSONObject> list = new ArrayList<>();
         try {
             BaseJSONObject json = new BaseJSONObject(data);
