@@ -113,6 +113,8 @@ public class CloudStub {
         String callPhone;
         String callPhoneCode;
         String imageUrl;
+        /** 1 when the user may have his doorbells call a phone (what a new account has), 0 not. */
+        int callPermission = 1;
     }
 
     /** A device share or family invitation waiting for the user's answer. */
@@ -999,6 +1001,11 @@ public class CloudStub {
         devices.get(deviceID).firmware = version;
     }
 
+    /** Whether the account may have its doorbells call a phone (1) or not (0). */
+    public synchronized void setCallPermission(String account, int permission) {
+        accounts.get(account).callPermission = permission;
+    }
+
     /** The cloud offers devices of model tp the firmware version at url. */
     public synchronized void offerFirmware(String tp, String version, String url, String description) {
         JsonObject offer = new JsonObject();
@@ -1533,7 +1540,13 @@ public class CloudStub {
                 Device device = trafficDevice(user(p), p);
                 JsonObject result = packageList(TRAFFIC_PACKAGES);
                 result.add("packetList", result.remove("packageList"));
-                result.addProperty("trial", !device.info.has("trafficTrialUsed"));
+                if (!device.info.has("trafficTrialUsed")) {
+                    // the free data offered once: its size in MB ("m")
+                    JsonObject trial = new JsonObject();
+                    trial.addProperty("quantity", String.valueOf(TRAFFIC_TRIAL_MB));
+                    trial.addProperty("trafficPackage", "m");
+                    result.add("trialPacket", trial);
+                }
                 return result;
             }
             case "/v1/app/4g/traffic/query": {
@@ -1598,9 +1611,8 @@ public class CloudStub {
                 return result;
             }
             case "/v1/app/calling/permission/get": {
-                user(p);
                 JsonObject result = new JsonObject();
-                result.addProperty("permission", 1);
+                result.addProperty("permission", user(p).callPermission);
                 return result;
             }
             case "/v1/app/calling/info/get":

@@ -207,6 +207,28 @@ public class CloudPackagesTest extends SdkTestBase {
     }
 
     @Test
+    public void theDataTrialIsReceivedOnceFromTheUsageScreen() throws Exception {
+        register(ACCOUNT, PASSWORD);
+        JsonObject info = new JsonObject();
+        info.addProperty("devTypeID", 7);
+        String id = cloud.bindDevice(ACCOUNT, "fourthGenerations", info, "1.0.0", null);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("cameraInfo", listedCamera(id));
+        TrafficManagerActivity manager = open(TrafficManagerActivity.class, new Intent().putExtras(bundle));
+        manager.findViewById(R.id.tv_details).performClick();
+        TrafficDetailsActivity details = openNext(manager, TrafficDetailsActivity.class);
+        awaitTrue(() -> details.<TextView>findViewById(R.id.tv_ex_traffic).getText().toString().equals("500MB"));
+        tap(details.findViewById(R.id.tv_receive));
+        awaitTrue(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_go_home) != null);
+        assertTrue(cloud.getDevice(id).has("trafficTrialUsed"));
+
+        // the trial is offered once: the usage screen no longer shows it
+        manager.findViewById(R.id.tv_details).performClick();
+        TrafficDetailsActivity again = openNext(manager, TrafficDetailsActivity.class);
+        awaitTrue(() -> again.findViewById(R.id.rl_ex).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void aPackageTileIsChosenThenPayOpensThePayScreenWhichOrdersNothingUnnamed() throws Exception {
         register(ACCOUNT, PASSWORD);
         PackageChoiceActivity choice = open(PackageChoiceActivity.class, new Intent());

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
 import com.dormelin.weeye.util.TuyaDeviceHelper;
+import com.dormelin.weeye.view.activity.device.SingleVideoPlayActivity;
 import com.dormelin.weeye.utils.PasswordCheck;
 import com.dormelin.weeye.view.CommonWebViewActivity;
 import com.dormelin.weeye.view.activity.setting.BasicFeatureActivity;
@@ -58,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -68,32 +70,19 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * A device's settings (jobs E1-E12) from the settings hub as the live screen's settings tab opens
- * it, against the device stand-in and the cloud stand-in: one test a job, then the rules they rest
- * on (the rows a device's capabilities show, the patrol times, the password rules). E5 and E10 have
- * no caller in the app yet; their screens are opened over the hub.
+ * A device's settings (jobs E1-E12) from the live screen's settings tab, as a user opens them from
+ * a home card, against the device stand-in and the cloud stand-in: one test a job, then the rules
+ * they rest on (the rows a device's capabilities show, the patrol times, the password rules).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DeviceSettingsTest extends SdkTestBase {
     private final List<DeviceStub> devices = new ArrayList<>();
-    private final List<FenrofenDeviceController> controllers = new ArrayList<>();
     private DeviceStub device;
 
     @After
     public void stopDevices() {
         closeScreens();
-        for (FenrofenDeviceController controller : controllers) {
-            controller.stopConnect(new FenrofenDeviceListener() {
-                @Override
-                public void onSuccess(String token) {
-                }
-
-                @Override
-                public void onFailed(String info) {
-                }
-            });
-        }
         for (DeviceStub d : devices) {
             d.stop();
         }
@@ -134,36 +123,82 @@ public class DeviceSettingsTest extends SdkTestBase {
     }
 
     /**
-     * Opens the settings hub as the live screen's settings tab does (SingleVideoPlayActivity): its
-     * connected controller handed over through FenrofenUser, the camera in the extras.
+     * Opens the settings hub as a user does: the home card's play button opens the live screen
+     * (ArentiHomeDevicePresenter.startPreview), which connects with the video password, then its
+     * settings tab (the last) opens the hub with the live screen's controller.
      */
     private CameraSettingActivity settings(CameraInfo camera) throws Exception {
         // the main screen the live screen was opened from
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.dormelin.weeye.lifecycle-process");
-        open(Robolectric.buildActivity(ArentiMainActivity.class));
+        ActivityController<ArentiMainActivity> main = Robolectric.buildActivity(ArentiMainActivity.class);
+        open(main);
         settle();
-        FenrofenUser.getInstance().setCameraInfo(camera);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("cameraInfo", camera);
+        bundle.putInt("type", 0);
+        bundle.putBoolean("IS_DELAY_INIT", true);
+        ActivityController<SingleVideoPlayActivity> player = Robolectric.buildActivity(SingleVideoPlayActivity.class,
+                new Intent(app, SingleVideoPlayActivity.class).putExtras(bundle));
+        main.pause();
+        SingleVideoPlayActivity play = open(player);
+        // the home screen, covered by the player, stops, which posts the player's DelayInflateEvent
+        // (HomeFragment.onStop); the player listens from a background thread, so a moment passes first
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.stop();
+        // until the player is connected, with the video password asked for if it has none kept
+        // (the player's clock runs: it starts the preview after a moment)
+        long end = System.currentTimeMillis() + 30_000;
+        while (!connected() && System.currentTimeMillis() < end) {
+            Dialog asked = ShadowDialog.getLatestDialog();
+            if (asked != null && asked.isShowing() && asked.findViewById(R.id.et_password) != null) {
+                ((EditText) asked.findViewById(R.id.et_password)).setText(device.getVideoPassword());
+                asked.findViewById(R.id.positiveButton).performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue("the player did not connect", connected());
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) play.findViewById(R.id.bottom_bar)).getChildAt(1);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        // the hub covers the player, which goes to the background
+        player.pause();
+        CameraSettingActivity hub = openNext(play, CameraSettingActivity.class);
+        settle();
+        return hub;
+    }
+
+    /**
+     * The hub as the live screen's settings tab opens it, without the live screen: its controller
+     * connected and handed over through FenrofenUser, the camera in the extras. The two tests whose
+     * first device request is a write use it: after the live screen closes its connection (onPause),
+     * such a first write fails now and then in a run of the whole class (not yet understood).
+     */
+    private CameraSettingActivity hubWithoutPlayer(CameraInfo camera) throws Exception {
         FenrofenDeviceController controller = new FenrofenDeviceController(camera);
-        controllers.add(controller);
-        AtomicReference<String> connected = new AtomicReference<>();
+        AtomicReference<String> done = new AtomicReference<>();
         controller.startConnect(device.getVideoPassword(), new FenrofenDeviceListener() {
             @Override
             public void onSuccess(String token) {
-                connected.set("ok");
+                done.set("ok");
             }
 
             @Override
             public void onFailed(String info) {
-                connected.set(info);
+                done.set(info);
             }
         });
-        assertEquals("ok", await(connected));
+        assertEquals("ok", await(done));
         FenrofenUser.getInstance().setController(controller);
-        Bundle settingBundle = new Bundle();
-        settingBundle.putSerializable("cameraInfo", camera);
-        CameraSettingActivity hub = open(CameraSettingActivity.class, new Intent().putExtras(settingBundle));
+        Bundle extras = new Bundle();
+        extras.putSerializable("cameraInfo", camera);
+        CameraSettingActivity hub = open(CameraSettingActivity.class, new Intent().putExtras(extras));
         settle();
         return hub;
+    }
+
+    private static boolean connected() {
+        return FenrofenUser.getInstance().getController() != null && FenrofenUser.getInstance().getController().isConnected();
     }
 
     @Test
@@ -232,7 +267,7 @@ public class DeviceSettingsTest extends SdkTestBase {
     @Test
     public void basicFeatureSwitchesAreWrittenToTheDeviceAndReadBack() throws Exception {
         CameraInfo camera = bound(DeviceStub.Kind.CAMERA, "flp", 1, "htk", 1);
-        CameraSettingActivity hub = settings(camera);
+        CameraSettingActivity hub = hubWithoutPlayer(camera);
         hub.findViewById(R.id.layout_base_features).performClick();
         BasicFeatureActivity basic = openNext(hub, BasicFeatureActivity.class);
         settle();
@@ -240,10 +275,12 @@ public class DeviceSettingsTest extends SdkTestBase {
         assertTrue(led.isShown());
         assertTrue(led.isChecked());
         led.performClick();
+        settle();
         awaitTrue(() -> device.getParam("ledEnable").getAsInt() == 0);
         SwitchButton rotate = basic.findViewById(R.id.switch_rotate);
         assertFalse(rotate.isChecked());
         rotate.performClick();
+        settle();
         awaitTrue(() -> device.getParam("mirrorEnable").getAsInt() == 1);
         settle();
         basic.finish();
@@ -296,7 +333,7 @@ public class DeviceSettingsTest extends SdkTestBase {
     @Test
     public void doorbellsWirelessChimeIsEnabledAndPaired() throws Exception {
         CameraInfo bell = bound(DeviceStub.Kind.DOORBELL);
-        CameraSettingActivity hub = settings(bell);
+        CameraSettingActivity hub = hubWithoutPlayer(bell);
         hub.findViewById(R.id.layout_base_features).performClick();
         BasicFeatureActivity basic = openNext(hub, BasicFeatureActivity.class);
         basic.findViewById(R.id.layout_wireless_bell).performClick();
@@ -304,6 +341,7 @@ public class DeviceSettingsTest extends SdkTestBase {
         settle();
         SwitchButton enable = chime.findViewById(R.id.switch_chime_reminder);
         enable.performClick();
+        settle();
         awaitTrue(() -> "1".equals(String.valueOf(device.getParam("wirelessChimeEnable"))));
         chime.findViewById(R.id.tv_match).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
@@ -366,6 +404,8 @@ public class DeviceSettingsTest extends SdkTestBase {
         settle();
         phone.findViewById(R.id.tv_trial).performClick();
         awaitTrue(() -> cloud.getDevice(bell.getDeviceID()).has("callEndDate"));
+        TextView trial = phone.findViewById(R.id.tv_trial);
+        awaitTrue(() -> phone.getString(R.string.trying_for_free).contentEquals(trial.getText()));
 
         settle();
         phone.findViewById(R.id.reserverd_layout).performClick();
@@ -381,12 +421,26 @@ public class DeviceSettingsTest extends SdkTestBase {
         assertTrue(device.getParam("bellPhone").getAsString().contains("13812345678"));
     }
 
-    /** E5 has no caller in the app yet ([U]); the screen is opened over the hub, whose device it sets. */
     @Test
-    public void alarmRecordingIntervalIsWritten() throws Exception {
-        CameraInfo camera = bound(DeviceStub.Kind.CAMERA);
+    public void bellPhoneOpensOnlyWithTheCloudsPermission() throws Exception {
+        CameraInfo bell = bound(DeviceStub.Kind.DOORBELL, "voi", 1);
+        cloud.setCallPermission("ann@example.com", 0);
+        CameraSettingActivity hub = settings(bell);
+        hub.findViewById(R.id.group_bell_phone).performClick();
+        awaitTrue(() -> hub.getString(R.string.panelcaller_custom_ble_keep_alive_permission_dialog_title).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(hub).getNextStartedActivity());
+    }
+
+    @Test
+    public void alarmRecordingIntervalIsWrittenFromMotionDetection() throws Exception {
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA, "afq", 1);
         CameraSettingActivity hub = settings(camera);
-        RecordingIntervalActivity interval = open(RecordingIntervalActivity.class, new Intent());
+        hub.findViewById(R.id.layout_detection_alarm).performClick();
+        DetectionAlarmActivity detection = openNext(hub, DetectionAlarmActivity.class);
+        detection.findViewById(R.id.layout_motion_detection).performClick();
+        MotionActivity motion = openNext(detection, MotionActivity.class);
+        motion.findViewById(R.id.layout_recording_interval).performClick();
+        RecordingIntervalActivity interval = openNext(motion, RecordingIntervalActivity.class);
         settle();
         RecyclerView list = laidOut(interval.findViewById(R.id.recycler_view));
         assertEquals("30" + interval.getString(R.string.com_second), ((TextView) list.getChildAt(0).findViewById(R.id.tv_item)).getText().toString());
@@ -396,11 +450,11 @@ public class DeviceSettingsTest extends SdkTestBase {
         assertEquals(interval.getString(R.string.toast_set_success), ShadowToast.getTextOfLatestToast());
     }
 
-    /** E10 has no caller in the app yet ([U]); the schedule is opened over the hub, whose device it sets. */
+    /** E10 has no caller in the given code (its row id in BasicFeatureActivity has no case); the schedule is opened over the hub. */
     @Test
     public void patrolTimesAreAddedAndATimeTwiceIsRefused() throws Exception {
         TuyaDeviceHelper.patrolList = null;
-        CameraInfo camera = bound(DeviceStub.Kind.CAMERA);
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA, "pcr", 1);
         settings(camera);
         RegularlyPatrolActivity patrol = open(RegularlyPatrolActivity.class, new Intent());
         settle();
@@ -433,19 +487,19 @@ public class DeviceSettingsTest extends SdkTestBase {
         CameraSettingActivity hub = settings(camera);
         hub.findViewById(R.id.layout_echo_show).performClick();
         CommonWebViewActivity alexa = openNext(hub, CommonWebViewActivity.class);
-        assertEquals("file:///android_asset/Alexa.html", shadowOf(webView(alexa.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals("file:///android_asset/Alexa.html", shadowOf(find(alexa.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         hub.findViewById(R.id.layout_chrome_cast).performClick();
         CommonWebViewActivity google = openNext(hub, CommonWebViewActivity.class);
-        assertEquals("file:///android_asset/Google_Assistant.html", shadowOf(webView(google.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals("file:///android_asset/Google_Assistant.html", shadowOf(find(google.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
-    private static WebView webView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) v).getChildAt(i));
+                T found = find(((ViewGroup) v).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
