@@ -19,6 +19,8 @@ import com.fenrofen.sdk.bean.UserInfo;
 import com.fenrofen.sdk.callback.IRegisterCallback;
 import com.fenrofen.sdk.callback.IStringResultCallback;
 
+import com.tuya.smart.home.sdk.TuyaCloud;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -52,6 +54,8 @@ public abstract class SdkTestBase {
     @Before
     public void startCloud() throws Exception {
         cloud = CloudStub.start();
+        // the Tuya cloud is one object per JVM: each test starts with a new one's world
+        TuyaCloud.get().reset();
         // the SDK keeps the login and its end in memory, as one process does; a new process starts
         // without them
         FenrofenUser.getInstance().removeUserInfo();

@@ -124,6 +124,29 @@ public final class TuyaCloud {
         main.post(call);
     }
 
+    /**
+     * Forgets the world outside the app (users, homes, devices, pairing, weather), as a new
+     * cloud would have none; what the app registered at its start stays.
+     */
+    public synchronized void reset() {
+        passwords.clear();
+        user = null;
+        pushTokens.clear();
+        qrAuthorized.clear();
+        homes.clear();
+        devices.clear();
+        homeOf.clear();
+        gatewayOf.clear();
+        devListeners.clear();
+        subDevListeners.clear();
+        weather.clear();
+        dpOperations.clear();
+        pairingDevices.clear();
+        activatorTokens.clear();
+        multiModeActivators.clear();
+        bleScan = null;
+    }
+
     void postDelayed(Runnable call, long ms) {
         main.postDelayed(call, ms);
     }
