@@ -278,7 +278,7 @@ public class ScenesFamiliesTest extends SdkTestBase {
             shadowOf(rooms).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         }
         RecyclerView list = rooms.findViewById(R.id.recyclerViewRoom);
-        until(() -> list.getAdapter().getItemCount() == 2);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         ((RoomManageAdapter) list.getAdapter()).onMove(1, 0);
         rooms.finish();
 
