@@ -32,6 +32,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormelin.weeye.R;
+import com.dormelin.weeye.ScannerFrames;
 import com.dormelin.weeye.tuya.add.smart_device.ScanCodeActivity;
 import com.dormelin.weeye.tuya.add.smart_device.ScanConfirmsActivity;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
@@ -60,13 +61,9 @@ import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.wechatstub.WeChatStub;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.test.ChangeLanguageActivity;
 import com.test.TestNetWorkActivity;
 import com.tuya.smart.home.sdk.TuyaCloud;
-import com.uuzuche.lib_zxing.activity.CaptureFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,7 +77,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -113,7 +109,7 @@ public class AccountTabTest extends SdkTestBase {
         tab.findViewById(R.id.iv_icon_scan).performClick();
         idle(200);
         ScanCodeActivity scan = openNext(main, ScanCodeActivity.class);
-        showFrame(scan, qrFrame(scan, "https://login.example.com/auth?token=abc123"));
+        ScannerFrames.showFrame(scan, ScannerFrames.qrFrame(scan, "https://login.example.com/auth?token=abc123"));
         ScanConfirmsActivity confirm = openNext(scan, ScanConfirmsActivity.class);
         confirm.findViewById(R.id.text_confirm).performClick();
         idle(500);
@@ -524,13 +520,13 @@ public class AccountTabTest extends SdkTestBase {
         tab.findViewById(R.id.iv_icon_scan).performClick();
         idle(200);
         ScanCodeActivity scan = openNext(main, ScanCodeActivity.class);
-        Camera.Size size = camera(scan).getParameters().getPreviewSize();
+        Camera.Size size = ScannerFrames.camera(scan).getParameters().getPreviewSize();
         byte[] blank = new byte[size.width * size.height * 3 / 2];
         Arrays.fill(blank, (byte) 0xff);
-        showFrame(scan, blank);
+        ScannerFrames.showFrame(scan, blank);
         assertFalse(scan.isFinishing());
         assertNull(shadowOf(scan).getNextStartedActivity());
-        showFrame(scan, new byte[10]);
+        ScannerFrames.showFrame(scan, new byte[10]);
         assertEquals("扫描结果失败", ShadowToast.getTextOfLatestToast());
         assertTrue(scan.isFinishing());
     }
@@ -597,39 +593,6 @@ public class AccountTabTest extends SdkTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
         dialog.findViewById(id).performClick();
-    }
-
-    private static Camera camera(ScanCodeActivity scan) throws Exception {
-        CaptureFragment capture = (CaptureFragment) scan.getSupportFragmentManager().findFragmentById(R.id.layout_scan);
-        Field field = CaptureFragment.class.getDeclaredField("camera");
-        field.setAccessible(true);
-        Camera camera = (Camera) field.get(capture);
-        assertNotNull("the camera is not open", camera);
-        return camera;
-    }
-
-    /** The camera shows the scanner a preview frame (NV21). */
-    private static void showFrame(ScanCodeActivity scan, byte[] frame) throws Exception {
-        shadowOf(camera(scan)).invokePreviewCallback(frame);
-        idle(100);
-    }
-
-    /** A preview frame (NV21, the camera's preview size) with the QR code of text in the middle. */
-    private static byte[] qrFrame(ScanCodeActivity scan, String text) throws Exception {
-        Camera.Size size = camera(scan).getParameters().getPreviewSize();
-        int side = Math.min(size.width, size.height) / 2;
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(frame, (byte) 0x80);
-        int left = (size.width - side) / 2;
-        int top = (size.height - side) / 2;
-        for (int y = 0; y < size.height; y++) {
-            for (int x = 0; x < size.width; x++) {
-                boolean dark = x >= left && x < left + side && y >= top && y < top + side && code.get(x - left, y - top);
-                frame[y * size.width + x] = dark ? 0 : (byte) 0xff;
-            }
-        }
-        return frame;
     }
 
     private static int count(RecyclerView list) {

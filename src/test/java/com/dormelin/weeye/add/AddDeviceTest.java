@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -22,12 +24,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dormelin.weeye.R;
+import com.dormelin.weeye.ScannerFrames;
 import com.dormelin.weeye.presenter.add.QRCodePresenter;
 import com.dormelin.weeye.tuya.add.ArentiAddDeviceActivity;
 import com.dormelin.weeye.tuya.add.smart_device.ChooseGatewayActivity;
+import com.dormelin.weeye.tuya.add.smart_device.SmartScanActivity;
 import com.dormelin.weeye.tuya.add.view.ArentiPairLoadingActivity;
 import com.dormelin.weeye.tuya.add.view.BaseResetOnActivity;
 import com.dormelin.weeye.tuya.add.view.ArentiApConnectActivity;
+import com.dormelin.weeye.tuya.add.view.ArentiBlePairActivity;
+import com.dormelin.weeye.tuya.add.view.light.LightBleSelectWifiActivity;
 import com.dormelin.weeye.tuya.add.view.BaseSelectConnectWifiActivity;
 import com.dormelin.weeye.tuya.add.view.PairSuccessActivity;
 import com.dormelin.weeye.tuya.add.view.SmartSelectWifiActivity;
@@ -68,6 +74,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -104,6 +111,9 @@ public class AddDeviceTest extends SdkTestBase {
             + "{\"deviceName\":\"Smart plug\",\"deviceType\":100,\"gateWayType\":\"0\",\"configMode\":\"0,1\","
             + "\"route\":[{\"routeName\":\"ez\",\"routeDetail\":[{\"page\":\"BaseResetOnActivity\",\"content\":\"Hold the button\"}]}]},"
             + "{\"deviceName\":\"AP plug\",\"deviceType\":102,\"gateWayType\":\"0\",\"configMode\":\"2\",\"route\":" + RESET_ROUTE + "},"
+            + "{\"deviceName\":\"QR plug\",\"deviceType\":105,\"gateWayType\":\"0\",\"configMode\":\"5\",\"route\":" + RESET_ROUTE + "},"
+            + "{\"deviceName\":\"Bulb\",\"deviceType\":104,\"gateWayType\":\"0\",\"configMode\":\"4\","
+            + "\"route\":[{\"routeName\":\"ble\",\"routeDetail\":[{\"page\":\"ArentiBlePairActivity\"}]}]},"
             + "{\"deviceName\":\"Zigbee gateway\",\"deviceType\":103,\"gateWayType\":\"1\",\"configMode\":\"1\",\"route\":" + RESET_ROUTE + "},"
             + "{\"deviceName\":\"Zigbee sensor\",\"deviceType\":101,\"gateWayType\":\"1\",\"configMode\":\"3\","
             + "\"route\":[{\"routeName\":\"zigbee\",\"routeDetail\":[{\"page\":\"reset\",\"content\":\"Hold the button\"}]}]}]}]}]";
@@ -309,6 +319,19 @@ public class AddDeviceTest extends SdkTestBase {
     }
 
     @Test
+    public void tuyaWifiDevicePairsByTheCodeItShows() throws Exception {
+        DeviceBean plug = pairingDevice("QR plug", "cz", false);
+        plug.uuid = "qr-plug-uuid";
+        SmartSelectWifiActivity wifi = wifiStep(addScreen(), "QR plug");
+        Intent scanning = shadowOf(wifi).peekNextStartedActivity();
+        SmartScanActivity scan = openNext(wifi, SmartScanActivity.class);
+        ScannerFrames.showFrame(scan, ScannerFrames.qrFrame(scan, plug.uuid));
+        assertTrue(scan.isFinishing());
+        shadowOf(wifi).receiveResult(scanning, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        paired(openNext(wifi, ArentiPairLoadingActivity.class), plug);
+    }
+
+    @Test
     public void zigbeeSensorPairsThroughTheGatewayOfTheHome() throws Exception {
         DeviceBean gateway = pairingDevice("Hub", "wg2", false);
         ArentiAddDeviceActivity add = addScreen();
@@ -321,6 +344,24 @@ public class AddDeviceTest extends SdkTestBase {
         ChooseGatewayActivity choose = openNext(add, ChooseGatewayActivity.class);
         tap((View) find(choose.findViewById(R.id.recyclerview_choose_gateway), "Hub").getParent());
         paired(openNext(choose, ArentiPairLoadingActivity.class), sensor);
+    }
+
+    @Test
+    public void bluetoothBulbIsFoundAndPairsWithTheWifiGiven() throws Exception {
+        DeviceBean bulb = pairingDevice("Bulb", "dj", false);
+        bulb.uuid = "bulb-uuid";
+        ArentiAddDeviceActivity add = addScreen();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // the search pulse repeats without end: frames are drawn only as the clock runs
+        ShadowChoreographer.setPaused(true);
+        ArentiBlePairActivity scan = openNext(tuyaProduct(add, "Bulb"), ArentiBlePairActivity.class);
+        awaitTicking(() -> find(scan.findViewById(R.id.recyclerView), "Bulb") != null);
+        tap(row(find(scan.findViewById(R.id.recyclerView), "Bulb")).findViewById(R.id.add));
+        LightBleSelectWifiActivity wifi = openNext(scan, LightBleSelectWifiActivity.class);
+        typeWifi(wifi, "HomeWifi", "wifipass");
+        paired(openNext(wifi, ArentiPairLoadingActivity.class), bulb);
     }
 
     /** A device of the Tuya stand-in in pairing mode. */
