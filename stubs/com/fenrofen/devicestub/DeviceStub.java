@@ -46,6 +46,8 @@ public class DeviceStub {
     public enum Kind {
         CAMERA(2, 2, "ipcs", "md", 1, "ptz", 1, "vtk", 1, "sd", 1, "led", 1, "ota", 1),
         DOORBELL(4, 4, "doorBells", "pir", 3, "vtk", 1, "rng", 3, "sd", 1, "ota", 1),
+        /** A voice bell: a doorbell without a camera, listed with type 6. */
+        VOICE_BELL(6, 6, "voiceBells", "pir", 3, "vtk", 1, "rng", 3, "ota", 1),
         CAMERA_4G(7, 7, "fourthGenerations", "md", 1, "vtk", 1, "sd", 1, "ota", 1),
         LOW_POWER_CAMERA(5, 5, "batteryCameras", "pir", 3, "vtk", 1, "sd", 1, "ota", 1),
         /** An NVR: listed with type 11, found by the LAN search as the NVR add kind (1). */

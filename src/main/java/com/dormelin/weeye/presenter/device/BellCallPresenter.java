@@ -209,7 +209,10 @@ public class BellCallPresenter implements BellCallContract.Presenter {
         handler.removeCallbacks(timeOutRunnable);
     }
 
-    /** Answers: the visitor hears the phone (two-way talk) and the screen shows the talk view. */
+    /**
+     * Answers: the visitor hears the phone (two-way talk) and the screen shows the talk view; a
+     * voice bell's call goes on in VoiceBellCallActivity.
+     */
     public void onBellAnswer() {
         removeTimeOutMsg();
         answered = true;
@@ -218,6 +221,12 @@ public class BellCallPresenter implements BellCallContract.Presenter {
             FenrofenUser.getInstance().answerBellCall(bellInfo.getDeviceID(), logged("answer"));
         }
         view.showAcceptView();
+        if (bellInfo != null && bellInfo.getDevTypeID() == 6) {
+            // a voice bell (type 6, no video) talks on the voice call screen, over this connection
+            connected = false;
+            view.goVoiceBellTalk();
+            return;
+        }
         if (view.isTalkCheck()) {
             startTalk();
         } else {
@@ -374,7 +383,7 @@ public class BellCallPresenter implements BellCallContract.Presenter {
     }
 
     /** A callback that only logs what the cloud or the doorbell answered. */
-    private static IResultCallback logged(final String what) {
+    public static IResultCallback logged(final String what) {
         return new IResultCallback() {
             @Override
             public void onSuccess() {

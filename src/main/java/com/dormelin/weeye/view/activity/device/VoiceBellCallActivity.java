@@ -12,11 +12,10 @@ import com.fenrofen.base.base.activity.BaseActivity;
 import com.fenrofen.sdk.FenrofenDeviceController;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.bean.CameraInfo;
-import com.fenrofen.sdk.callback.ISetDeviceParamsCallback;
-import com.fenrofen.sdk.json.BaseJSONObject;
 import com.fenrofen.sdk.listener.FenrofenDeviceListener;
 import com.fenrofen.sdk.utils.Logger;
 import com.dormelin.weeye.R;
+import com.dormelin.weeye.presenter.device.BellCallPresenter;
 
 import java.util.Locale;
 
@@ -72,6 +71,7 @@ public class VoiceBellCallActivity extends BaseActivity {
         hangUp.setTextColor(0xffff3333);
         hangUp.setText("\u260E");
         hangUp.setTextSize(32);
+        hangUp.setId(R.id.iv_hangup);
         hangUp.setOnClickListener(v -> hangUp());
         root.addView(hangUp);
         setContentView(root);
@@ -96,14 +96,15 @@ public class VoiceBellCallActivity extends BaseActivity {
         talking = true;
         start = System.currentTimeMillis();
         handler.post(timeRunnable);
-        send(new BaseJSONObject().put("talk", 2));
+        controller().startTalk(true, true, BellCallPresenter.logged("talk"));
     }
 
     private void hangUp() {
         if (talking) {
             talking = false;
             handler.removeCallbacks(timeRunnable);
-            send(new BaseJSONObject().put("talk", 0));
+            controller().startTalk(false, true, BellCallPresenter.logged("talk"));
+            FenrofenUser.getInstance().closeBellCall(bellInfo.getDeviceID(), BellCallPresenter.logged("close"));
             controller().stopConnect(new FenrofenDeviceListener() {
                 @Override
                 public void onSuccess(String token) {
@@ -128,21 +129,8 @@ public class VoiceBellCallActivity extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         if (talking) {
             talking = false;
-            send(new BaseJSONObject().put("talk", 0));
+            controller().startTalk(false, true, BellCallPresenter.logged("talk"));
         }
         super.onDestroy();
-    }
-
-    private void send(final BaseJSONObject params) {
-        controller().setDeviceParams(params, new ISetDeviceParamsCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onFailed(int errorCode, String error) {
-                Logger.i(TAG, "doorbell refused " + params + ": " + errorCode + " " + error);
-            }
-        });
     }
 }
