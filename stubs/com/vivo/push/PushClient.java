@@ -1,7 +1,7 @@
 // Stand-in for vivo push's client (com.vivo.push.PushClient; not served). Push is supported where the phone has
 // vivo's push service app. turnOnPush gives this install a register ID (kept in SharedPreferences), reports
 // state 0 and sends the ID to the app's receivers that extend OpenClientPushMessageReceiver; bindAlias keeps
-// the alias.
+// the alias; clickNotification hands those receivers a notification the user tapped.
 package com.vivo.push;
 
 import android.content.Context;
@@ -58,7 +58,15 @@ public class PushClient {
             prefs.edit().putString(KEY_REG_ID, regId).apply();
         }
         listener.onStateChanged(0);
-        sendRegId(regId);
+        deliver(new Intent(OpenClientPushMessageReceiver.ACTION_RECEIVE_REG_ID)
+                .putExtra(OpenClientPushMessageReceiver.EXTRA_REG_ID, regId));
+    }
+
+    /** vivo's push service: the user tapped a notification that leads to skipContent (a URI). */
+    public void clickNotification(String msgId, String skipContent) {
+        deliver(new Intent(OpenClientPushMessageReceiver.ACTION_NOTIFICATION_CLICKED)
+                .putExtra(OpenClientPushMessageReceiver.EXTRA_MSG_ID, msgId)
+                .putExtra(OpenClientPushMessageReceiver.EXTRA_SKIP_CONTENT, skipContent));
     }
 
     public void bindAlias(String alias, IPushActionListener listener) {
@@ -70,7 +78,7 @@ public class PushClient {
         return prefs.getString(KEY_REG_ID, null);
     }
 
-    private void sendRegId(String regId) {
+    private void deliver(Intent intent) {
         PackageInfo info;
         try {
             info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_RECEIVERS);
@@ -83,9 +91,7 @@ public class PushClient {
         for (ActivityInfo receiver : info.receivers) {
             try {
                 if (OpenClientPushMessageReceiver.class.isAssignableFrom(Class.forName(receiver.name))) {
-                    context.sendBroadcast(new Intent(OpenClientPushMessageReceiver.ACTION_RECEIVE_REG_ID)
-                            .setClassName(context, receiver.name)
-                            .putExtra(OpenClientPushMessageReceiver.EXTRA_REG_ID, regId));
+                    context.sendBroadcast(new Intent(intent).setClassName(context, receiver.name));
                 }
             } catch (ClassNotFoundException ignored) {
             }

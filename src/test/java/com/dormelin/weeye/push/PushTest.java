@@ -10,10 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
@@ -33,6 +35,7 @@ import com.dormelin.weeye.view.activity.add.SmartWiFiActivity;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
 import com.dormelin.weeye.view.activity.customer.CustomerServiceActivity;
 import com.dormelin.weeye.view.activity.device.BellCallActivity;
+import com.dormelin.weeye.view.activity.device.VoiceBellCallActivity;
 import com.dormelin.weeye.view.activity.message.DeviceShareMessageActivity;
 import com.dormelin.weeye.view.activity.message.MessageDeviceActivity;
 import com.dormelin.weeye.view.activity.message.SystemMessageActivity;
@@ -41,6 +44,7 @@ import com.dormelin.weeye.view.activity.user.LoginActivity;
 import com.dormelin.weeye.view.activity.setting.cloud_storage.CloudIntroduceActivity;
 import com.dormelin.weeye.view.activity.setting.CloudOrderActivity;
 import com.fenrofen.base.push.FenrofenPushManager;
+import com.fenrofen.base.push.HuaweiPushService;
 import com.fenrofen.base.service.ConnectIPCService;
 import com.fenrofen.base.util.DeviceMangerUtils;
 import com.fenrofen.base.util.PreferenceUtils;
@@ -54,6 +58,8 @@ import com.fenrofen.sdk.bean.DeviceMessageStatus;
 import com.fenrofen.sdk.bean.FenrofenDevice;
 import com.fenrofen.sdk.callback.IDevListCallback;
 import com.fenrofen.sdk.callback.IStringResultCallback;
+import com.huawei.hms.push.HmsMessageService;
+import com.vivo.push.PushClient;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
 import org.junit.After;
@@ -146,6 +152,30 @@ public class PushTest extends SdkTestBase {
         idle(100);
         again.findViewById(R.id.btn_refuse).performClick();
         assertNull(BellCallActivity.getInstance());
+    }
+
+    @Test
+    public void voiceBellIsAnsweredOnTheVoiceCallScreenAndHungUpThere() throws Exception {
+        register(ACCOUNT, "secret1");
+        String bell = device(DeviceStub.Kind.VOICE_BELL, "SNV1");
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        launchToMain();
+
+        // a voice bell rings: its icon shows in place of a picture; answered, the voice call screen
+        // takes the call over and talks to the bell
+        cloud.ring(bell, "");
+        BellCallActivity call = awaitScreen(BellCallActivity.class);
+        assertEquals(View.VISIBLE, call.findViewById(R.id.iv_voice_bell).getVisibility());
+        awaitTrue(() -> call.getVideoView().getFrameCount() > 0);
+        call.findViewById(R.id.btn_accept).performClick();
+        VoiceBellCallActivity voice = awaitScreen(VoiceBellCallActivity.class);
+        assertTrue(call.isFinishing());
+        awaitTrue(() -> devices.get(0).isTalking() && cloud.getBellCalls(bell).contains("answer"));
+        assertFalse(cloud.getBellCalls(bell).contains("close"));
+        // hung up there: the talk and the call end
+        voice.findViewById(R.id.iv_hangup).performClick();
+        assertTrue(voice.isFinishing());
+        awaitTrue(() -> cloud.getBellCalls(bell).contains("close") && !devices.get(0).isTalking());
     }
 
     @Test
@@ -250,10 +280,22 @@ public class PushTest extends SdkTestBase {
         MessageDeviceActivity messages = awaitScreen(MessageDeviceActivity.class);
         assertTrue(splash.isFinishing());
         assertEquals(Long.parseLong(camera), ((DeviceMessageStatus) messages.getIntent().getSerializableExtra("msgInfo")).getDeviceID());
-        // vivo opens the launcher with its skip content; Xiaomi's service hands the tap to the receiver
+        // vivo opens the launcher with its data; Xiaomi's service hands the tap to the receiver
         open(SplashActivity.class, new Intent().putExtra("vivo_msg", "{\"msgType\":\"1\"}"));
         awaitScreen(SystemMessageActivity.class);
         MiPushClient.clickNotification(app, "{\"msgType\":\"8\",\"msgID\":\"5\"}");
+        awaitScreen(DeviceShareMessageActivity.class);
+        // HMS hands a data message to the app's HuaweiPushService
+        HmsMessageService.deliverMessage(app, "{\"msgType\":\"3\"}");
+        Intent hms;
+        do {
+            hms = shadowOf(app).getNextStartedService();
+        } while (!HuaweiPushService.class.getName().equals(hms.getComponent().getClassName()));
+        services.add(Robolectric.buildService(HuaweiPushService.class, hms).create().startCommand(0, 1));
+        awaitScreen(SystemMessageActivity.class);
+        // vivo's receiver opens the tapped notification's link, which the launcher reads
+        PushClient.getInstance(app).clickNotification("6", "weeye://push?message=" + Uri.encode("{\"msgType\":\"8\",\"msgID\":\"6\"}"));
+        awaitScreen(SplashActivity.class);
         awaitScreen(DeviceShareMessageActivity.class);
     }
 
@@ -440,11 +482,11 @@ public class PushTest extends SdkTestBase {
         return main;
     }
 
-    /** Waits for the app to start a screen of that class and opens it with its Intent. */
+    /** Waits for the app to start a screen of that class (an Intent the system resolves to it) and opens it with its Intent. */
     private <T extends Activity> T awaitScreen(Class<T> screen) throws InterruptedException {
         awaitTrue(() -> {
             Intent next = shadowOf(app).peekNextStartedActivity();
-            while (next != null && !next.getComponent().getClassName().equals(screen.getName())) {
+            while (next != null && !new ComponentName(app, screen).equals(next.resolveActivity(app.getPackageManager()))) {
                 shadowOf(app).getNextStartedActivity();
                 next = shadowOf(app).peekNextStartedActivity();
             }
