@@ -32,7 +32,8 @@ public class PushClient {
     }
 
     public static synchronized PushClient getInstance(Context context) {
-        if (instance == null) {
+        // one client an application (a test run starts one application after another)
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new PushClient(context.getApplicationContext());
         }
         return instance;
