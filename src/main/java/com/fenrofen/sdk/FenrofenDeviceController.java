@@ -287,11 +287,13 @@ public class FenrofenDeviceController {
         } catch (IOException | RuntimeException e) {
             Logger.i("FenrofenDeviceController", "connection ended: " + e.getMessage());
         }
-        if (socket == s) {
-            connected = false;
-            status = 0;
-            OPEN.remove(this);
+        // a socket closed for a new connection leaves that one's requests alone
+        if (socket != s) {
+            return;
         }
+        connected = false;
+        status = 0;
+        OPEN.remove(this);
         for (Integer id : new ArrayList<>(pending.keySet())) {
             Reply reply = pending.remove(id);
             if (reply != null) {

@@ -46,13 +46,11 @@ import com.dormelin.weeye.view.activity.setting.bell_phone.BellPhoneActivity;
 import com.dormelin.weeye.view.activity.setting.bell_phone.ReservedPhoneActivity;
 import com.fenrofen.base.view.widget.SwitchButton;
 import com.fenrofen.devicestub.DeviceStub;
-import com.fenrofen.sdk.FenrofenDeviceController;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.FenrofenDevice;
 import com.fenrofen.sdk.callback.IDevListCallback;
-import com.fenrofen.sdk.listener.FenrofenDeviceListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -168,35 +166,6 @@ public class DeviceSettingsTest extends SdkTestBase {
         return hub;
     }
 
-    /**
-     * The hub as the live screen's settings tab opens it, without the live screen: its controller
-     * connected and handed over through FenrofenUser, the camera in the extras. The two tests whose
-     * first device request is a write use it: after the live screen closes its connection (onPause),
-     * such a first write fails now and then in a run of the whole class (not yet understood).
-     */
-    private CameraSettingActivity hubWithoutPlayer(CameraInfo camera) throws Exception {
-        FenrofenDeviceController controller = new FenrofenDeviceController(camera);
-        AtomicReference<String> done = new AtomicReference<>();
-        controller.startConnect(device.getVideoPassword(), new FenrofenDeviceListener() {
-            @Override
-            public void onSuccess(String token) {
-                done.set("ok");
-            }
-
-            @Override
-            public void onFailed(String info) {
-                done.set(info);
-            }
-        });
-        assertEquals("ok", await(done));
-        FenrofenUser.getInstance().setController(controller);
-        Bundle extras = new Bundle();
-        extras.putSerializable("cameraInfo", camera);
-        CameraSettingActivity hub = open(CameraSettingActivity.class, new Intent().putExtras(extras));
-        settle();
-        return hub;
-    }
-
     private static boolean connected() {
         return FenrofenUser.getInstance().getController() != null && FenrofenUser.getInstance().getController().isConnected();
     }
@@ -267,7 +236,7 @@ public class DeviceSettingsTest extends SdkTestBase {
     @Test
     public void basicFeatureSwitchesAreWrittenToTheDeviceAndReadBack() throws Exception {
         CameraInfo camera = bound(DeviceStub.Kind.CAMERA, "flp", 1, "htk", 1);
-        CameraSettingActivity hub = hubWithoutPlayer(camera);
+        CameraSettingActivity hub = settings(camera);
         hub.findViewById(R.id.layout_base_features).performClick();
         BasicFeatureActivity basic = openNext(hub, BasicFeatureActivity.class);
         settle();
@@ -333,7 +302,7 @@ public class DeviceSettingsTest extends SdkTestBase {
     @Test
     public void doorbellsWirelessChimeIsEnabledAndPaired() throws Exception {
         CameraInfo bell = bound(DeviceStub.Kind.DOORBELL);
-        CameraSettingActivity hub = hubWithoutPlayer(bell);
+        CameraSettingActivity hub = settings(bell);
         hub.findViewById(R.id.layout_base_features).performClick();
         BasicFeatureActivity basic = openNext(hub, BasicFeatureActivity.class);
         basic.findViewById(R.id.layout_wireless_bell).performClick();

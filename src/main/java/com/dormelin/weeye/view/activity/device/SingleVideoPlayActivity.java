@@ -4169,6 +4169,10 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
         }
         stopLoadingProgress();
         stopListenShowOrder();
+        // a screen destroyed without finish (recreated) stops listening too
+        if (delayInitDisposable != null) {
+            delayInitDisposable.dispose();
+        }
     }
 
 
