@@ -354,9 +354,10 @@ public class AddDeviceTest extends SdkTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        tuyaProduct(add, "Bulb");
         // the search pulse repeats without end: frames are drawn only as the clock runs
         ShadowChoreographer.setPaused(true);
-        ArentiBlePairActivity scan = openNext(tuyaProduct(add, "Bulb"), ArentiBlePairActivity.class);
+        ArentiBlePairActivity scan = openNext(add, ArentiBlePairActivity.class);
         awaitTicking(() -> find(scan.findViewById(R.id.recyclerView), "Bulb") != null);
         tap(row(find(scan.findViewById(R.id.recyclerView), "Bulb")).findViewById(R.id.add));
         LightBleSelectWifiActivity wifi = openNext(scan, LightBleSelectWifiActivity.class);
