@@ -12,7 +12,6 @@ import com.fenrofen.sdk.bean.FenrofenDevice;
 import com.fenrofen.sdk.bean.NvrAddInfo;
 import com.fenrofen.sdk.bean.VideoTimeRecord;
 import com.fenrofen.sdk.callback.IBaseModelCallback;
-import com.fenrofen.sdk.callback.IDevListCallback;
 import com.fenrofen.sdk.callback.IDeviceUpgradeCallback;
 import com.fenrofen.sdk.callback.IDeviceUpgradePercentCallback;
 import com.fenrofen.sdk.callback.IGetDeviceParamsCallback;
@@ -122,20 +121,10 @@ public class DeviceControllerTest extends SdkTestBase {
         DeviceStub device = new DeviceStub(kind, "SN" + kind.ordinal() + "0001").videoPassword(password).start();
         devices.add(device);
         String deviceID = device.bindTo(cloud, "ann@example.com");
-        AtomicReference<FenrofenDevice> list = new AtomicReference<>();
-        FenrofenUser.getInstance().getDeviceList(new IDevListCallback() {
-            @Override
-            public void onSuccess(FenrofenDevice result) {
-                list.set(result);
-            }
-
-            @Override
-            public void onError(int errorCode, String error) {
-            }
-        });
-        List<CameraInfo> all = new ArrayList<>(await(list).getIpcs());
-        all.addAll(list.get().getNvrs());
-        all.addAll(list.get().getDoorBells());
+        FenrofenDevice list = deviceList();
+        List<CameraInfo> all = new ArrayList<>(list.getIpcs());
+        all.addAll(list.getNvrs());
+        all.addAll(list.getDoorBells());
         for (CameraInfo info : all) {
             if (info.getDeviceID().equals(deviceID)) {
                 return info;

@@ -15,7 +15,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenrofen.base.common.RxBus;
 import com.fenrofen.base.util.PreferenceUtils;
 import com.fenrofen.cloudstub.CloudStub;
+import com.fenrofen.sdk.bean.FenrofenDevice;
 import com.fenrofen.sdk.bean.UserInfo;
+import com.fenrofen.sdk.callback.IDevListCallback;
 import com.fenrofen.sdk.callback.IRegisterCallback;
 import com.fenrofen.sdk.callback.IStringResultCallback;
 
@@ -92,6 +94,22 @@ public abstract class SdkTestBase {
         Field redirecting = FenrofenUser.class.getDeclaredField("redirecting");
         redirecting.setAccessible(true);
         redirecting.setBoolean(FenrofenUser.getInstance(), false);
+    }
+
+    /** The logged-in user's devices, as the cloud lists them. */
+    protected static FenrofenDevice deviceList() throws Exception {
+        AtomicReference<FenrofenDevice> list = new AtomicReference<>();
+        FenrofenUser.getInstance().getDeviceList(new IDevListCallback() {
+            @Override
+            public void onSuccess(FenrofenDevice result) {
+                list.set(result);
+            }
+
+            @Override
+            public void onError(int errorCode, String error) {
+            }
+        });
+        return await(list);
     }
 
     @After

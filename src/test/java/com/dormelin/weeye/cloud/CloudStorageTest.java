@@ -27,7 +27,6 @@ import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.FenrofenDevice;
-import com.fenrofen.sdk.callback.IDevListCallback;
 import com.fenrofen.sdk.callback.IResultCallback;
 import com.fenrofen.sdk.callback.IStringResultCallback;
 import com.google.gson.JsonObject;
@@ -226,19 +225,9 @@ public class CloudStorageTest extends SdkTestBase {
 
     /** The device as the app's device list reads it from the cloud. */
     static CameraInfo listedCamera(String deviceID) throws Exception {
-        AtomicReference<FenrofenDevice> list = new AtomicReference<>();
-        FenrofenUser.getInstance().getDeviceList(new IDevListCallback() {
-            @Override
-            public void onSuccess(FenrofenDevice device) {
-                list.set(device);
-            }
-
-            @Override
-            public void onError(int errorCode, String error) {
-            }
-        });
+        FenrofenDevice list = deviceList();
         List<CameraInfo> all = new ArrayList<>();
-        for (List<CameraInfo> kind : List.of(await(list).getIpcs(), list.get().getFourthGenerations())) {
+        for (List<CameraInfo> kind : List.of(list.getIpcs(), list.getFourthGenerations())) {
             if (kind != null) {
                 all.addAll(kind);
             }

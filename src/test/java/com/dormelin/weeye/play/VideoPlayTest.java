@@ -49,7 +49,6 @@ import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.FenrofenDevice;
-import com.fenrofen.sdk.callback.IDevListCallback;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,7 +65,6 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Watching a camera (issue 14): live video, SD-card and cloud playback on the single-video screen,
@@ -100,18 +98,8 @@ public class VideoPlayTest extends SdkTestBase {
     private CameraInfo bound(DeviceStub device) throws Exception {
         devices.add(device.start());
         String id = device.bindTo(cloud, "ann@example.com");
-        AtomicReference<FenrofenDevice> list = new AtomicReference<>();
-        FenrofenUser.getInstance().getDeviceList(new IDevListCallback() {
-            @Override
-            public void onSuccess(FenrofenDevice result) {
-                list.set(result);
-            }
-
-            @Override
-            public void onError(int errorCode, String error) {
-            }
-        });
-        for (CameraInfo info : await(list).getIpcs()) {
+        FenrofenDevice list = deviceList();
+        for (CameraInfo info : list.getIpcs()) {
             if (info.getDeviceID().equals(id)) {
                 return info;
             }

@@ -56,7 +56,6 @@ import com.google.gson.JsonObject;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.DeviceMessageStatus;
 import com.fenrofen.sdk.bean.FenrofenDevice;
-import com.fenrofen.sdk.callback.IDevListCallback;
 import com.fenrofen.sdk.callback.IStringResultCallback;
 import com.huawei.hms.push.HmsMessageService;
 import com.vivo.push.PushClient;
@@ -345,18 +344,8 @@ public class PushTest extends SdkTestBase {
         launchToMain();
         // the user's cameras, as ArentiHomeDevicePresenter keeps them for the geofence (the home
         // screen of this build, HomeFragment, doesn't run that presenter)
-        AtomicReference<FenrofenDevice> list = new AtomicReference<>();
-        FenrofenUser.getInstance().getDeviceList(new IDevListCallback() {
-            @Override
-            public void onSuccess(FenrofenDevice result) {
-                list.set(result);
-            }
-
-            @Override
-            public void onError(int errorCode, String error) {
-            }
-        });
-        DeviceMangerUtils.getInstance().setList(new ArrayList<>(await(list).getIpcs()));
+        FenrofenDevice list = deviceList();
+        DeviceMangerUtils.getInstance().setList(new ArrayList<>(list.getIpcs()));
 
         joinWifi("HomeWifi");
         awaitTrue(() -> "on".equals(cloud.getGeofence("21")));

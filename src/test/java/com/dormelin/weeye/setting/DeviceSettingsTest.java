@@ -50,7 +50,6 @@ import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.FenrofenDevice;
-import com.fenrofen.sdk.callback.IDevListCallback;
 
 import org.junit.After;
 import org.junit.Test;
@@ -65,7 +64,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A device's settings (jobs E1-E12) from the live screen's settings tab, as a user opens them from
@@ -98,20 +96,10 @@ public class DeviceSettingsTest extends SdkTestBase {
         device.start();
         devices.add(device);
         String deviceID = device.bindTo(cloud, "ann@example.com");
-        AtomicReference<FenrofenDevice> list = new AtomicReference<>();
-        FenrofenUser.getInstance().getDeviceList(new IDevListCallback() {
-            @Override
-            public void onSuccess(FenrofenDevice result) {
-                list.set(result);
-            }
-
-            @Override
-            public void onError(int errorCode, String error) {
-            }
-        });
-        List<CameraInfo> all = new ArrayList<>(await(list).getIpcs());
-        all.addAll(list.get().getDoorBells());
-        all.addAll(list.get().getBatteryCameras());
+        FenrofenDevice list = deviceList();
+        List<CameraInfo> all = new ArrayList<>(list.getIpcs());
+        all.addAll(list.getDoorBells());
+        all.addAll(list.getBatteryCameras());
         for (CameraInfo info : all) {
             if (info.getDeviceID().equals(deviceID)) {
                 return info;
