@@ -55,6 +55,11 @@ public abstract class SdkTestBase {
 
     @Before
     public void startCloud() throws Exception {
+        // a new process has a new event bus: the applications of earlier tests stay subscribed to
+        // the old one, and would answer this test's events too
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         cloud = CloudStub.start();
         // the Tuya cloud is one object per JVM: each test starts with a new one's world
         TuyaCloud.get().reset();
