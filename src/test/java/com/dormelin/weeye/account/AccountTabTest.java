@@ -206,10 +206,12 @@ public class AccountTabTest extends SdkTestBase {
             LoginActivity login = open(Robolectric.buildActivity(LoginActivity.class));
             assertFalse(FenrofenUser.getInstance().isLogin());
             // the user agrees in WeChat, which answers the app's request
-            // (a plain Activity, as WeChat wants it; it closes itself)
-            Robolectric.buildActivity(WXEntryActivity.class,
+            // (a plain Activity, as WeChat wants it; it finishes itself, and is then stopped, so
+            // that the process counts none of its screens as started)
+            ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class,
                     weChat.answerSignIn(app, Config.WECHART_STATE, "oWx-42", "Wei", "http://wx.example.com/wei.png")).setup();
             awaitTrue(() -> FenrofenUser.getInstance().isLogin());
+            entry.pause().stop().destroy();
             String account = cloud.getThirdAccount("3", "oWx-42");
             assertEquals(account, FenrofenUser.getInstance().getUserInfo().getUserAccount());
             assertEquals("Wei", cloud.getProfile(account).get("nickName").getAsString());
