@@ -67,6 +67,8 @@ public abstract class SdkTestBase {
         // without them
         FenrofenUser.getInstance().removeUserInfo();
         FenrofenUser.getInstance().disConnectMqttService();
+        // nor the device connection of an earlier test, whose device is gone
+        FenrofenUser.getInstance().setController(null);
         FenrofenSmartSdk.isOffsiteLogin = false;
         // and ARouter starts afresh: Robolectric keeps its statics, and with them the first
         // test's application, which would then open every screen
