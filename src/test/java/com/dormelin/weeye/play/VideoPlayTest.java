@@ -343,6 +343,8 @@ public class VideoPlayTest extends SdkTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         awaitTrue(() -> app.getString(R.string.toast_delete_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, cloud.getCloudSpanCount(info.getDeviceID(), yesterday, true));
+        // the day's video plays again after the deletion: let it start before the screen closes
+        idle(1000);
     }
 
     @Test
