@@ -21,6 +21,8 @@ import com.dormelin.weeye.view.activity.setting.CloudOrderActivity;
 import com.dormelin.weeye.view.activity.setting.CloudPayActivity;
 import com.dormelin.weeye.view.activity.setting.CloudPlanActivity;
 import com.dormelin.weeye.view.activity.setting.CloudStatus2Activity;
+import com.fenrofen.base.view.widget.SwitchButton;
+import com.fenrofen.devicestub.DeviceStub;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.sdk.bean.CameraInfo;
@@ -77,6 +79,29 @@ public class CloudStorageTest extends SdkTestBase {
         awaitTrue(() -> !cloud.getDevice(camera.getDeviceID()).has("cloudTrial"));
         awaitLater(() -> statusText.getText().toString().endsWith(text(status, R.string.device_cloud_expired)));
         assertEquals(View.GONE, trial.getVisibility());
+    }
+
+    @Test
+    public void theUploadSwitchTurnsTheDevicesCloudUploadOnAndOff() throws Exception {
+        register(ACCOUNT, PASSWORD);
+        DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "SN10001").start();
+        try {
+            CameraInfo camera = listedCamera(device.bindTo(cloud, ACCOUNT));
+            FenrofenUser.getInstance().setCameraInfo(camera);
+            assertNull(trial(camera, true).get());
+            CloudStatus2Activity status = openStatus(listedCamera(camera.getDeviceID()));
+            SwitchButton upload = status.findViewById(R.id.sb_upload_cloud);
+            awaitTrue(upload::isShown);
+            assertFalse(upload.isChecked());
+            upload.performClick();
+            awaitTrue(() -> device.getParam("cloudUploadEnable").getAsInt() == 1);
+            upload.performClick();
+            awaitTrue(() -> device.getParam("cloudUploadEnable").getAsInt() == 0);
+        } finally {
+            closeScreens();
+            device.stop();
+            FenrofenUser.getInstance().setController(null);
+        }
     }
 
     @Test
