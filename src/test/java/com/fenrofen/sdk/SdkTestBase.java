@@ -88,6 +88,9 @@ public abstract class SdkTestBase {
         Files.write(prefs.resolve("sp_common.xml"), ("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n"
                 + "<map>\n    <string name=\"base_url\">" + cloud.getBaseUrl() + "</string>\n</map>\n")
                 .getBytes(StandardCharsets.UTF_8));
+        // nor the crash handlers of the earlier tests' applications: chained to this one's, a crash
+        // goes round them until Bugly stops it by ending the process, here the test JVM
+        Thread.setDefaultUncaughtExceptionHandler(null);
         app = RuntimeEnvironment.getApplication();
         // a new process: no sticky events on the bus, the preferences of this start's app, and no
         // redirect that an earlier process left waiting for its answer
