@@ -72,18 +72,8 @@ public class DeviceControllerTest extends SdkTestBase {
         FenrofenIotController.getInstance().setSubscribeCallback(subscribed::set);
         FenrofenUser.getInstance().connectMqttServer(app);
         assertEquals("0", await(subscribed));
-        AtomicReference<String> token = new AtomicReference<>();
-        FenrofenUser.getInstance().getToken(new IStringResultCallback() {
-            @Override
-            public void onSuccess(String result) {
-                token.set(result);
-            }
-
-            @Override
-            public void onError(int errorCode, String error) {
-            }
-        });
-        JSONObject qr = new JSONObject().put("s", "HomeWifi").put("p", "wifipass").put("t", await(token))
+        String token = bindToken();
+        JSONObject qr = new JSONObject().put("s", "HomeWifi").put("p", "wifipass").put("t", token)
                 .put("u", String.valueOf(FenrofenUser.getInstance().getUserInfo().getUserID())).put("d", 2).put("e", 0);
 
         DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "QR0001").start();
@@ -91,7 +81,7 @@ public class DeviceControllerTest extends SdkTestBase {
         String deviceID = device.joinByQrCode(cloud, qr.toString());
         awaitTrue(() -> arrived.get() != null && arrived.get().contains("\"msgid\":170"));
         JSONObject message = new JSONObject(arrived.get());
-        assertEquals(token.get(), message.getString("requestID"));
+        assertEquals(token, message.getString("requestID"));
         CameraInfo info = GsonUtil.fromJson(message.getJSONObject("data").toString(), CameraInfo.class);
         assertEquals(deviceID, info.getDeviceID());
         connected(info, "");

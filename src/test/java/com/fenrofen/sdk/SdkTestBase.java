@@ -19,6 +19,7 @@ import com.fenrofen.sdk.bean.FenrofenDevice;
 import com.fenrofen.sdk.bean.UserInfo;
 import com.fenrofen.sdk.callback.IDevListCallback;
 import com.fenrofen.sdk.callback.IRegisterCallback;
+import com.fenrofen.sdk.callback.IResultCallback;
 import com.fenrofen.sdk.callback.IStringResultCallback;
 
 import com.tuya.smart.home.sdk.TuyaCloud;
@@ -120,6 +121,37 @@ public abstract class SdkTestBase {
             }
         });
         return await(list);
+    }
+
+    /** The bind token that the cloud gives the logged-in user, as the app's QR code carries it. */
+    protected static String bindToken() throws InterruptedException {
+        AtomicReference<String> token = new AtomicReference<>();
+        FenrofenUser.getInstance().getToken(new IStringResultCallback() {
+            @Override
+            public void onSuccess(String result) {
+                token.set(result);
+            }
+
+            @Override
+            public void onError(int errorCode, String error) {
+            }
+        });
+        return await(token);
+    }
+
+    /** A callback that sets ref to "ok", or to "refused", the error code and why. */
+    protected static IResultCallback outcome(AtomicReference<Object> ref) {
+        return new IResultCallback() {
+            @Override
+            public void onSuccess() {
+                ref.set("ok");
+            }
+
+            @Override
+            public void onError(int errorCode, String error) {
+                ref.set("refused " + errorCode + " " + error);
+            }
+        };
     }
 
     @After

@@ -27,7 +27,6 @@ import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.FenrofenDevice;
-import com.fenrofen.sdk.callback.IResultCallback;
 import com.fenrofen.sdk.callback.IStringResultCallback;
 import com.google.gson.JsonObject;
 
@@ -185,7 +184,7 @@ public class CloudStorageTest extends SdkTestBase {
         CameraInfo other = ownCamera2();
         cloud.issueActivationCode("CODE-30", 30);
         AtomicReference<Object> active = new AtomicReference<>();
-        FenrofenUser.getInstance().requestActive("CODE-30", other.getDeviceID(), result(active), this);
+        FenrofenUser.getInstance().requestActive("CODE-30", other.getDeviceID(), outcome(active), this);
         assertEquals("ok", await(active));
         assertRefused(trial(other, true));
     }
@@ -261,9 +260,9 @@ public class CloudStorageTest extends SdkTestBase {
     private AtomicReference<Object> trial(CameraInfo camera, boolean start) {
         AtomicReference<Object> reply = new AtomicReference<>();
         if (start) {
-            FenrofenUser.getInstance().freeTrialCloudService(camera.getDeviceID(), result(reply));
+            FenrofenUser.getInstance().freeTrialCloudService(camera.getDeviceID(), outcome(reply));
         } else {
-            FenrofenUser.getInstance().cancelTrialCloudService(camera.getDeviceID(), result(reply));
+            FenrofenUser.getInstance().cancelTrialCloudService(camera.getDeviceID(), outcome(reply));
         }
         try {
             await(reply);
@@ -282,20 +281,6 @@ public class CloudStorageTest extends SdkTestBase {
             @Override
             public void onSuccess(String data) {
                 ref.set(data);
-            }
-
-            @Override
-            public void onError(int errorCode, String error) {
-                ref.set("refused " + errorCode + " " + error);
-            }
-        };
-    }
-
-    private static IResultCallback result(AtomicReference<Object> ref) {
-        return new IResultCallback() {
-            @Override
-            public void onSuccess() {
-                ref.set("ok");
             }
 
             @Override

@@ -127,7 +127,7 @@ public abstract class MessageTestBase extends SdkTestBase {
     }
 
     /** The first TextView under root whose text is text, or null. */
-    protected static TextView findText(View root, String text) {
+    public static TextView findText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return (TextView) root;
         }

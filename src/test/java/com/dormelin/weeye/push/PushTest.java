@@ -56,7 +56,6 @@ import com.google.gson.JsonObject;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.DeviceMessageStatus;
 import com.fenrofen.sdk.bean.FenrofenDevice;
-import com.fenrofen.sdk.callback.IStringResultCallback;
 import com.huawei.hms.push.HmsMessageService;
 import com.vivo.push.PushClient;
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -79,7 +78,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * What arrives from outside (issue 19): the cloud stand-in's MQTT messages, the vendor push
@@ -414,19 +412,7 @@ public class PushTest extends SdkTestBase {
 
     /** The QR code that QRCodeActivity shows for the logged-in user (its Wi-Fi, bind token, user). */
     private static String qrCode() throws InterruptedException {
-        AtomicReference<String> token = new AtomicReference<>();
-        FenrofenUser.getInstance().getToken(new IStringResultCallback() {
-            @Override
-            public void onSuccess(String result) {
-                token.set(result);
-            }
-
-            @Override
-            public void onError(int errorCode, String error) {
-                token.set("");
-            }
-        });
-        return "{\"s\":\"HomeWifi\",\"p\":\"wifipass\",\"t\":\"" + await(token) + "\",\"u\":\""
+        return "{\"s\":\"HomeWifi\",\"p\":\"wifipass\",\"t\":\"" + bindToken() + "\",\"u\":\""
                 + FenrofenUser.getInstance().getUserInfo().getUserID() + "\",\"d\":2,\"e\":\"\"}";
     }
 

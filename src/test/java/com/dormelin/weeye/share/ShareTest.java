@@ -27,7 +27,6 @@ import com.fenrofen.base.view.widget.CustomShareDialog;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.UserInfo;
-import com.fenrofen.sdk.callback.IResultCallback;
 import com.fenrofen.sdk.callback.IUserLoginCallback;
 import com.google.gson.JsonObject;
 
@@ -151,8 +150,8 @@ public class ShareTest extends MessageTestBase {
         // a device shared with Ann is not hers to share
         bind(BOB, "31", "Garage");
         long offer = cloud.offerDeviceShare(ACCOUNT, "Bob", "31", "Garage", "ipc");
-        AtomicReference<String> accepted = new AtomicReference<>();
-        FenrofenUser.getInstance().dealShareMessage(offer, 1, 0, result(accepted));
+        AtomicReference<Object> accepted = new AtomicReference<>();
+        FenrofenUser.getInstance().dealShareMessage(offer, 1, 0, outcome(accepted));
         assertEquals("ok", await(accepted));
         DeviceSettingShareActivity shared = open(shareScreen("Garage"));
         typeAccount(shared, R.id.tv_share_control, BOB);
@@ -241,19 +240,5 @@ public class ShareTest extends MessageTestBase {
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    private static IResultCallback result(AtomicReference<String> ref) {
-        return new IResultCallback() {
-            @Override
-            public void onSuccess() {
-                ref.set("ok");
-            }
-
-            @Override
-            public void onError(int errorCode, String error) {
-                ref.set("error " + errorCode);
-            }
-        };
     }
 }
