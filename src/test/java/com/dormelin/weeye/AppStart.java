@@ -581,16 +581,17 @@ public class AppStart extends SdkTestBase {
         return shown;
     }
 
-    /** The view that a step names, in the top window first. */
+    /** The view that a step names, in the top window (a finger can't reach under a dialog or popup). */
     private View find(String what) {
         List<View> shown = windows();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            View v = find(shown.get(i), what);
-            if (v != null) {
-                return v;
+        View v = find(shown.get(shown.size() - 1), what);
+        for (int i = shown.size() - 2; v == null && i >= 0; i--) {
+            if (find(shown.get(i), what) != null) {
+                System.out.println("  under a dialog or popup (back closes it)");
+                break;
             }
         }
-        return null;
+        return v;
     }
 
     /** Back: closes the top dialog or popup, else goes back from the screen. */
