@@ -104,7 +104,7 @@ public class MainMsgAlarmFragment extends BaseMsgFragment<DevicesWithNewestMsg, 
         status.setDeviceID(msg.deviceID);
         CameraInfo cameraInfo = MsgCenterHelper.findCamera(msg.deviceID);
         if (cameraInfo != null) {
-            status.setDeviceName(CommonUtils.getNvrChannelName(context, cameraInfo));
+            status.setDeviceName(CommonUtils.getNvrChannelName(context, msg));
             status.setDeviceUUID(cameraInfo.getDeviceUUID());
             status.setEvt(cameraInfo.getEvt());
             status.setChannel(cameraInfo.getNvrChannelId());

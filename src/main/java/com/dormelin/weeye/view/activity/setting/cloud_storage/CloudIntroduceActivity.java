@@ -37,7 +37,8 @@ public class CloudIntroduceActivity extends BaseActivity {
         boolean ai = servicePackageType == 2;
         setTitle(getString(ai ? R.string.cloud_ai_service : R.string.cloud_storage_service));
         TextView tvIntroduce = findViewById(R.id.tv_introduce);
-        tvIntroduce.setText(ai ? R.string.cloud_ai_introduce : R.string.device_cloud_storage_desc);
+        tvIntroduce.setText(ai ? getString(R.string.cloud_ai_introduce)
+                : getString(R.string.device_cloud_storage_desc, getString(R.string.device_cloud_storage_desc_key)));
         findViewById(R.id.btn_buy).setOnClickListener(v -> {
             Intent intent = new Intent(this, BuyPackageInfoActivity.class);
             intent.putExtra("servicePackageType", servicePackageType);
