@@ -47,8 +47,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the maker's cloud, the HTTP API that com.fenrofen.sdk calls at
- * FenrofenSmartSdk.apiServer: accounts with their passwords and verification codes, user tokens,
- * the 1023 login check, the scenes of FenrofenSceneManager, the redirect, push tokens, the user's
+ * FenrofenSmartSdk.apiServer: accounts with their passwords and verification codes (an e-mail
+ * account registers without one), user tokens, the 1023 login check, the scenes of
+ * FenrofenSceneManager with the devices they can use, the product catalog (products.json beside
+ * this class until a test sets another), customer services, the redirect, push tokens, the user's
  * IoT configuration, device data points and geofence states, answers to device shares and family
  * invitations, families (each account has a default one) with their rooms, members and the
  * members' device permissions; the devices bound to each account (bindDevice: the device list,
@@ -218,8 +220,10 @@ public class CloudStub {
     private final Map<String, List<JsonObject>> sceneLogs = new HashMap<>();
     /** homeId to its family, in the order made. */
     private final Map<String, Family> families = new LinkedHashMap<>();
-    /** userID to the devices that his scenes can use, by deviceID (see addSceneDevice). */
+    /** userID to the devices that tests gave his scenes, by deviceID (see addSceneDevice). */
     private final Map<Long, Map<String, JsonObject>> sceneDevices = new HashMap<>();
+    /** The data points that scenes test (condition) and set (action) on a camera, doorbell or chime. */
+    private static final JsonObject SCENE_LINKAGES = data("scene-linkages.json").getAsJsonObject();
     /** userID to the scenes on his home screen's shortcut slots: sceneModel to sceneId. */
     private final Map<Long, Map<Integer, String>> shortcutScenes = new HashMap<>();
     /**
@@ -263,14 +267,20 @@ public class CloudStub {
      * "customer" for the service; content, createTime}).
      */
     private final Map<Long, Map<String, JsonObject>> topics = new HashMap<>();
-    /** A model (tp) to the customer service that looks after it: customerId, cloudType, brand. */
+    /**
+     * A model (tp) to the customer service that looks after it (customerId, cloudType, brand), or
+     * to an empty one for none; a model not here has the default (see customerService).
+     */
     private final Map<String, JsonObject> customerServices = new HashMap<>();
     /** "type:openId" of an account of another service (loginWithThird) to its account here. */
     private final Map<String, Account> thirdAccounts = new HashMap<>();
     /** The app version the cloud offers, or null for none newer than the app's. */
     private JsonObject appVersion;
-    /** The kinds of products that can be added, TypeNameValue's JSON each. */
-    private JsonArray productKinds = new JsonArray();
+    /**
+     * The kinds of products that can be added, TypeNameValue's JSON each: the default catalog
+     * (products.json beside this class) until a test sets another.
+     */
+    private JsonArray productKinds = data("products.json").getAsJsonArray();
     /** The days of a free trial (cloud storage, phone calls). */
     private static final int TRIAL_DAYS = 7;
     /** Activation codes of cloud storage not yet used, to their days. */
@@ -973,7 +983,15 @@ public class CloudStub {
         topics.get(accounts.get(account).userID).get(topic).getAsJsonArray("messages").add(topicMessage("customer", content));
     }
 
-    /** Devices of model tp are looked after by a customer service (its id and brand). */
+    /** Devices of model tp have no customer service (the cloud answers an empty one). */
+    public synchronized void removeCustomerService(String tp) {
+        customerServices.put(tp, new JsonObject());
+    }
+
+    /**
+     * Devices of model tp are looked after by a customer service (its id and brand); without one,
+     * a model's is "cs-" and the model, of the app's brand.
+     */
     public synchronized void addCustomerService(String tp, String customerId, String brand) {
         JsonObject service = new JsonObject();
         service.addProperty("customerId", customerId);
@@ -1829,13 +1847,30 @@ public class CloudStub {
     }
 
     /** The customer service of the user's device of model tp, or an empty one when none looks after it. */
+    /**
+     * The customer service of the model tp (by default "cs-" and the model, of the app's brand "69")
+     * and the user's work order with it: the one he has, else a new one.
+     */
     private JsonElement customerService(Account account, String tp) {
         JsonObject service = customerServices.get(tp);
         if (service == null) {
+            service = new JsonObject();
+            service.addProperty("customerId", "cs-" + tp);
+            service.addProperty("cloudType", 1);
+            service.addProperty("brand", "69");
+        } else if (service.size() == 0) {
             return new JsonObject();
         }
         JsonObject result = service.deepCopy();
+        String customerId = service.get("customerId").getAsString();
+        for (WorkOrder order : workOrders.getOrDefault(account.userID, new ArrayList<>())) {
+            if (order.customerId.equals(customerId)) {
+                result.addProperty("woNo", order.woNo);
+                return result;
+            }
+        }
         result.addProperty("woNo", "WO" + account.userID + "-" + (nextId++));
+        openWorkOrder(account.account, result.get("woNo").getAsString(), service.get("brand").getAsString(), customerId);
         return result;
     }
 
@@ -2676,7 +2711,10 @@ public class CloudStub {
             throw new Refusal(CODE_ACCOUNT_EXISTS, where.toString());
         }
         checkAccountSignature(p, name, password, CODE_BAD_SIGNATURE);
-        useCode(p, name);
+        // an e-mail account registers without a code (RegisterActivity sends none); a code given is checked
+        if (!name.contains("@") || !p.getOrDefault("verificationCode", "").isEmpty()) {
+            useCode(p, name);
+        }
         Account account = new Account();
         account.userID = nextUserId++;
         account.account = name;
@@ -3212,6 +3250,15 @@ public class CloudStub {
         }
     }
 
+    /** A data file beside this class (on the class path), parsed. */
+    private static JsonElement data(String name) {
+        try (java.io.InputStream in = CloudStub.class.getResourceAsStream(name)) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+
     private static JsonElement parse(String json) throws Refusal {
         try {
             return JsonParser.parseString(json);
@@ -3282,10 +3329,52 @@ public class CloudStub {
         sceneDevices.computeIfAbsent(accounts.get(account).userID, k -> new LinkedHashMap<>()).put(deviceID, device);
     }
 
+    /**
+     * The devices that the account's scenes can use: his own (bound to him, then the others of the
+     * families that he owns or joined; Tuya's devices are for Tuya's scenes), each with the data
+     * points of its kind (scene-linkages.json), and those that addSceneDevice gave him, which
+     * replace his own of the same id.
+     */
+    private Map<String, JsonObject> sceneDevices(Account account) {
+        Map<String, JsonObject> list = new LinkedHashMap<>();
+        for (Device device : devices.values()) {
+            if (device.owner == account) {
+                list.put(device.id(), kindSceneDevice(device.info, device.kind));
+            }
+        }
+        for (Family family : families.values()) {
+            Member member = family.members.get(account.userID);
+            if (family.owner == account || member != null && member.joinStatus == 1) {
+                for (JsonObject entry : family.devices.values()) {
+                    String id = entry.get("deviceID").getAsString();
+                    if (entry.get("type").getAsInt() == 0 && !list.containsKey(id)) {
+                        Device device = devices.get(id);
+                        list.put(id, device == null ? kindSceneDevice(entry, "ipcs") : kindSceneDevice(device.info, device.kind));
+                    }
+                }
+            }
+        }
+        list.putAll(sceneDevices.getOrDefault(account.userID, new LinkedHashMap<>()));
+        return list;
+    }
+
+    /** A device of the kind (one of DEVICE_KINDS) as the scenes list it, with its kind's data points. */
+    private static JsonObject kindSceneDevice(JsonObject info, String kind) {
+        JsonObject linkages = SCENE_LINKAGES.getAsJsonObject(kind.equals("chimes") ? "chime"
+                : kind.equals("doorBells") || kind.equals("voiceBells") ? "doorbell" : "camera");
+        JsonObject device = new JsonObject();
+        device.add("deviceID", info.get("deviceID"));
+        device.add("deviceName", info.get("deviceName"));
+        device.addProperty("deviceIcon", "");
+        device.add("condition", linkages.get("condition").deepCopy());
+        device.add("action", linkages.get("action").deepCopy());
+        return device;
+    }
+
     /** The devices that offer data points to the list type ("condition" or "action"). */
     private JsonElement listSceneDevices(Account account, String listType) throws Refusal {
         JsonArray list = new JsonArray();
-        for (JsonObject device : sceneDevices.getOrDefault(account.userID, new LinkedHashMap<>()).values()) {
+        for (JsonObject device : sceneDevices(account).values()) {
             if (linkages(device, listType).size() > 0) {
                 JsonObject shown = new JsonObject();
                 shown.add("deviceID", device.get("deviceID"));
@@ -3298,7 +3387,7 @@ public class CloudStub {
     }
 
     private JsonObject sceneDevice(Account account, String deviceID) throws Refusal {
-        JsonObject device = sceneDevices.getOrDefault(account.userID, new LinkedHashMap<>()).get(deviceID);
+        JsonObject device = sceneDevices(account).get(deviceID);
         if (device == null) {
             throw new Refusal(CODE_BAD_REQUEST, "no such device: " + deviceID);
         }
@@ -3317,7 +3406,7 @@ public class CloudStub {
         if (!entry.has("entityType") || entry.get("entityType").getAsInt() != 3) {
             return null;
         }
-        return sceneDevices.getOrDefault(account.userID, new LinkedHashMap<>()).get(entry.get("entityId").getAsString());
+        return sceneDevices(account).get(entry.get("entityId").getAsString());
     }
 
     private static JsonObject linkage(JsonObject device, String listType, String dpId) {

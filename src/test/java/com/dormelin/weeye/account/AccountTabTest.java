@@ -306,6 +306,7 @@ public class AccountTabTest extends SdkTestBase {
     @Test
     public void aDeviceWithoutCustomerServiceGoesToTheFeedbackList() throws Exception {
         bindDevice("ipcs", "7", "Garden", "SN7", "cam7", 1);
+        cloud.removeCustomerService("cam7");
         View tab = openAccountTab();
         tab.findViewById(R.id.online_help_layout).performClick();
         OnlineHelpSelectActivity select = openNext(main, OnlineHelpSelectActivity.class);

@@ -210,6 +210,13 @@ public class AddDeviceKindTwoAdapter extends RecyclerView.Adapter<AddDeviceKindT
                             intent.setClass(mContext, PowerOnActivity.class);
                             startActivityMethod(timers, position, intent, mContext);
                             break;
+                        case 9: // the Chime Pro: its power-on step leads to ChimeProNetActivity
+                            bundle.putInt("deviceTypeID", 9);
+                            bundle.putInt("DistributionType", 1);
+                            intent.putExtras(bundle);
+                            intent.setClass(mContext, PowerOnActivity.class);
+                            startActivityMethod(timers, position, intent, mContext);
+                            break;
                         case 14:
                             bundle.putInt("deviceTypeID", 14);
                             bundle.putInt("DistributionType", 5);
