@@ -2,6 +2,7 @@ package com.dormelin.weeye;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,29 @@ public class RegisterRegionMainTest extends SdkTestBase {
         openNext(register, ArentiMainActivity.class);
         assertTrue(FenrofenUser.getInstance().isLogin());
         assertEquals(PHONE, FenrofenUser.getInstance().getUserInfo().getUserAccount());
+    }
+
+    @Test
+    public void registerWithEmailNeedsNoCode() throws Exception {
+        String email = "lena.k@example.org";
+        InputAccountActivity input = openRegister();
+        input.etAccount.setText(email);
+        input.cbxUserPolicy.performClick();
+        input.tvNext.performClick();
+        RegisterActivity register = openNext(input, RegisterActivity.class);
+
+        // no code field and no code sent: the password and nickname register the account
+        assertEquals(View.GONE, register.findViewById(R.id.layout_verification).getVisibility());
+        register.clearEtPwd.setText("Lk2026pass");
+        register.etNickname.setText("Lena");
+        register.findViewById(R.id.tv_submit).performClick();
+        CustomDialog done = awaitDialog(app.getString(R.string.alert_registered_message));
+        done.findViewById(R.id.positiveButton).performClick();
+
+        openNext(register, ArentiMainActivity.class);
+        assertNull(cloud.getLastVerificationCode(email));
+        assertEquals(email, FenrofenUser.getInstance().getUserInfo().getUserAccount());
+        assertEquals("Lena", cloud.getProfile(email).get("nickName").getAsString());
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.dormelin.weeye.tuya.add.ArentiAddDeviceActivity;
 import com.dormelin.weeye.tuya.add.smart_device.ChooseGatewayActivity;
 import com.dormelin.weeye.tuya.add.smart_device.SmartScanActivity;
 import com.dormelin.weeye.tuya.add.view.ArentiPairLoadingActivity;
+import com.dormelin.weeye.tuya.add.view.BasePairActivity;
 import com.dormelin.weeye.tuya.add.view.BaseResetOnActivity;
 import com.dormelin.weeye.tuya.add.view.ArentiApConnectActivity;
 import com.dormelin.weeye.tuya.add.view.ArentiBlePairActivity;
@@ -38,6 +39,7 @@ import com.dormelin.weeye.tuya.add.view.BaseSelectConnectWifiActivity;
 import com.dormelin.weeye.tuya.add.view.PairSuccessActivity;
 import com.dormelin.weeye.tuya.add.view.SmartSelectWifiActivity;
 import com.dormelin.weeye.tuya.home.contract.ArentDeviceDataHandle;
+import com.dormelin.weeye.util.TuyaDeviceHelper;
 import com.tuya.smart.sdk.bean.DeviceBean;
 import com.tuya.smart.sdk.bean.ProductBean;
 import com.dormelin.weeye.view.activity.add.SearchDeviceFailedActivity;
@@ -99,26 +101,6 @@ import io.reactivex.schedulers.TestScheduler;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AddDeviceTest extends SdkTestBase {
     static final String ACCOUNT = "ann@example.com";
-    /** A Tuya product's pairing route of one step: the reset guide. */
-    static final String RESET_ROUTE = "[{\"routeName\":\"wifi\",\"routeDetail\":[{\"page\":\"BaseResetOnActivity\",\"content\":\"Hold the button\"}]}]";
-
-    /** One category of the cloud's product list: each product's name and its product type. */
-    static final String PRODUCTS = "[{\"typeName\":\"Cameras\",\"detail\":[{\"deviceSubName\":\"Wi-Fi\",\"deviceType\":0,\"devices\":["
-            + "{\"deviceName\":\"Wi-Fi camera\",\"deviceType\":0,\"gateWayType\":\"0\"},"
-            + "{\"deviceName\":\"Doorbell\",\"deviceType\":1,\"gateWayType\":\"0\"},"
-            + "{\"deviceName\":\"4G camera\",\"deviceType\":15,\"gateWayType\":\"0\"},"
-            + "{\"deviceName\":\"Wired camera\",\"deviceType\":14,\"gateWayType\":\"0\"}]}]},"
-            + "{\"typeName\":\"Smart home\",\"detail\":[{\"deviceType\":100,\"devices\":["
-            + "{\"deviceName\":\"Smart plug\",\"deviceType\":100,\"gateWayType\":\"0\",\"configMode\":\"0,1\","
-            + "\"route\":[{\"routeName\":\"ez\",\"routeDetail\":[{\"page\":\"BaseResetOnActivity\",\"content\":\"Hold the button\"}]}]},"
-            + "{\"deviceName\":\"AP plug\",\"deviceType\":102,\"gateWayType\":\"0\",\"configMode\":\"2\",\"route\":" + RESET_ROUTE + "},"
-            + "{\"deviceName\":\"QR plug\",\"deviceType\":105,\"gateWayType\":\"0\",\"configMode\":\"5\",\"route\":" + RESET_ROUTE + "},"
-            + "{\"deviceName\":\"Bulb\",\"deviceType\":104,\"gateWayType\":\"0\",\"configMode\":\"4\","
-            + "\"route\":[{\"routeName\":\"ble\",\"routeDetail\":[{\"page\":\"ArentiBlePairActivity\"}]}]},"
-            + "{\"deviceName\":\"Zigbee gateway\",\"deviceType\":103,\"gateWayType\":\"1\",\"configMode\":\"1\",\"route\":" + RESET_ROUTE + "},"
-            + "{\"deviceName\":\"Zigbee sensor\",\"deviceType\":101,\"gateWayType\":\"1\",\"configMode\":\"3\","
-            + "\"route\":[{\"routeName\":\"zigbee\",\"routeDetail\":[{\"page\":\"reset\",\"content\":\"Hold the button\"}]}]}]}]}]";
-
     private final List<DeviceStub> devices = new ArrayList<>();
     private ArentiMainActivity main;
     /** The device that the last add bound, as the cloud names it. */
@@ -144,25 +126,41 @@ public class AddDeviceTest extends SdkTestBase {
     }
 
     @Test
-    public void eachProductOpensItsFlow() throws Exception {
+    public void eachRouteOfTheCatalogOpensItsFirstScreen() throws Exception {
         ArentiAddDeviceActivity add = addScreen();
         awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), "Wi-Fi camera") != null);
-        // product name: the power-on step's device type and pairing method
-        String[][] cameras = {{"Wi-Fi camera", "2", "1"}, {"Doorbell", "4", "1"}, {"4G camera", "7", "1"}, {"Wired camera", "14", "5"}};
+        // the maker's products: the power-on step with its device type and pairing method
+        String[][] cameras = {{"Wi-Fi camera", "2", "1"}, {"Wired camera", "2", "1"}, {"4G camera", "7", "1"},
+                {"Battery camera", "5", "1"}, {"Wireless camera", "8", "1"}, {"Doorbell", "4", "1"},
+                {"Chime Pro", "9", "1"}, {"NVR", "14", "5"}};
         for (String[] camera : cameras) {
-            tap((View) find(add.findViewById(R.id.recyclerView_kind), camera[0]).getParent());
+            tap(productItem(add, camera[0]));
             Intent next = shadowOf(add).getNextStartedActivity();
             assertEquals(camera[0], PowerOnActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(camera[0], Integer.parseInt(camera[1]), next.getIntExtra("deviceTypeID", -1));
             assertEquals(camera[0], Integer.parseInt(camera[2]), next.getIntExtra("DistributionType", -1));
+            // the wired camera's power-on step offers the other pairing methods
+            assertEquals(camera[0], camera[0].equals("Wired camera"), next.getBooleanExtra("showSwitchMethod", false));
         }
+        // Tuya's: the first step of the product's route in its connect mode; a Zigbee sensor chooses its gateway first
         tap(row(find(add.findViewById(R.id.recyclerView_product), "Smart home")));
         awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), "Zigbee sensor") != null);
-        // config mode 3 chooses the gateway first; the others follow the product's pairing route
-        tap((View) find(add.findViewById(R.id.recyclerView_kind), "Zigbee sensor").getParent());
-        assertEquals(ChooseGatewayActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
-        tap((View) find(add.findViewById(R.id.recyclerView_kind), "Smart plug").getParent());
-        assertEquals(BaseResetOnActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        Object[][] tuya = {{"Smart plug", BaseResetOnActivity.class, BasePairActivity.ConnectMode.WIFI_EZ},
+                {"AP plug", BaseResetOnActivity.class, BasePairActivity.ConnectMode.WIFI_AP},
+                {"QR plug", BaseResetOnActivity.class, BasePairActivity.ConnectMode.QR_CODE},
+                {"Bulb", ArentiBlePairActivity.class, BasePairActivity.ConnectMode.BLE},
+                {"Zigbee gateway", BaseResetOnActivity.class, BasePairActivity.ConnectMode.WIFI_EZ},
+                {"Zigbee sensor", ChooseGatewayActivity.class, null}};
+        for (Object[] product : tuya) {
+            // the user comes back to the product list, which starts each pairing afresh
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(add);
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(add);
+            TuyaDeviceHelper.connectMode = null;
+            tap(productItem(add, (String) product[0]));
+            assertEquals(product[0].toString(), ((Class<?>) product[1]).getName(),
+                    shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(product[0].toString(), product[2], TuyaDeviceHelper.connectMode);
+        }
     }
 
     @Test
@@ -225,7 +223,7 @@ public class AddDeviceTest extends SdkTestBase {
         DeviceStub nvr = new DeviceStub(DeviceStub.Kind.NVR, "LANNVR01").start();
         devices.add(nvr);
         nvr.awaitOnLan(cloud, MangerCameraScanUtils.searchPort);
-        PowerOnActivity power = product(addScreen(), "Wired camera");
+        PowerOnActivity power = product(addScreen(), "NVR");
         tap(power.findViewById(R.id.tv_next));
         ResetDeviceActivity reset = openNext(power, ResetDeviceActivity.class);
         tap(reset.findViewById(R.id.tv_next));
@@ -344,7 +342,10 @@ public class AddDeviceTest extends SdkTestBase {
         tap((View) find(add.findViewById(R.id.recyclerView_kind), "Zigbee sensor").getParent());
         ChooseGatewayActivity choose = openNext(add, ChooseGatewayActivity.class);
         tap((View) find(choose.findViewById(R.id.recyclerview_choose_gateway), "Hub").getParent());
-        paired(openNext(choose, ArentiPairLoadingActivity.class), sensor);
+        // the sensor's reset guide, then its pairing through the gateway
+        BaseResetOnActivity reset = openNext(choose, BaseResetOnActivity.class);
+        tap(reset.findViewById(R.id.tv_next));
+        paired(openNext(reset, ArentiPairLoadingActivity.class), sensor);
     }
 
     @Test
@@ -421,9 +422,8 @@ public class AddDeviceTest extends SdkTestBase {
 
     // ---- the steps a user takes
 
-    /** Registers, opens the home screen and taps its add button. */
+    /** Registers, opens the home screen and taps its add button (the cloud's default catalog). */
     ArentiAddDeviceActivity addScreen() throws Exception {
-        cloud.setProductKinds(PRODUCTS);
         register(ACCOUNT, "secret1");
         cloud.addRoom(cloud.getDefaultFamilyId(ACCOUNT), "Living room");
         cloud.addRoom(cloud.getDefaultFamilyId(ACCOUNT), "Garden");
@@ -437,9 +437,8 @@ public class AddDeviceTest extends SdkTestBase {
 
     /** From the product list: the product named name, then its power-on step. */
     PowerOnActivity product(ArentiAddDeviceActivity add, String name) throws Exception {
-        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), name) != null);
-        View item = find(add.findViewById(R.id.recyclerView_kind), name);
-        tap((View) item.getParent());
+        awaitTrue(() -> find(add.findViewById(R.id.recyclerView_kind), "Wi-Fi camera") != null);
+        tap(productItem(add, name));
         return openNext(add, PowerOnActivity.class);
     }
 
@@ -495,6 +494,17 @@ public class AddDeviceTest extends SdkTestBase {
     }
 
     // ---- helpers
+
+    /** The product named name in the product list, scrolled to as a user scrolls to it. */
+    static View productItem(ArentiAddDeviceActivity add, String name) {
+        androidx.recyclerview.widget.RecyclerView kinds = add.findViewById(R.id.recyclerView_kind);
+        for (int i = 0; find(kinds, name) == null && i < kinds.getAdapter().getItemCount(); i++) {
+            kinds.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("no product " + name, find(kinds, name));
+        return (View) find(kinds, name).getParent();
+    }
 
     static String read(Bitmap bitmap) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
