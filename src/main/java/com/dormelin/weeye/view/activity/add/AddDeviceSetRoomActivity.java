@@ -393,6 +393,11 @@ public class AddDeviceSetRoomActivity extends BaseActivity {
      * 点击下一步
      */
     private void addDeviceToRoom() {
+        if (currentFamily != null && fenrofenRoom == null) {
+            // the family has no room: the device stays in it, in no room (as back leaves it)
+            goBackHome();
+            return;
+        }
         showLoading();
         List<CameraInfo> list = new ArrayList<>();
         list.add(cameraInfo);
