@@ -69,7 +69,7 @@ import java.util.Map;
  * which screen it is, the texts it shows and the dialogs or popups over it, and the toasts as they
  * show, and saves a picture to target/start/. Steps to type and tap come from -Dsteps, separated
  * by ';' (see the README's Start section for each step):
- * tap:Visible text, tap:@view_id, long:@view_id, type:@view_id=text, code:@view_id=account (types
+ * tap:Visible text, tap:@view_id, taps:N:@view_id (N quick taps), long:@view_id, type:@view_id=text, code:@view_id=account (types
  * the verification code the cloud sent to the account), back, wait:seconds (the app's clock),
  * sleep:seconds (the wall clock, which the app's tap guards read); the device stand-in's devices
  * (a kind of DeviceStub.Kind, such as CAMERA, DOORBELL, NVR): device:KIND binds a new one to the
@@ -128,7 +128,13 @@ public class AppStart extends SdkTestBase {
     private void act(String step) throws Exception {
         String arg = step.substring(step.indexOf(':') + 1);
         String[] kv = arg.split("=", 2);
-        if (step.startsWith("tap:") || step.startsWith("long:")) {
+        if (step.startsWith("taps:")) {
+            // quick taps, a tenth of a second apart
+            for (int i = Integer.parseInt(arg.substring(0, arg.indexOf(':'))); i > 0; i--) {
+                act("tap:" + arg.substring(arg.indexOf(':') + 1));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+        } else if (step.startsWith("tap:") || step.startsWith("long:")) {
             View v = find(arg);
             if (v == null) {
                 System.out.println("  nothing to tap: " + arg);
