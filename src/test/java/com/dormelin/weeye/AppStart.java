@@ -44,7 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -84,7 +87,20 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppStart.BackFinishes.class)
 public class AppStart extends SdkTestBase {
+    /**
+     * Back that no screen takes finishes the screen through its own finish(), as Android's does
+     * (Robolectric's marks it finished without calling a screen's finish()).
+     */
+    @Implements(Activity.class)
+    public static class BackFinishes extends ShadowActivity {
+        @Implementation
+        protected void onBackPressed() {
+            realActivity.finish();
+        }
+    }
+
     private int shots;
     private int toasts;
     /** The screens open, the top one last, each with the Intent it was started with. */
