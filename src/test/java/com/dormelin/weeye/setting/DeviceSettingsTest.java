@@ -145,6 +145,8 @@ public class DeviceSettingsTest extends SdkTestBase {
             Thread.sleep(10);
         }
         assertTrue("the player did not connect", connected());
+        // the player's pages lock its tabs for 700 ms each time they resume (setMagicIndicator)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) play.findViewById(R.id.bottom_bar)).getChildAt(1);
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         // the hub covers the player, which goes to the background
