@@ -338,13 +338,15 @@ public class VideoPlayTest extends SdkTestBase {
         assertEquals(null, mode.getNearVideoTime(7, 50, 0));
 
         // delete: the day's alarm clips, once confirmed
+        Object player = video.getMediaPlayer();
         View delete = find(play.getWindow().getDecorView(), DeleteVideoPlayCloudControlView.class);
         delete.findViewById(R.id.tv_play_control).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         awaitTrue(() -> app.getString(R.string.toast_delete_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, cloud.getCloudSpanCount(info.getDeviceID(), yesterday, true));
-        // the day's video plays again after the deletion: let it start before the screen closes
-        idle(1000);
+        // the day's video plays again after the deletion, in a new player: let it start before the
+        // screen closes
+        awaitPlaying(() -> video.getMediaPlayer() != player && video.isPlaying());
     }
 
     @Test
