@@ -863,6 +863,15 @@ public class CloudStub {
                 .add(new WorkOrder(woNo, brand, customerId));
     }
 
+    /** The numbers of the account's work orders, oldest first. */
+    public synchronized List<String> getWorkOrders(String account) {
+        List<String> numbers = new ArrayList<>();
+        for (WorkOrder order : workOrders.getOrDefault(accounts.get(account).userID, new ArrayList<>())) {
+            numbers.add(order.woNo);
+        }
+        return numbers;
+    }
+
     /**
      * The customer service answers in the account's work order woNo: the text is added unread
      * (status 2) and its notice published on the account's topic. Returns the message's msgid.

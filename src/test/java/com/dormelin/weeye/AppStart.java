@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -35,7 +36,13 @@ import com.fenrofen.devicestub.DeviceStub;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.SdkTestBase;
 import com.fenrofen.sdk.utils.MangerCameraScanUtils;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.gson.JsonObject;
+import com.tuya.smart.home.sdk.TuyaCloud;
+import com.tuya.smart.sdk.bean.DeviceBean;
+import com.tuya.smart.sdk.bean.ProductBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,6 +58,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,6 +89,7 @@ import java.util.Map;
  * outside, each through the stand-in's member for the device (by serial number) or account named:
  * ring:SN, voicemail:SN=name, alarm:SN, cloudvideo:SN, firmware:SN=version, share:SN (its owner
  * offers it to the logged-in user), invite:account (his family), reply:text (customer service),
+ * tuya:name=category[=ble|=zigbee] (a Tuya device waits in pairing mode),
  * announce:text, appversion:name, elsewhere (the account logs in on another phone).
  * Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps="tap:Agree"]
  */
@@ -115,6 +124,13 @@ public class AppStart extends SdkTestBase {
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
         String launcher = found.get(0).activityInfo.name;
         System.out.println("launcher activity: " + launcher);
+        // a phone draws a frame each 16 ms as its clock runs (a screen's endless animation would
+        // otherwise draw frames without end), its Bluetooth is on, and Fresco's native memory, which
+        // this JVM can't load, is Java memory here
+        ShadowChoreographer.setPaused(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Fresco.shutDown();
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
         // the providers that the manifest names, which Android creates as the process starts
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
@@ -185,7 +201,7 @@ public class AppStart extends SdkTestBase {
         } else if (step.startsWith("notification:")) {
             tapNotification(arg);
         } else if (step.startsWith("allow")) {
-            allow(step.startsWith("allow:") ? new String[]{arg.contains(".") ? arg : "android.permission." + arg} : null);
+            allow(step.startsWith("allow:") ? arg.replaceAll("(^|,)([A-Z_]+)(?=,|$)", "$1android.permission.$2").split(",") : null);
         } else if (step.startsWith("sleep:")) {
             Thread.sleep(Long.parseLong(arg) * 1000);
         } else {
@@ -257,13 +273,32 @@ public class AppStart extends SdkTestBase {
                 cloud.inviteToFamily(account, cloud.getProfile(kv[0]).get("nickName").getAsString(),
                         cloud.getDefaultFamilyId(kv[0]));
                 break;
-            case "reply":
-                // the customer service opens the account's work order once, then answers in it
-                if (workOrders.add(account)) {
-                    cloud.openWorkOrder(account, "WO" + workOrders.size(), "69", "cs-1");
+            case "reply": {
+                // the customer service answers in the account's newest work order, opening one if he has none
+                List<String> orders = cloud.getWorkOrders(account);
+                if (orders.isEmpty()) {
+                    cloud.openWorkOrder(account, "WO1", "69", "cs-1");
+                    orders = cloud.getWorkOrders(account);
                 }
-                cloud.replyInWorkOrder(account, "WO" + workOrders.size(), kv[0]);
+                cloud.replyInWorkOrder(account, orders.get(orders.size() - 1), kv[0]);
                 break;
+            }
+            case "tuya": {
+                // a Tuya device waits in pairing mode: tuya:name=category, or =category=ble (found by the
+                // Bluetooth search) or =category=zigbee (a sub-device that pairs through a gateway)
+                DeviceBean device = new DeviceBean();
+                device.name = kv[0];
+                device.categoryCode = kv[1].split("=")[0];
+                device.deviceCategory = device.categoryCode;
+                device.iconUrl = "";
+                device.productBean = new ProductBean();
+                device.productBean.category = device.categoryCode;
+                device.dps = new HashMap<>(java.util.Collections.singletonMap("1", true));
+                device.zigBeeSubDev = kv[1].endsWith("=zigbee");
+                device.uuid = kv[1].endsWith("=ble") ? kv[0] + "-uuid" : null;
+                TuyaCloud.get().pairingDevices.add(device);
+                break;
+            }
             case "announce": {
                 long now = System.currentTimeMillis();
                 JsonObject announcement = new JsonObject();
@@ -289,7 +324,6 @@ public class AppStart extends SdkTestBase {
         }
     }
 
-    private final java.util.Set<String> workOrders = new java.util.LinkedHashSet<>();
     private int announcements;
 
     /** The cloud's deviceID of the device with the serial number, made here or the user's. */
