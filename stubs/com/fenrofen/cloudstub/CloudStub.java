@@ -1245,7 +1245,7 @@ public class CloudStub {
                 Family family = memberFamily(user(p), p);
                 JsonArray rooms = new JsonArray();
                 for (JsonObject room : family.rooms.values()) {
-                    rooms.add(roomJson(family, room));
+                    rooms.add(roomJson(family, room, user(p)));
                 }
                 return rooms;
             }
@@ -3049,12 +3049,12 @@ public class CloudStub {
             json.addProperty("isDefault", family.isDefault);
             JsonArray rooms = new JsonArray();
             for (JsonObject room : family.rooms.values()) {
-                rooms.add(roomJson(family, room));
+                rooms.add(roomJson(family, room, account));
             }
             json.add("roomList", rooms);
             JsonArray devices = new JsonArray();
             for (JsonObject device : family.devices.values()) {
-                devices.add(deviceJson(family, device));
+                devices.add(deviceJson(family, device, account));
             }
             if (family.owner == account && family.isDefault) {
                 // the devices others shared with the user, in no room
@@ -3072,20 +3072,23 @@ public class CloudStub {
         return list;
     }
 
-    private JsonObject roomJson(Family family, JsonObject room) {
+    private JsonObject roomJson(Family family, JsonObject room, Account account) {
         JsonObject json = room.deepCopy();
         JsonArray devices = new JsonArray();
         for (JsonObject device : family.devices.values()) {
             if (device.get("roomId").getAsString().equals(room.get("roomId").getAsString())) {
-                devices.add(deviceJson(family, device));
+                devices.add(deviceJson(family, device, account));
             }
         }
         json.add("roomDeviceList", devices);
         return json;
     }
 
-    /** The device with its room's name and the members' rights over it by userID. */
-    private JsonObject deviceJson(Family family, JsonObject device) {
+    /**
+     * The device with its room's name and the members' rights over it by userID; a bound device
+     * also with what the device list tells the account of it (master: he owns it; cloudStatus).
+     */
+    private JsonObject deviceJson(Family family, JsonObject device, Account account) {
         JsonObject json = device.deepCopy();
         Device bound = devices.get(device.get("deviceID").getAsString());
         if (bound != null) {
@@ -3095,6 +3098,8 @@ public class CloudStub {
                 full.add(field.getKey(), field.getValue());
             }
             json = full;
+            json.addProperty("master", bound.owner == account);
+            json.addProperty("cloudStatus", cloudStatus(bound));
         }
         JsonObject room = family.rooms.get(device.get("roomId").getAsString());
         json.addProperty("roomName", room == null ? "" : room.get("roomName").getAsString());

@@ -44,12 +44,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class DeviceStub {
     /** The kinds of device: type id, the device list's kind and the capability flags. */
     public enum Kind {
-        CAMERA(2, 2, "ipcs", "md", 1, "ptz", 1, "vtk", 1, "sd", 1, "led", 1, "ota", 1),
-        DOORBELL(4, 4, "doorBells", "pir", 3, "vtk", 1, "rng", 3, "sd", 1, "ota", 1),
+        // the camera kinds have cloud storage (cst 1) with the plans of CloudPlanActivity's tiles (cs2
+        // 115: 3, 7 and 30 days kept, event and all-day recording)
+        CAMERA(2, 2, "ipcs", "md", 1, "ptz", 1, "vtk", 1, "sd", 1, "led", 1, "ota", 1, "cst", 1, "cs2", 115),
+        DOORBELL(4, 4, "doorBells", "pir", 3, "vtk", 1, "rng", 3, "sd", 1, "ota", 1, "cst", 1, "cs2", 115),
         /** A voice bell: a doorbell without a camera, listed with type 6. */
         VOICE_BELL(6, 6, "voiceBells", "pir", 3, "vtk", 1, "rng", 3, "ota", 1),
-        CAMERA_4G(7, 7, "fourthGenerations", "md", 1, "vtk", 1, "sd", 1, "ota", 1),
-        LOW_POWER_CAMERA(5, 5, "batteryCameras", "pir", 3, "vtk", 1, "sd", 1, "ota", 1),
+        CAMERA_4G(7, 7, "fourthGenerations", "md", 1, "vtk", 1, "sd", 1, "ota", 1, "cst", 1, "cs2", 115),
+        LOW_POWER_CAMERA(5, 5, "batteryCameras", "pir", 3, "vtk", 1, "sd", 1, "ota", 1, "cst", 1, "cs2", 115),
         /** An NVR: listed with type 11, found by the LAN search as the NVR add kind (1). */
         NVR(11, 1, "nvrs", "ota", 1, "rwm", 12),
         CHIME(9, 9, "chimes", "ota", 1);

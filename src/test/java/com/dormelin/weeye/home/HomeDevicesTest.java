@@ -102,6 +102,8 @@ public class HomeDevicesTest extends SdkTestBase {
         Intent video = shadowOf(main).getNextStartedActivity();
         assertEquals(SingleVideoPlayActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(devices.get(0).getDeviceID(), ((CameraInfo) video.getSerializableExtra("cameraInfo")).getDeviceID());
+        // as its owner's (the live screen and its settings offer sharing, location and the cloud to the owner only)
+        assertTrue(((CameraInfo) video.getSerializableExtra("cameraInfo")).isMaster());
     }
 
     @Test
