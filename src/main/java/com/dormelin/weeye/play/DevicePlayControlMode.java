@@ -140,6 +140,8 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
             surfaceView = getControlCallback().getVideoView();
         }
         if (surfaceView != null) {
+            // a surface that a stop left dark shows the frames of the new connection
+            surfaceView.startRendering();
             getController().setVideoView(surfaceView);
         }
         getController().setFrameListener(frameListener);
@@ -538,7 +540,8 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
         if (playTag != 1) {
             return;
         }
-        if (getController().isConnected()) {
+        // the connection may be the live page's, whose stop is still on its way: playback starts its own
+        if (playing) {
             loadDayRecords();
         } else {
             connectDevice(getControlCallback().getCameraInfo(), playTag);

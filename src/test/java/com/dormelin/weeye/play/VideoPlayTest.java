@@ -54,6 +54,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -297,6 +298,28 @@ public class VideoPlayTest extends SdkTestBase {
         // and before its start: at 00:00:01 of it
         drag(ruler, -48 * 3600 * 1000L);
         assertEquals(86400000L + 1000, mark.getCurrentTimeMillis());
+    }
+
+    @Test
+    public void fromTheCardLiveVideoComesBackAfterACoveringScreenAndTheHistoryTabPlaysTheSdCard() throws Exception {
+        CameraInfo info = camera(new DeviceStub(DeviceStub.Kind.CAMERA, "SN0007"));
+        SingleVideoPlayActivity play = player(info, 0);
+        ActivityController<?> screen = opened.get(opened.size() - 1);
+        PPSGLSurfaceView video = find(play.getWindow().getDecorView(), PPSGLSurfaceView.class);
+        awaitTrue(() -> video.getFrameCount() > 2);
+
+        // the album (or the settings) covers the live screen and closes again: the live video comes back
+        screen.pause().stop();
+        long shown = video.getFrameCount();
+        screen.restart();
+        screen.resume();
+        awaitTrue(() -> video.getFrameCount() > shown + 2);
+
+        // the History tab (after the tabs' 700 ms lock) plays the SD card's first record of the day
+        idle(700);
+        ((ViewGroup) ((ViewGroup) play.findViewById(R.id.bottom_bar)).getChildAt(1)).getChildAt(1).performClick();
+        TextView time = play.findViewById(R.id.tv_time);
+        awaitPlaying(() -> time.getText().toString().startsWith("08:0"));
     }
 
     @Test

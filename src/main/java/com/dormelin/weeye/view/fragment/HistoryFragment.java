@@ -60,6 +60,18 @@ public class HistoryFragment extends BaseFragment {
         return historyModeAdapter;
     }
 
+    /**
+     * The outer pager tells only this tab that it is shown or left; its shown page (SD card or
+     * cloud), which starts and stops its playback by its own visibility, is told too.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (historyModeAdapter != null) {
+            historyModeAdapter.getItem(viewPager.getCurrentItem()).setUserVisibleHint(isVisibleToUser);
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_history, container, false);
