@@ -19,10 +19,12 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -182,6 +184,8 @@ public class AppStart extends SdkTestBase {
                     target = (View) target.getParent();
                 }
                 target = target.getParent() == null ? v : target;
+                // the finger scrolls the list or page to it first
+                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
                 if (step.startsWith("long:")) {
                     target.performLongClick();
                 } else {
@@ -191,6 +195,7 @@ public class AppStart extends SdkTestBase {
         } else if (step.startsWith("type:") || step.startsWith("code:")) {
             View v = find(kv[0]);
             if (v instanceof TextView) {
+                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
                 // code: the verification code that the cloud sent to the account (a user reads it in his mail)
                 ((TextView) v).setText(step.startsWith("code:") ? cloud.getLastVerificationCode(kv[1]) : kv[1]);
             } else {
@@ -713,25 +718,58 @@ public class AppStart extends SdkTestBase {
         return true;
     }
 
+    /**
+     * The texts of the views that show on the screen; then, marked, those that a list or page
+     * would show after scrolling.
+     */
     private static void texts(View v, StringBuilder out) {
+        StringBuilder below = new StringBuilder();
+        texts(v, out, below);
+        if (below.length() > 0) {
+            out.append("   (by scrolling:)\n").append(below);
+        }
+    }
+
+    private static void texts(View v, StringBuilder out, StringBuilder below) {
         if (!v.isShown()) {
             return;
         }
-        if (v instanceof TextView) {
+        if (v instanceof TextView && reachable(v)) {
             TextView t = (TextView) v;
             String id = v.getId() > 0 ? "@" + safeName(v) + " " : "";
+            StringBuilder to = v.getGlobalVisibleRect(new Rect()) ? out : below;
             if (t.getText().length() > 0) {
-                out.append("   ").append(id).append(t instanceof EditText ? "[" + t.getText() + "]" : t.getText()).append('\n');
+                to.append("   ").append(id).append(t instanceof EditText ? "[" + t.getText() + "]" : t.getText()).append('\n');
             } else if (t.getHint() != null && t.getHint().length() > 0) {
-                out.append("   ").append(id).append("[").append(t.getHint()).append("]\n");
+                to.append("   ").append(id).append("[").append(t.getHint()).append("]\n");
             }
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                texts(g.getChildAt(i), out);
+                texts(g.getChildAt(i), out, below);
             }
         }
+    }
+
+    /**
+     * Whether the view shows on the screen, or would once a list or page that shows there is
+     * scrolled to it (not a page beside the one shown, nor what lies beyond the screen's edge).
+     */
+    private static boolean reachable(View v) {
+        if (v.getGlobalVisibleRect(new Rect())) {
+            return true;
+        }
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            View scroller = (View) p;
+            Rect shown = new Rect();
+            if ((scroller.canScrollVertically(1) || scroller.canScrollVertically(-1)) && scroller.getGlobalVisibleRect(shown)) {
+                return at[0] < shown.right && at[0] + v.getWidth() > shown.left;
+            }
+        }
+        return false;
     }
 
     private static View find(View v, String what) {
@@ -739,10 +777,10 @@ public class AppStart extends SdkTestBase {
             return null;
         }
         if (what.startsWith("@")) {
-            if (v.getId() > 0 && what.substring(1).equals(safeName(v))) {
+            if (v.getId() > 0 && what.substring(1).equals(safeName(v)) && reachable(v)) {
                 return v;
             }
-        } else if (v instanceof TextView && what.contentEquals(((TextView) v).getText())) {
+        } else if (v instanceof TextView && what.contentEquals(((TextView) v).getText()) && reachable(v)) {
             return v;
         }
         if (v instanceof ViewGroup) {
