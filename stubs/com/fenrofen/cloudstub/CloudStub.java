@@ -1812,8 +1812,9 @@ public class CloudStub {
                 return cloudDay(p);
             case "/ppstrongs/cloudstorage/video/list":
             case "/pps/v2/cloudstorage/video/detail":
+                return cloudVideo(p, 30);
             case "/v3/app/cloud/video/oss/info":
-                return cloudVideo(p);
+                return cloudVideo(p, 20);
             case "/v3/app/event/list":
                 return cloudSpans(cloudEvents, cloudDevice(p), LocalDate.parse(required(p, "date"))).deepCopy();
             case "/v2/app/cloud/manage/remove-video/part":
@@ -1996,6 +1997,12 @@ public class CloudStub {
         return r.get(which + "Hour").getAsInt() * 3600 + r.get(which + "Minute").getAsInt() * 60 + r.get(which + "Second").getAsInt();
     }
 
+    private static void setSecond(JsonObject r, String which, int second) {
+        r.addProperty(which + "Hour", second / 3600);
+        r.addProperty(which + "Minute", second % 3600 / 60);
+        r.addProperty(which + "Second", second % 60);
+    }
+
     private static JsonArray cloudSpans(Map<String, Map<LocalDate, JsonArray>> store, String deviceID, LocalDate day) {
         JsonArray spans = store.getOrDefault(deviceID, Collections.emptyMap()).get(day);
         return spans == null ? new JsonArray() : spans;
@@ -2043,11 +2050,31 @@ public class CloudStub {
         return result;
     }
 
-    /** A day's video: its play list (one piece a span, at the stand-in's own address) and first and last time. */
-    private synchronized JsonElement cloudVideo(Map<String, String> p) throws Refusal {
+    /**
+     * A day's video: its play list (one piece a span, at the stand-in's own address) and first and
+     * last time; with an index, only the video in that segment of the day (segmentMinutes long,
+     * 20 in the current cloud, 30 in the old one), as the players count time in a segment's list.
+     */
+    private synchronized JsonElement cloudVideo(Map<String, String> p, int segmentMinutes) throws Refusal {
         String deviceID = cloudDevice(p);
         LocalDate day = cloudDate(p);
         JsonArray spans = cloudSpans(cloudVideos, deviceID, day);
+        if (p.containsKey("index")) {
+            int from = Integer.parseInt(p.get("index")) * segmentMinutes * 60;
+            int to = from + segmentMinutes * 60;
+            JsonArray segment = new JsonArray();
+            for (JsonElement e : spans) {
+                JsonObject r = e.getAsJsonObject().deepCopy();
+                int start = Math.max(second(r, "Start"), from);
+                int end = Math.min(second(r, "End"), to);
+                if (end > start) {
+                    setSecond(r, "Start", start);
+                    setSecond(r, "End", end);
+                    segment.add(r);
+                }
+            }
+            spans = segment;
+        }
         JsonObject result = new JsonObject();
         StringBuilder m3u8 = new StringBuilder("#EXTM3U\n");
         JsonArray list = new JsonArray();
