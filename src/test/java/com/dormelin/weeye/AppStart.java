@@ -22,10 +22,13 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManagerGlobal;
+import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -131,6 +134,21 @@ public class AppStart extends SdkTestBase {
         // otherwise draw frames without end), its Bluetooth is on, and Fresco's native memory, which
         // this JVM can't load, is Java memory here
         ShadowChoreographer.setPaused(true);
+        // and draws its windows at each frame, so that a view's animation (a fade, a slide) starts at
+        // the frame after it was set and runs by the clock; the host draws no window
+        Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
+            @Override
+            public void doFrame(long frameTimeNanos) {
+                if (!screens.isEmpty()) {
+                    for (View window : windows()) {
+                        if (animating(window)) {
+                            draw(window);
+                        }
+                    }
+                }
+                Choreographer.getInstance().postFrameCallback(this);
+            }
+        });
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         Fresco.shutDown();
         Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
@@ -803,12 +821,46 @@ public class AppStart extends SdkTestBase {
         }
     }
 
+    /** Whether a view in the window has an animation that hasn't started, or hasn't ended and ends. */
+    private static boolean animating(View v) {
+        Animation a = v.getAnimation();
+        if (a != null && (!a.hasStarted() || !a.hasEnded() && a.getRepeatCount() != Animation.INFINITE)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (animating(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Draws the window as at this frame: its views' animations by the clock (the host leaves their time at 0). */
+    private static Bitmap draw(View root) {
+        try {
+            Field info = View.class.getDeclaredField("mAttachInfo");
+            info.setAccessible(true);
+            Object attachInfo = info.get(root);
+            if (attachInfo != null) {
+                Field drawingTime = attachInfo.getClass().getDeclaredField("mDrawingTime");
+                drawingTime.setAccessible(true);
+                drawingTime.setLong(attachInfo, SystemClock.uptimeMillis());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     private void save(View root, String name) {
         try {
-            int w = root.getWidth() > 0 ? root.getWidth() : 1080;
-            int h = root.getHeight() > 0 ? root.getHeight() : 1920;
-            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Bitmap bitmap = draw(root);
             File dir = new File("target/start");
             dir.mkdirs();
             File file = new File(dir, String.format("%02d-%s.png", ++shots, name));
