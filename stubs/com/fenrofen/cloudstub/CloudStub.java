@@ -1303,6 +1303,21 @@ public class CloudStub {
                 }
                 return null;
             }
+            case "/ppstrongs/deleteNVR.action":
+            case "/ppstrongs/postUnbindingNVR.action": {
+                // the owner deletes his NVR; one it is shared with unbinds it from himself
+                Account account = user(p);
+                Device device = userDevice(account, p, path.endsWith("deleteNVR.action"));
+                if (!"nvrs".equals(device.kind)) {
+                    throw new Refusal(CODE_NO_DEVICE, "no such NVR");
+                }
+                if (device.owner == account) {
+                    unbind(device);
+                } else {
+                    account.sharedDevices.remove(device.id());
+                }
+                return null;
+            }
             case "/pps/relay/remove": {
                 Device device = userDevice(user(p), p, true);
                 if (!"chimes".equals(device.kind)) {

@@ -75,6 +75,7 @@ public class DeviceStub {
     private static final int FRAME_HEIGHT = 36;
     private static final long FRAME_MS = 200;
     private static final long UPGRADE_STEP_MS = 100;
+    private static final long FORMAT_STEP_MS = 300;
     /** The LAN searches answered: port to the devices answering there. */
     private static final Map<Integer, LanSearch> SEARCHES = new ConcurrentHashMap<>();
 
@@ -133,7 +134,21 @@ public class DeviceStub {
             nvr.add("channels", new JsonArray());
             nvr.add("caps", new JsonArray());
             nvr.addProperty("qrCodeKey", "NVR-" + snNum);
+            // two hard disks (MB), the first recording all day
+            JsonArray disks = new JsonArray();
+            for (int id = 1; id <= 2; id++) {
+                JsonObject disk = new JsonObject();
+                disk.addProperty("id", id);
+                disk.addProperty("name", "Disk " + id);
+                disk.addProperty("capacity", 953869L * id);
+                disk.addProperty("used", 120000L * id);
+                disk.addProperty("formatPercent", 100);
+                disks.add(disk);
+            }
+            nvr.add("disks", disks);
             params.add("nvrNeutralParams", nvr);
+            params.addProperty("allDayRecord", 1);
+            params.addProperty("recordDisk", 1);
             addNetworkCamera("127.0.0.11", "Porch camera", 0);
             addNetworkCamera("127.0.0.12", "ONVIF camera", 1);
         }
@@ -593,6 +608,14 @@ public class DeviceStub {
     }
 
     private JsonObject setParams(Session session, JsonObject values) {
+        if (kind == Kind.NVR && values.has("channel")) {
+            // the values of the camera on an NVR's channel, kept with the channel
+            synchronized (params) {
+                JsonObject channel = nvrPart("channels", values.remove("channel").getAsInt());
+                values.entrySet().forEach(value -> channel.add(value.getKey(), value.getValue()));
+            }
+            return ok();
+        }
         for (Map.Entry<String, JsonElement> value : values.entrySet()) {
             String name = value.getKey();
             JsonElement v = value.getValue();
@@ -618,16 +641,55 @@ public class DeviceStub {
                 case "videoPwd":
                     videoPassword = v.getAsString();
                     break;
+                case "formatDisk":
+                    formatDisk(v.getAsInt());
+                    break;
                 default:
                     break;
             }
-            if (!"patrolStart".equals(name) && !name.startsWith("playback")) {
+            if (!"patrolStart".equals(name) && !"formatDisk".equals(name) && !name.startsWith("playback")) {
                 synchronized (params) {
                     params.add(name, v);
                 }
             }
         }
         return ok();
+    }
+
+    /** NVR: the channel or disk (part "channels" or "disks") of that id; the caller holds params. */
+    private JsonObject nvrPart(String part, int id) {
+        for (JsonElement element : params.getAsJsonObject("nvrNeutralParams").getAsJsonArray(part)) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException("no " + part + " " + id);
+    }
+
+    /** NVR: formats the disk, its percent going up by 10 each FORMAT_STEP_MS; it is empty then. */
+    private void formatDisk(int id) {
+        JsonObject disk;
+        synchronized (params) {
+            disk = nvrPart("disks", id);
+            disk.addProperty("formatPercent", 0);
+        }
+        Thread format = new Thread(() -> {
+            for (int percent = 10; percent <= 100; percent += 10) {
+                try {
+                    Thread.sleep(FORMAT_STEP_MS);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                synchronized (params) {
+                    if (percent == 100) {
+                        disk.addProperty("used", 0);
+                    }
+                    disk.addProperty("formatPercent", percent);
+                }
+            }
+        }, "DeviceStub-" + snNum + "-format");
+        format.setDaemon(true);
+        format.start();
     }
 
     /** Whether the SD card holds a recording at time. */
@@ -671,7 +733,15 @@ public class DeviceStub {
                     channel.addProperty("id", channels.size() + 1);
                     channel.addProperty("name", camera.get("name").getAsString());
                     channel.addProperty("ip", ip);
+                    channel.addProperty("state", 1);
+                    channel.addProperty("type", camera.get("type").getAsInt());
+                    channel.addProperty("ledEnable", 1);
+                    channel.addProperty("motionDetEnable", 1);
                     channels.add(channel);
+                    JsonObject caps = new JsonObject();
+                    caps.addProperty("md", 1);
+                    caps.addProperty("vtk", 1);
+                    nvr.getAsJsonArray("caps").add(caps);
                 }
                 JsonObject reply = ok();
                 reply.add("camera", camera.deepCopy());

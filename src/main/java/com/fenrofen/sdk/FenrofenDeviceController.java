@@ -600,7 +600,9 @@ public class FenrofenDeviceController {
 
     /**
      * Writes device parameters: params holds the ones to change by their DeviceParams names (and
-     * the orders ptz, playbackSeek, playbackSpeed, playbackPause, videoType, audio, siren).
+     * the orders ptz, playbackSeek, playbackSpeed, playbackPause, videoType, audio, siren, and an
+     * NVR's formatDisk with the disk's id); with "channel" (its id) they are those of the camera on
+     * that channel of an NVR.
      */
     public void setDeviceParams(BaseJSONObject params, ISetDeviceParamsCallback callback) {
         JsonObject args = new JsonObject();

@@ -854,6 +854,15 @@ public class FenrofenUser {
     }
 
     /**
+     * Removes an NVR from the user: his own is deleted (deleteNVR), one shared with him unbound.
+     */
+    public void deleteNvr(String deviceID, boolean own, IResultCallback callback) {
+        RequestParams params = new RequestParams(5);
+        params.put("deviceID", deviceID);
+        postForResult(own ? ServerUrl.API_METHOD_DELETE_NVR : ServerUrl.API_METHOD_POSTUNBIND, params, "deleteNvr", callback);
+    }
+
+    /**
      * Removes a chime (a relay) from the user.
      */
     public void removeChime(String deviceID, IResultCallback callback) {

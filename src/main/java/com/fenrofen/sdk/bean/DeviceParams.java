@@ -13,6 +13,18 @@ public class DeviceParams {
         return nvrNeutralParams;
     }
 
+    // An NVR's recording: all day (1) or not, and the id of the disk it records on.
+    private int allDayRecord;
+    private int recordDisk;
+
+    public int getAllDayRecord() {
+        return allDayRecord;
+    }
+
+    public int getRecordDisk() {
+        return recordDisk;
+    }
+
     // What the device reports of itself (Gson fills these from its parameters, keys as named):
     // switches are 1 on and 0 off, sensitivities 1..3; netMode 0 is Wi-Fi (1 a SIM card, whose
     // ICCID and IMEI are then shown); firmwareCode is the firmware's "model-version" code;
@@ -679,12 +691,18 @@ public class DeviceParams {
 
     /**
      * An NVR's channels, with the capability flags of the camera on each in caps (same order, same
-     * keys as CameraInfo's capabilities), and the key that a receiver's pairing QR code carries.
+     * keys as CameraInfo's capabilities), the key that a receiver's pairing QR code carries, and its
+     * hard disks.
      */
     public static class NvrNeutralParams {
         private List<Channel> channels;
         private List<Map<String, Integer>> caps;
         private String qrCodeKey;
+        private List<Disk> disks;
+
+        public List<Disk> getDisks() {
+            return disks;
+        }
 
         public List<Channel> getChannels() {
             return channels;
@@ -700,12 +718,33 @@ public class DeviceParams {
     }
 
     /**
-     * A channel of an NVR: its number (from 1), state and the kind of camera on it.
+     * A channel of an NVR: its number (from 1), state and the kind of camera on it, that camera's
+     * name and address, and its status light and motion detection (1 on, 0 off).
      */
     public static class Channel {
         private int id;
         private int state;
         private int type;
+        private String name;
+        private String ip;
+        private int ledEnable;
+        private int motionDetEnable;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getIp() {
+            return ip;
+        }
+
+        public int getLedEnable() {
+            return ledEnable;
+        }
+
+        public int getMotionDetEnable() {
+            return motionDetEnable;
+        }
 
         public int getId() {
             return id;
@@ -717,6 +756,38 @@ public class DeviceParams {
 
         public int getType() {
             return type;
+        }
+    }
+
+    /**
+     * A hard disk of an NVR: its id, name, capacity and used space in MB, and how far its format
+     * has come (100 when none runs).
+     */
+    public static class Disk {
+        private int id;
+        private String name;
+        private long capacity;
+        private long used;
+        private int formatPercent;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public long getCapacity() {
+            return capacity;
+        }
+
+        public long getUsed() {
+            return used;
+        }
+
+        public int getFormatPercent() {
+            return formatPercent;
         }
     }
 }
