@@ -7,9 +7,13 @@ import com.fenrofen.sdk.FenrofenDeviceController
 import com.fenrofen.sdk.FenrofenUser
 import com.fenrofen.sdk.bean.DeviceParams
 import com.fenrofen.sdk.bean.NvrAddInfo
+import com.fenrofen.sdk.callback.IDeviceUpgradeCallback
+import com.fenrofen.sdk.callback.IDeviceUpgradePercentCallback
 import com.fenrofen.sdk.callback.IGetDeviceParamsCallback
 import com.fenrofen.sdk.callback.IResultCallback
+import com.fenrofen.sdk.callback.ISetDeviceParamsCallback
 import com.fenrofen.sdk.callback.IStringResultCallback
+import com.fenrofen.sdk.json.BaseJSONObject
 import com.fenrofen.sdk.utils.GsonUtil
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
@@ -21,8 +25,8 @@ import com.google.gson.reflect.TypeToken
 class NvrResult<T>(val success: Boolean, val data: T?, val tag: Boolean = false)
 
 /**
- * Requests to the NVR that FenrofenUser's cameraInfo is: its parameters, the search of its network
- * for cameras and adding the cameras found.
+ * Requests to the NVR that FenrofenUser's cameraInfo is: its parameters (read and written), the
+ * search of its network for cameras and adding the cameras found, its firmware upgrade.
  */
 class NvrViewModel : ViewModel() {
     private val controller = FenrofenDeviceController(FenrofenUser.getInstance().cameraInfo)
@@ -42,6 +46,51 @@ class NvrViewModel : ViewModel() {
             }
         })
         return params
+    }
+
+    /** Writes values (DeviceParams' names; with "channel", the camera's on that channel): whether it took them. */
+    fun setNvrParams(values: BaseJSONObject): LiveData<Boolean> {
+        val result = MutableLiveData<Boolean>()
+        controller.setDeviceParams(values, object : ISetDeviceParamsCallback {
+            override fun onSuccess() {
+                result.value = true
+            }
+
+            override fun onFailed(errorCode: Int, error: String) {
+                result.value = false
+            }
+        })
+        return result
+    }
+
+    /** Starts the upgrade to the firmware at url: whether the NVR took it. */
+    fun startUpgrade(url: String, version: String): LiveData<Boolean> {
+        val result = MutableLiveData<Boolean>()
+        controller.startDeviceUpgrade(url, version, object : IDeviceUpgradeCallback {
+            override fun onSuccess() {
+                result.value = true
+            }
+
+            override fun onFailed(errorCode: Int, error: String) {
+                result.value = false
+            }
+        })
+        return result
+    }
+
+    /** How far the upgrade is in percent, -1 when the NVR doesn't answer. */
+    fun upgradePercent(): LiveData<Int> {
+        val result = MutableLiveData<Int>()
+        controller.getDeviceUpgradePercent(object : IDeviceUpgradePercentCallback {
+            override fun onSuccess(percent: Int) {
+                result.value = percent
+            }
+
+            override fun onFailed(errorCode: Int, error: String) {
+                result.value = -1
+            }
+        })
+        return result
     }
 
     fun nvrStartSearchDevice() {
