@@ -20,6 +20,8 @@ import com.dormelin.weeye.view.activity.device.SingleVideoPlayActivity;
 import com.dormelin.weeye.view.activity.setting.chime.ChimeMainActivity;
 import com.dormelin.weeye.view.activity.setting.chime.ChimeSettingActivity;
 import com.fenrofen.base.util.PreferenceUtils;
+import com.fenrofen.base.view.widget.SwitchButton;
+import com.fenrofen.device.nvr.NvrChannelSettingActivity;
 import com.fenrofen.device.nvr.NvrMainActivity;
 import com.fenrofen.device.nvr.NvrMainSettingActivity;
 import com.fenrofen.device.nvr.NvrNotFoundDeviceActivity;
@@ -67,8 +69,19 @@ public class NvrChimeTest extends MessageTestBase {
         assertEquals(nvr.getDeviceID(), channel.getDeviceID());
         assertEquals(1, channel.getNvrChannelId());
 
+        // the gear: the NVR's settings, whose channel row leads to the settings that the NVR keeps
+        // for the camera on it; switching its status light off writes it to the NVR
         screen.ivSubmit.performClick();
-        assertNotNull(openNext(screen, NvrMainSettingActivity.class));
+        NvrMainSettingActivity settings = openNext(screen, NvrMainSettingActivity.class);
+        LinearLayout rows = settings.findViewById(R.id.layoutChannels);
+        awaitTrue(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        NvrChannelSettingActivity channelSettings = openNext(settings, NvrChannelSettingActivity.class);
+        SwitchButton led = channelSettings.findViewById(R.id.switch_led);
+        awaitTrue(led::isChecked);
+        led.performClick();
+        awaitTrue(() -> nvr.getParam("nvrNeutralParams").getAsJsonObject().getAsJsonArray("channels")
+                .get(0).getAsJsonObject().get("ledEnable").getAsInt() == 0);
     }
 
     @Test
