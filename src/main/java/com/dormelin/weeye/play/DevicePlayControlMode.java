@@ -400,6 +400,15 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
                 }
                 recordList.clear();
                 recordList.addAll(result);
+                // the alarm recordings (recordType not 0) are the day's alarm events
+                alarmList.clear();
+                for (VideoTimeRecord record : result) {
+                    if (record.recordType != 0) {
+                        alarmList.add(record);
+                    }
+                }
+                getViewCallback().addAlarmTime(playTag, alarmList);
+                getViewCallback().refreshAlarmList(playTag, alarmList);
                 getViewCallback().showLoadingView(false);
                 if (recordList.isEmpty()) {
                     getViewCallback().resetRulerViewRecord();

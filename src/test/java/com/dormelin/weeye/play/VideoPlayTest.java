@@ -266,6 +266,9 @@ public class VideoPlayTest extends SdkTestBase {
 
         // the day's first record plays (08:00 to 08:10 on the stand-in's card)
         awaitPlaying(() -> video.getFrameCount() > 2 && time.getText().toString().startsWith("08:0"));
+        // and the alarm events list the card's alarm recording of the day (12:30 to 12:31)
+        RecyclerView alarms = play.findViewById(R.id.rv_alarm_list);
+        awaitTrue(() -> alarms.getAdapter().getItemCount() == 1);
 
         // the calendar marks today and the two days before (the days with recordings)
         play.findViewById(R.id.iv_playback_calendar).performClick();
