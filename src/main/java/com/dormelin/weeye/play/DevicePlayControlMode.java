@@ -176,11 +176,17 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
                     getController().startLiveVideo(true, new com.fenrofen.sdk.callback.IResultCallback() {
                         @Override
                         public void onSuccess() {
+                            // the video shows: the views uncover it (3, as after a seek); 2 is the
+                            // callers' cue to call startPreview3, which connects here itself
+                            if (playing) {
+                                getViewCallback().videoViewStatus(3);
+                            }
                         }
 
                         @Override
                         public void onError(int errorCode, String error) {
                             Logger.i(TAG, "live video refused: " + errorCode + " " + error);
+                            getViewCallback().videoViewStatus(-1);
                         }
                     });
                 }

@@ -313,6 +313,9 @@ public class HomeDevicesTest extends SdkTestBase {
                 .findViewById(R.id.ivCameraIcon).performClick();
         until(() -> ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ll_camera_play) != null);
+        // the camera's live video connects: the preview uncovers it
+        View placeholder = ShadowDialog.getLatestDialog().findViewById(R.id.iv_placeholder);
+        until(() -> placeholder.getVisibility() == View.GONE);
     }
 
     @Test
