@@ -346,7 +346,8 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
 
     @Override
     public void startRecordVideo(int tag) {
-        if (!playing) {
+        // one recording at a time: the page's button and the tools over the video both start it
+        if (!playing || recording) {
             return;
         }
         String path = getVideoPath(getControlCallback().getCameraInfo().getDeviceID());

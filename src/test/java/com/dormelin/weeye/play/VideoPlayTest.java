@@ -231,8 +231,10 @@ public class VideoPlayTest extends SdkTestBase {
         idle(600);
         awaitTrue(() -> "stop".equals(String.valueOf(param(device, "ptz"))));
 
-        // recording: three seconds of frames in a file of the camera
-        tap(play, RecordVideoView.class);
+        // recording, started from the tools over the video: the page's button shows it and stops it
+        // (one recording): three seconds of frames in a file of the camera
+        withText(play.findViewById(R.id.fl_tools_l), play.getString(R.string.com_recording)).performClick();
+        assertTrue(find(play.getWindow().getDecorView(), RecordVideoView.class).findViewById(R.id.tv_play_control).isSelected());
         long end = System.currentTimeMillis() + 3500;
         while (System.currentTimeMillis() < end) {
             idle(50);
@@ -251,6 +253,20 @@ public class VideoPlayTest extends SdkTestBase {
         assertNotNull(button.getSimpleName(), found);
         found.findViewById(R.id.tv_play_control).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text view under v that shows text, or null. */
+    private static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String param(DeviceStub device, String name) {

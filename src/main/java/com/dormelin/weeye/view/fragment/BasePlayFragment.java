@@ -67,14 +67,15 @@ public abstract class BasePlayFragment extends BaseFragment implements PlayContr
     }
 
     /**
-     * Shows the recording state on the record button: isRecording whether a recording runs,
-     * isMediaRecording whether the button stays usable (checked) while it does.
+     * Shows the recording state on the record button, as the screens pass it: isRecording whether
+     * the button can be used, isMediaRecording whether a recording runs (RecordVideoView's
+     * showCheckView(isActive, isSelect)).
      */
     public void showRecordView(boolean isRecording, boolean isMediaRecording) {
-        this.recording = isRecording;
+        this.recording = isMediaRecording;
         BasePlayControlView view = PlayControlViewUtil.getFeaturesViewByTag(featuresViews, BasePlayControlView.RECORD_VIDEO);
         if (view instanceof RecordVideoView) {
-            ((RecordVideoView) view).showCheckView(true, isRecording || isMediaRecording);
+            ((RecordVideoView) view).showCheckView(isRecording, isMediaRecording);
         }
     }
 

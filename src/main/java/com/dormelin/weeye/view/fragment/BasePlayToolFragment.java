@@ -142,12 +142,13 @@ public class BasePlayToolFragment extends BaseFragment {
         if (presenter == null || view == null || !active) {
             return;
         }
+        // the page's record button and this tool show one state (the screen tells both)
         if (view.isRecording(mode)) {
             presenter.stopRecordVideo(mode);
-            showRecordView(false, false);
+            view.showPlayRecordView(mode, true, false);
         } else {
             presenter.startRecordVideo(mode);
-            showRecordView(true, false);
+            view.showPlayRecordView(mode, true, true);
         }
     }
 
@@ -163,10 +164,11 @@ public class BasePlayToolFragment extends BaseFragment {
         return curVideoId;
     }
 
+    /** As the page's record button: isRecording whether it can be used, isMediaRecording whether a recording runs. */
     public void showRecordView(boolean isRecording, boolean isMediaRecording) {
         if (tvRecord != null) {
-            tvRecord.setSelected(isRecording || isMediaRecording);
-            tvRecord.setTextColor(isRecording ? Color.RED : Color.WHITE);
+            tvRecord.setSelected(isMediaRecording);
+            tvRecord.setTextColor(isMediaRecording ? Color.RED : Color.WHITE);
         }
     }
 
