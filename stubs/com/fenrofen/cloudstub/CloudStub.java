@@ -1816,7 +1816,7 @@ public class CloudStub {
             case "/v3/app/cloud/video/oss/info":
                 return cloudVideo(p, 20);
             case "/v3/app/event/list":
-                return cloudSpans(cloudEvents, cloudDevice(p), LocalDate.parse(required(p, "date"))).deepCopy();
+                return cloudSpans(cloudEvents, cloudDevice(p), LocalDate.parse(required(p, "date"), DateTimeFormatter.BASIC_ISO_DATE)).deepCopy();
             case "/v2/app/cloud/manage/remove-video/part":
                 return cloudRemove(cloudVideos, cloudDevice(p), required(p, "startTime"), required(p, "endTime"));
             case "/v3/app/event/delete/part":

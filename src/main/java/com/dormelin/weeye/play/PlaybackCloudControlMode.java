@@ -1777,6 +1777,11 @@ public class PlaybackCloudControlMode extends PlayVideoMode implements IjkVideoV
     }
 
     @Override
+    public int getSegmentMinutes() {
+        return isNewCloudVersion ? 20 : 30;
+    }
+
+    @Override
     public void resetAlarmAndVideoData(String curPlayDay) {
         // Cached records, events and the current playlist are dropped only when the day changes.
         // The same day keeps them for replay.

@@ -19,10 +19,8 @@ public class TimeVideoRecordManger {
         /** The recorded pieces of the day being played. */
         List<VideoTimeRecord> getVideoTimeRecordList();
 
-        /** The length of a playlist segment in minutes (20 in the current cloud, 30 in the old one). */
-        default int getSegmentMinutes() {
-            return 20;
-        }
+        /** The length of the player's playlist segments in minutes (20 in the current cloud, 30 in the old one). */
+        int getSegmentMinutes();
     }
 
     private VideoTimeUtilsCallback callback;

@@ -51,6 +51,7 @@ import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.FenrofenDevice;
 
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -64,6 +65,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -389,6 +391,29 @@ public class VideoPlayTest extends SdkTestBase {
         // the day's video plays again after the deletion, in a new player: let it start before the
         // screen closes
         awaitPlaying(() -> video.getMediaPlayer() != player && video.isPlaying());
+    }
+
+    @Test
+    public void oldCloudPlaysTheShownDayWithItsAlarmClipAndTheRulerFollowsTheVideo() throws Exception {
+        // a camera of the old cloud (no evt: 30-minute segments) with a plan, and today's video
+        // from 00:40 to 00:50 with an alarm clip (so not in the first hour, before the video)
+        Assume.assumeTrue(LocalTime.now().isAfter(LocalTime.of(1, 0)));
+        CameraInfo info = camera(new DeviceStub(DeviceStub.Kind.CAMERA, "SN0008"));
+        info.setCloudStatus(3);
+        LocalDate today = LocalDate.now();
+        cloud.addCloudVideo(info.getDeviceID(), today.atTime(0, 40), today.atTime(0, 50), false);
+        cloud.addCloudVideo(info.getDeviceID(), today.atTime(0, 42), today.atTime(0, 43), true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1800_000, 0));
+        SingleVideoPlayActivity play = player(info, 2);
+
+        // the page plays the day it shows, without a pick in the calendar, and marks its alarm clip
+        IjkVideoView video = find(play.getWindow().getDecorView(), IjkVideoView.class);
+        awaitPlaying(() -> video.isPlaying());
+        PlayVideoMode mode = presenter(play).getPlayVideoMode(2);
+        awaitTrue(() -> mode.getAlarmTimeList().size() == 1);
+        // as the video goes on, the ruler's time is the video's (in the 30-minute segment that plays)
+        TextView time = play.findViewById(R.id.tv_time);
+        awaitPlaying(() -> time.getText().toString().startsWith("00:4") && !time.getText().toString().equals("00:40:00"));
     }
 
     @Test

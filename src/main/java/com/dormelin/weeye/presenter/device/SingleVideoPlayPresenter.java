@@ -288,7 +288,16 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
 
     @Override
     public void onResumePlaybackVideo(int mode, boolean clickResume) {
-        getPlayVideoMode(mode).onResumePlaybackVideo(false, clickResume);
+        PlayVideoMode playVideoMode = getPlayVideoMode(mode);
+        if (playVideoMode instanceof PlaybackCloudControlMode) {
+            // the cloud page loads its day as it shows (CloudShortVideoPresenter does the same),
+            // in the cloud version that the camera keeps (old without evt)
+            PlaybackCloudControlMode cloud = (PlaybackCloudControlMode) playVideoMode;
+            cloud.setHistoryEventEnable(cloud.historyEventEnable);
+            cloud.onResumeCloudVideo(clickResume);
+            return;
+        }
+        playVideoMode.onResumePlaybackVideo(false, clickResume);
     }
 
     @Override

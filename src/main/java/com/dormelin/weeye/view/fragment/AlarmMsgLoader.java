@@ -83,7 +83,7 @@ public class AlarmMsgLoader {
 
     public void refresh(int version, List<DeviceAlarmMessage> current) {
         nextPage = 1;
-        load(true, version);
+        load(true, version, null);
     }
 
     public void loadMore(int version, List<DeviceAlarmMessage> current) {
@@ -94,7 +94,9 @@ public class AlarmMsgLoader {
             // nothing loaded yet: the number of pages shown tells the next one
             nextPage = current == null ? 1 : current.size() / PAGE_SIZE + 1;
         }
-        load(false, version);
+        // the old cloud version's page rebuilds its whole list from each answer: a further page
+        // comes with the messages shown before it
+        load(false, version, version == 1 && current != null ? new ArrayList<>(current) : null);
     }
 
     /** Drops the answers of the requests under way. */
@@ -104,7 +106,7 @@ public class AlarmMsgLoader {
         handler.removeCallbacksAndMessages(null);
     }
 
-    private void load(final boolean isRefresh, int version) {
+    private void load(final boolean isRefresh, int version, final List<DeviceAlarmMessage> shown) {
         loading = true;
         final RequestData req = new RequestData(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date),
                 nextPage, version, ++serial);
@@ -121,7 +123,12 @@ public class AlarmMsgLoader {
                                 loading = false;
                                 List<DeviceAlarmMessage> list = result == null ? new ArrayList<DeviceAlarmMessage>() : result;
                                 nextPage = req.page + 1;
-                                listener.onSuccess(!isRefresh, list.size() < PAGE_SIZE, req, list);
+                                boolean isLoadEnd = list.size() < PAGE_SIZE;
+                                if (shown != null) {
+                                    shown.addAll(list);
+                                    list = shown;
+                                }
+                                listener.onSuccess(!isRefresh, isLoadEnd, req, list);
                             }
                         });
                     }
