@@ -2224,10 +2224,18 @@ public class CloudStub {
         JsonObject result = new JsonObject();
         result.addProperty("devVersion", device.firmware);
         result.addProperty("protocolVersion", device.info.has("protocolVersion") ? device.info.get("protocolVersion").getAsInt() : 1);
-        JsonObject capability = new JsonObject();
-        for (String flag : new String[]{"ver", "vtk", "ptz", "mpc", "sla", "md", "pir", "tmpr", "hmd", "pcr", "lgh", "flt", "sir", "lgt", "rgb", "rng"}) {
-            capability.addProperty(flag, device.info.has(flag) ? device.info.get(flag).getAsInt() : -1);
+        // the firmware's capabilities as the app reads them: "ver", and the device's flags (the short
+        // lower-case names with a number, such as md, ptz, tmpr) as a JSON string in "caps"
+        JsonObject caps = new JsonObject();
+        for (Map.Entry<String, JsonElement> flag : device.info.entrySet()) {
+            if (flag.getKey().matches("[a-z][a-z0-9]{1,3}") && flag.getValue().isJsonPrimitive()
+                    && flag.getValue().getAsJsonPrimitive().isNumber()) {
+                caps.add(flag.getKey(), flag.getValue());
+            }
         }
+        JsonObject capability = new JsonObject();
+        capability.addProperty("ver", device.info.has("ver") ? device.info.get("ver").getAsInt() : -1);
+        capability.addProperty("caps", caps.toString());
         result.add("capability", capability);
         return result;
     }
