@@ -45,9 +45,12 @@ public class DeviceStub {
     /** The kinds of device: type id, the device list's kind and the capability flags. */
     public enum Kind {
         // the camera kinds have cloud storage (cst 1) with the plans of CloudPlanActivity's tiles (cs2
-        // 115: 3, 7 and 30 days kept, event and all-day recording)
-        CAMERA(2, 2, "ipcs", "md", 1, "ptz", 1, "vtk", 1, "sd", 1, "led", 1, "ota", 1, "cst", 1, "cs2", 115),
-        DOORBELL(4, 4, "doorBells", "pir", 3, "vtk", 1, "rng", 3, "sd", 1, "ota", 1, "cst", 1, "cs2", 115),
+        // 115: 3, 7 and 30 days kept, event and all-day recording); a camera has the alarm recording
+        // interval (afq), the video password (mup) and the voice assistants (ecs, cct), a doorbell
+        // calls the user's phone (voi)
+        CAMERA(2, 2, "ipcs", "md", 1, "ptz", 1, "vtk", 1, "sd", 1, "led", 1, "ota", 1, "cst", 1, "cs2", 115,
+                "afq", 1, "mup", 1, "ecs", 1, "cct", 1),
+        DOORBELL(4, 4, "doorBells", "pir", 3, "vtk", 1, "rng", 3, "sd", 1, "ota", 1, "cst", 1, "cs2", 115, "voi", 1),
         /** A voice bell: a doorbell without a camera, listed with type 6. */
         VOICE_BELL(6, 6, "voiceBells", "pir", 3, "vtk", 1, "rng", 3, "ota", 1),
         CAMERA_4G(7, 7, "fourthGenerations", "md", 1, "vtk", 1, "sd", 1, "ota", 1, "cst", 1, "cs2", 115),
@@ -123,6 +126,9 @@ public class DeviceStub {
         if (kind == Kind.CAMERA_4G) {
             params.addProperty("deviceIccid", "8986" + snNum);
             params.addProperty("deviceImei", "86" + snNum);
+        } else if (kind != Kind.NVR) {
+            // the Wi-Fi it was set up on (joining by QR code or hotspot names the one it joins)
+            params.addProperty("wifiName", "HomeNetwork");
         }
         if (kind == Kind.DOORBELL || kind == Kind.LOW_POWER_CAMERA) {
             params.addProperty("batteryPercent", 90);
@@ -296,6 +302,12 @@ public class DeviceStub {
         JsonElement wifi = getParam("wifiName");
         if (wifi != null) {
             info.addProperty("wifiName", wifi.getAsString());
+        }
+        // its time zone, which the cloud lists as the device's region
+        info.addProperty("region", java.util.TimeZone.getDefault().getID());
+        if (kind == Kind.CAMERA_4G) {
+            // the SIM card's id (its ICCID), by which the cloud sells its data plans
+            info.addProperty("simID", getParam("deviceIccid").getAsString());
         }
         return info;
     }

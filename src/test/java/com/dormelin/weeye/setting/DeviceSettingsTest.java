@@ -513,7 +513,8 @@ public class DeviceSettingsTest extends SdkTestBase {
 
     @Test
     public void rowsFollowTheDevicesCapabilities() throws Exception {
-        CameraInfo camera = bound(DeviceStub.Kind.CAMERA);
+        // a camera without the voice assistants and the video password (which the kind reports)
+        CameraInfo camera = bound(DeviceStub.Kind.CAMERA, "ecs", 0, "cct", 0, "mup", 0);
         CameraSettingActivity hub = settings(camera);
         for (int row : new int[]{R.id.layout_echo_show, R.id.layout_chrome_cast, R.id.layout_pwd, R.id.group_bell_phone,
                 R.id.layout_face_detection, R.id.layout_power_saving, R.id.layout_night_light, R.id.layout_homekit,
