@@ -51,7 +51,6 @@ import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.FenrofenDevice;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,7 +64,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -396,8 +394,7 @@ public class VideoPlayTest extends SdkTestBase {
     @Test
     public void oldCloudPlaysTheShownDayWithItsAlarmClipAndTheRulerFollowsTheVideo() throws Exception {
         // a camera of the old cloud (no evt: 30-minute segments) with a plan, and today's video
-        // from 00:40 to 00:50 with an alarm clip (so not in the first hour, before the video)
-        Assume.assumeTrue(LocalTime.now().isAfter(LocalTime.of(1, 0)));
+        // from 00:40 to 00:50 with an alarm clip (in the second segment; the cloud serves it before 00:40 too)
         CameraInfo info = camera(new DeviceStub(DeviceStub.Kind.CAMERA, "SN0008"));
         info.setCloudStatus(3);
         LocalDate today = LocalDate.now();
