@@ -176,11 +176,17 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
                     getController().startLiveVideo(true, new com.fenrofen.sdk.callback.IResultCallback() {
                         @Override
                         public void onSuccess() {
+                            // the video shows: the views uncover it (3, as after a seek); 2 is the
+                            // callers' cue to call startPreview3, which connects here itself
+                            if (playing) {
+                                getViewCallback().videoViewStatus(3);
+                            }
                         }
 
                         @Override
                         public void onError(int errorCode, String error) {
                             Logger.i(TAG, "live video refused: " + errorCode + " " + error);
+                            getViewCallback().videoViewStatus(-1);
                         }
                     });
                 }
@@ -340,7 +346,8 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
 
     @Override
     public void startRecordVideo(int tag) {
-        if (!playing) {
+        // one recording at a time: the page's button and the tools over the video both start it
+        if (!playing || recording) {
             return;
         }
         String path = getVideoPath(getControlCallback().getCameraInfo().getDeviceID());
@@ -400,6 +407,15 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
                 }
                 recordList.clear();
                 recordList.addAll(result);
+                // the alarm recordings (recordType not 0) are the day's alarm events
+                alarmList.clear();
+                for (VideoTimeRecord record : result) {
+                    if (record.recordType != 0) {
+                        alarmList.add(record);
+                    }
+                }
+                getViewCallback().addAlarmTime(playTag, alarmList);
+                getViewCallback().refreshAlarmList(playTag, alarmList);
                 getViewCallback().showLoadingView(false);
                 if (recordList.isEmpty()) {
                     getViewCallback().resetRulerViewRecord();

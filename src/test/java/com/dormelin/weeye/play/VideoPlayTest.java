@@ -231,8 +231,10 @@ public class VideoPlayTest extends SdkTestBase {
         idle(600);
         awaitTrue(() -> "stop".equals(String.valueOf(param(device, "ptz"))));
 
-        // recording: three seconds of frames in a file of the camera
-        tap(play, RecordVideoView.class);
+        // recording, started from the tools over the video: the page's button shows it and stops it
+        // (one recording): three seconds of frames in a file of the camera
+        withText(play.findViewById(R.id.fl_tools_l), play.getString(R.string.com_recording)).performClick();
+        assertTrue(find(play.getWindow().getDecorView(), RecordVideoView.class).findViewById(R.id.tv_play_control).isSelected());
         long end = System.currentTimeMillis() + 3500;
         while (System.currentTimeMillis() < end) {
             idle(50);
@@ -253,6 +255,20 @@ public class VideoPlayTest extends SdkTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The text view under v that shows text, or null. */
+    private static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static String param(DeviceStub device, String name) {
         return device.getParam(name) == null ? null : device.getParam(name).getAsString();
     }
@@ -266,6 +282,9 @@ public class VideoPlayTest extends SdkTestBase {
 
         // the day's first record plays (08:00 to 08:10 on the stand-in's card)
         awaitPlaying(() -> video.getFrameCount() > 2 && time.getText().toString().startsWith("08:0"));
+        // and the alarm events list the card's alarm recording of the day (12:30 to 12:31)
+        RecyclerView alarms = play.findViewById(R.id.rv_alarm_list);
+        awaitTrue(() -> alarms.getAdapter().getItemCount() == 1);
 
         // the calendar marks today and the two days before (the days with recordings)
         play.findViewById(R.id.iv_playback_calendar).performClick();
@@ -370,6 +389,28 @@ public class VideoPlayTest extends SdkTestBase {
         // the day's video plays again after the deletion, in a new player: let it start before the
         // screen closes
         awaitPlaying(() -> video.getMediaPlayer() != player && video.isPlaying());
+    }
+
+    @Test
+    public void oldCloudPlaysTheShownDayWithItsAlarmClipAndTheRulerFollowsTheVideo() throws Exception {
+        // a camera of the old cloud (no evt: 30-minute segments) with a plan, and today's video
+        // from 00:40 to 00:50 with an alarm clip (in the second segment; the cloud serves it before 00:40 too)
+        CameraInfo info = camera(new DeviceStub(DeviceStub.Kind.CAMERA, "SN0008"));
+        info.setCloudStatus(3);
+        LocalDate today = LocalDate.now();
+        cloud.addCloudVideo(info.getDeviceID(), today.atTime(0, 40), today.atTime(0, 50), false);
+        cloud.addCloudVideo(info.getDeviceID(), today.atTime(0, 42), today.atTime(0, 43), true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1800_000, 0));
+        SingleVideoPlayActivity play = player(info, 2);
+
+        // the page plays the day it shows, without a pick in the calendar, and marks its alarm clip
+        IjkVideoView video = find(play.getWindow().getDecorView(), IjkVideoView.class);
+        awaitPlaying(() -> video.isPlaying());
+        PlayVideoMode mode = presenter(play).getPlayVideoMode(2);
+        awaitTrue(() -> mode.getAlarmTimeList().size() == 1);
+        // as the video goes on, the ruler's time is the video's (in the 30-minute segment that plays)
+        TextView time = play.findViewById(R.id.tv_time);
+        awaitPlaying(() -> time.getText().toString().startsWith("00:4") && !time.getText().toString().equals("00:40:00"));
     }
 
     @Test
