@@ -7,6 +7,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tuya.smart.home.sdk.TuyaCloud;
+import com.tuya.smart.sdk.bean.DeviceBean;
 
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
@@ -2240,25 +2242,35 @@ public class CloudStub {
         List<String> ids = stringList(required(p, "deviceIdList"));
         for (String id : ids) {
             Device device = devices.get(id);
-            if (!family.devices.containsKey(id) && (device == null || device.owner != family.owner)) {
+            if (!family.devices.containsKey(id) && (device == null || device.owner != family.owner)
+                    && tuyaDevice(family.owner, id) == null) {
                 throw new Refusal(CODE_NO_DEVICE, "no such device: " + id);
             }
         }
         for (String id : ids) {
             JsonObject familyDevice = family.devices.get(id);
             if (familyDevice == null) {
-                // a device of the owner's that is in none of his families yet
-                JsonObject info = devices.get(id).info;
+                // a device of the owner's that is in none of his families yet, or his Tuya device (type 1)
+                DeviceBean tuya = devices.containsKey(id) ? null : tuyaDevice(family.owner, id);
+                JsonObject info = tuya == null ? devices.get(id).info : new JsonObject();
                 familyDevice = new JsonObject();
                 familyDevice.addProperty("deviceID", id);
-                familyDevice.addProperty("deviceName", info.get("deviceName").getAsString());
+                familyDevice.addProperty("deviceName", tuya == null ? info.get("deviceName").getAsString() : tuya.name);
                 familyDevice.addProperty("deviceIcon", "");
-                familyDevice.addProperty("type", 0);
+                familyDevice.addProperty("type", tuya == null ? 0 : 1);
                 familyDevice.addProperty("tp", info.has("tp") ? info.get("tp").getAsString() : "");
+                if (tuya != null) {
+                    familyDevice.addProperty("categoryCode", tuya.categoryCode);
+                }
                 family.devices.put(id, familyDevice);
             }
             familyDevice.addProperty("roomId", roomId);
         }
+    }
+
+    /** The owner's Tuya device of that devId (the Tuya stand-in's user is his phone code and account), or null. */
+    private static DeviceBean tuyaDevice(Account owner, String devId) {
+        return TuyaCloud.get().deviceOf(owner.phoneCode, owner.account, devId);
     }
 
     /** A JSON array of strings. */

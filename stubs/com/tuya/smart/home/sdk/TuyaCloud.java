@@ -182,6 +182,13 @@ public final class TuyaCloud {
         return homeId != null && home(homeId) != null ? devices.get(devId) : null;
     }
 
+    /** The device in one of the homes of the user (countryCode, uid), or null (the maker's cloud asks). */
+    public synchronized DeviceBean deviceOf(String countryCode, String uid, String devId) {
+        Long homeId = homeOf.get(devId);
+        Home home = homeId == null ? null : homes.get(homeId);
+        return home != null && home.owner.equals(countryCode + " " + uid) ? devices.get(devId) : null;
+    }
+
     List<DeviceBean> devicesOf(long homeId) {
         List<DeviceBean> list = new ArrayList<>();
         for (DeviceBean device : devices.values()) {
