@@ -12,9 +12,12 @@ import com.fenrofen.base.common.RxBus;
 import com.fenrofen.base.common.RxEvent;
 import com.fenrofen.base.util.PreferenceUtils;
 import com.fenrofen.sdk.FenrofenUser;
+import com.fenrofen.sdk.json.BaseJSONObject;
 import com.fenrofen.sdk.utils.Logger;
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.view.activity.device.BellCallActivity;
+
+import org.json.JSONException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -46,8 +49,17 @@ public class BellCallService extends Service {
     private void onDoorEvent(String bellInfo) {
         if (TextUtils.isEmpty(bellInfo) || !FenrofenUser.getInstance().isLogin()) return;
         Logger.i(TAG, "door bell: " + bellInfo);
-        if (BellCallActivity.getInstance() != null) {
-            // A call is already on screen.
+        BellCallActivity call = BellCallActivity.getInstance();
+        if (call != null) {
+            // A call is already on screen: its banner offers another bell that rings.
+            try {
+                BaseJSONObject bell = new BaseJSONObject(bellInfo);
+                if (call.getBellInfo() == null || !bell.optString("deviceID").equals(call.getBellInfo().getDeviceID())) {
+                    call.showReceiveAgain(bell);
+                }
+            } catch (JSONException e) {
+                Logger.e(TAG, "bad bellInfo " + bellInfo);
+            }
             return;
         }
         if (PreferenceUtils.getInstance().init(this).getOpenCallRing()) {

@@ -113,6 +113,7 @@ public class PushTest extends SdkTestBase {
     public void doorbellRingOpensCallWithLiveVideoToAnswerHangUpOrAnswerWithVoiceMail() throws Exception {
         register(ACCOUNT, "secret1");
         String bell = device(DeviceStub.Kind.DOORBELL, "SNB1");
+        String other = device(DeviceStub.Kind.DOORBELL, "SNB2");
         cloud.addVoiceMail(bell, "Leave it at the door");
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         launchToMain();
@@ -129,11 +130,22 @@ public class PushTest extends SdkTestBase {
         awaitTrue(() -> devices.get(0).isTalking());
         assertEquals(View.VISIBLE, call.findViewById(R.id.layout_speak).getVisibility());
         awaitTrue(() -> cloud.getBellCalls(bell).contains("answer"));
+        // another doorbell rings during the call: the banner offers it; tapped, this call ends and
+        // that bell rings on the screen, to be answered
+        cloud.ring(other, "");
+        awaitTrue(() -> "Doorbell SNB2".equals(((TextView) call.findViewById(R.id.tv_call_call)).getText().toString()));
+        call.findViewById(R.id.layout_call_call).performClick();
+        awaitTrue(() -> cloud.getBellCalls(bell).contains("close") && !devices.get(0).isTalking());
+        assertEquals("Doorbell SNB2", ((TextView) call.findViewById(R.id.tv_bell_name)).getText().toString());
+        long frames = video.getFrameCount();
+        awaitTrue(() -> video.getFrameCount() > frames + 2);
+        call.findViewById(R.id.btn_accept).performClick();
+        awaitTrue(() -> devices.get(1).isTalking() && cloud.getBellCalls(other).contains("answer"));
         // hung up: the screen closes, the talk ends
         idle(100);
         call.findViewById(R.id.iv_hangup).performClick();
         assertTrue(call.isFinishing());
-        awaitTrue(() -> cloud.getBellCalls(bell).contains("close") && !devices.get(0).isTalking());
+        awaitTrue(() -> cloud.getBellCalls(other).contains("close") && !devices.get(1).isTalking());
         assertNull(BellCallActivity.getInstance());
 
         // the next ring is answered with a voice mail instead

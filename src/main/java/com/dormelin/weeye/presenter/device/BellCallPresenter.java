@@ -107,7 +107,12 @@ public class BellCallPresenter implements BellCallContract.Presenter {
         return bellInfo;
     }
 
+    /** Switches the call to the bell that rang next: the call with the one before ends, the next one rings. */
     public void setBellInfo(CameraInfo bellInfo) {
+        if (this.bellInfo != null && !TextUtils.equals(this.bellInfo.getDeviceID(), bellInfo.getDeviceID())) {
+            onBellHangUp();
+            handler.postDelayed(timeOutRunnable, CALL_TIMEOUT);
+        }
         this.bellInfo = bellInfo;
     }
 

@@ -925,7 +925,7 @@ public class BellCallActivity extends BaseActivity implements BellCallContract.V
 
     @Override
     public void resetCallView() {
-        BaseJSONObject data = presenter.getBellJsonInfo();
+        BaseJSONObject data = (BaseJSONObject) layoutCallCall.getTag();
         if (data == null) return;
         CameraInfo bell = JsonUtil.getCameraInfo(data);
         hideCallCallView();
