@@ -29,6 +29,7 @@ import com.fenrofen.sdk.callback.IResultCallback;
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.databinding.ItemPhotoSelectedBinding;
 import com.dormelin.weeye.util.TuyaDeviceHelper;
+import com.dormelin.weeye.view.CommonWebViewActivity;
 import com.dormelin.weeye.view.pop.SelectQuestionPop;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -88,6 +89,10 @@ public class FeedbackActivity extends BaseActivity {
         recyclerView.setAdapter(photoAdapter);
         selectDeviceKind(-1);
         showQuestionTags();
+        // from a device's help page: the feedback is about that device
+        if (getIntent().getStringExtra(CommonWebViewActivity.KEY_SN) != null) {
+            etSn.setText(getIntent().getStringExtra(CommonWebViewActivity.KEY_SN));
+        }
     }
 
     public void onViewClicked(View view) {
