@@ -184,6 +184,7 @@ public class ConnectDeviceActivity extends BaseActivity {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     initSearchDeviceParams();
+                                    startSearchDevice();
                                     dialog.dismiss();
                                 }
                             }, getString(R.string.com_cancel), new DialogInterface.OnClickListener() {
