@@ -517,10 +517,18 @@ public class AppStart extends SdkTestBase {
                             + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
                 }
             }
+            // the app's toast-like dialog closes by itself (in 3 s), before a step's screen is printed
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog instanceof com.fenrofen.base.view.widget.ToastDialog && dialog.isShowing() && toastDialogs.add(dialog)) {
+                    System.out.println("  toast dialog: " + ((TextView) dialog.findViewById(R.id.tvToastMessage)).getText());
+                    save(dialog.getWindow().getDecorView(), "ToastDialog");
+                }
+            }
         }
     }
 
     private final java.util.Set<Notification> notified = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private final java.util.Set<Dialog> toastDialogs = new java.util.HashSet<>();
 
     /** The user taps the newest notification whose title or text holds the words. */
     private void tapNotification(String words) throws PendingIntent.CanceledException {
