@@ -24,8 +24,8 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Answers doorbell presses while the app runs: a press (RxEvent.DoorEvent, posted by
- * BellCallReceiver) rings and opens the call screen. The ring's pool is public so that the call
- * screen stops it and plays its own.
+ * BellCallReceiver) rings and opens the call screen, or during a call shows another bell on the
+ * call screen's banner. The ring's pool is public so that the call screen stops it and plays its own.
  */
 public class BellCallService extends Service {
     private static final String TAG = "BellCallService";
