@@ -184,6 +184,8 @@ public class EasyNavigationBar extends LinearLayout {
             titles.add(title);
             hintPoints.add(hintPoint);
         }
+        // a tab bar keeps every tab's page (its view is not destroyed when another tab shows)
+        viewPager.setOffscreenPageLimit(Math.max(1, fragmentList.size() - 1));
         // the library's adapter is a FragmentPagerAdapter(fm): its pages learn that they are shown
         // through setUserVisibleHint
         viewPager.setAdapter(new FragmentPagerAdapter(fragmentManager,

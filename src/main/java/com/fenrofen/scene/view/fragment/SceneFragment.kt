@@ -15,6 +15,8 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 
 import com.fenrofen.base.base.BaseFragment
+import com.fenrofen.base.common.RxBus
+import com.fenrofen.base.common.RxEvent
 import com.fenrofen.base.view.widget.ArentiLinePagerIndicator
 import com.fenrofen.base.view.widget.ArentiPagerTitleView
 import com.fenrofen.scene.R
@@ -121,6 +123,12 @@ class SceneFragment : BaseFragment() {
     }
 
     private fun subscribeEvent() {
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        // the tab bar keeps this tab: its pages read the scenes again each time it shows
+        if (isVisibleToUser && isResumed) RxBus.getInstance().post(RxEvent.RefreshScene(true, 0))
     }
 
     fun initView() {
