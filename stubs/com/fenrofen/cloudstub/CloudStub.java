@@ -3137,6 +3137,11 @@ public class CloudStub {
                     shared.addProperty("roomId", "");
                     shared.addProperty("share", true);
                     shared.addProperty("permission", account.sharePermissions.getOrDefault(id, 0));
+                    // what the owner's entry carries: a maker's device, the cameras' category on the home tab
+                    shared.addProperty("type", 0);
+                    shared.addProperty("categoryCode", "sp");
+                    shared.addProperty("master", false);
+                    shared.addProperty("cloudStatus", cloudStatus(this.devices.get(id)));
                     devices.add(shared);
                 }
             }
