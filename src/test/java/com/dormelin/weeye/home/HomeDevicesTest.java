@@ -91,6 +91,12 @@ public class HomeDevicesTest extends SdkTestBase {
         assertEquals(main.getString(R.string.home_device_num, "1"),
                 ((TextView) main.findViewById(R.id.tv_devie_number)).getText().toString());
         assertEquals("Ann's home", ((TextView) main.findViewById(R.id.tvFamilyName)).getText().toString());
+        // Scenes, Me and back to Home: the home still shows its card
+        for (String tab : new String[]{"Scenes", "Me", "Home"}) {
+            ((View) findText(main.findViewById(R.id.bottom_bar), View.NO_ID, tab).getParent().getParent()).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        until(() -> card(main, "Camera SN1000") != null);
     }
 
     @Test
@@ -168,6 +174,9 @@ public class HomeDevicesTest extends SdkTestBase {
         until(() -> cloud.getDevice(deleted) == null);
         until(() -> findText(manager.getWindow().getDecorView(), R.id.tvDeviceName, "Camera SN1001") == null);
         assertNotNull(cloud.getDevice(devices.get(0).getDeviceID()));
+        // the home lists what is left
+        until(() -> card(main, "Camera SN1001") == null);
+        assertNotNull(card(main, "Camera SN1000"));
     }
 
     @Test

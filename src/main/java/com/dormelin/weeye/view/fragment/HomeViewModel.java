@@ -89,6 +89,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -924,12 +926,15 @@ public class HomeViewModel extends ViewModel {
     }
 
     /**
-     * Non-owners get the input list back unchanged, with no grouping and no header entries. For
+     * Non-owners get the input list back as ordered, with no grouping and no header entries. For
      * owners the result is room devices, then a categ 1 marker and unassigned devices, then a
      * categ 2 marker and shared devices. For example, 2 room devices, 1 unassigned and 0 shared
      * give [r1, r2, marker1, u1].
      */
     private List<CameraInfo> FormatDeviceList(List<CameraInfo> input) {
+        // the order the device manager saved (serial numbers); the devices it doesn't name follow
+        List<String> order = Arrays.asList(Preference.getPreference().getDeviceListOrder().split(","));
+        if (input != null) input.sort(Comparator.comparingInt(info -> order.contains(info.getSnNum()) ? order.indexOf(info.getSnNum()) : order.size()));
         FenrofenFamily fenrofenFamily = currentFenrofenFamily;
         if (!fenrofenFamily.isOwner()) {
             //共享不显示所有设备

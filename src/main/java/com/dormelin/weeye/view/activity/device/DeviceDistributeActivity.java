@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrofen.base.base.activity.BaseActivity;
 import com.fenrofen.base.common.Preference;
+import com.fenrofen.base.common.RxBus;
+import com.fenrofen.base.common.RxEvent;
 import com.fenrofen.base.util.CommonUtils;
 import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.bean.CameraInfo;
@@ -170,7 +172,8 @@ public class DeviceDistributeActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
                 tvDistribute.setEnabled(false);
                 CommonUtils.showToast(R.string.toast_set_success);
-                setResult(RESULT_OK);
+                // the home (which opened this screen with startActivity) reads its devices again
+                RxBus.getInstance().post(new RxEvent.RefreshDevices(true));
                 if (devices.isEmpty()) {
                     finish();
                 }

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrofen.base.base.activity.BaseActivity;
 import com.fenrofen.base.common.Preference;
+import com.fenrofen.base.common.RxBus;
+import com.fenrofen.base.common.RxEvent;
 import com.fenrofen.base.util.CommonUtils;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.dormelin.weeye.R;
@@ -127,7 +129,8 @@ public class DeviceManagerActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
             tvDelete.setEnabled(false);
             CommonUtils.showToast(R.string.toast_delete_success);
-            setResult(RESULT_OK);
+            // the home (which opened this screen with startActivity) reads its devices again
+            RxBus.getInstance().post(new RxEvent.RefreshDevices(true));
         } else {
             showCommonFailed();
         }
@@ -147,6 +150,8 @@ public class DeviceManagerActivity extends BaseActivity {
                 order.append(info.getSnNum());
             }
             Preference.getPreference().saveDeviceListOrder(order.toString());
+            // the home's list follows (from its cached family, in the saved order)
+            RxBus.getInstance().post(new RxEvent.RefreshDevices(false));
         }
     }
 }
