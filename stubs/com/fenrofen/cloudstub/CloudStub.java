@@ -199,6 +199,8 @@ public class CloudStub {
     private final Map<Long, Offer> shareOffers = new HashMap<>();
     /** Item id to the name of the family that it invites into. */
     private final Map<String, Offer> familyOffers = new HashMap<>();
+    /** Item id of a join request (a family offer to its owner) to the user who asked to join. */
+    private final Map<String, Account> joinRequests = new HashMap<>();
     /** Serial number to its data points. */
     private final Map<String, JsonObject> iotModels = new HashMap<>();
     /** Device id to "on" (the phone is at home) or "off". */
@@ -452,6 +454,15 @@ public class CloudStub {
         message.addProperty("t", System.currentTimeMillis());
         publish(accounts.get(account), message.toString());
         return id;
+    }
+
+    /** The account asks the owner to let it join his family, as /v2/app/home/join does (msgid 215 to the owner). */
+    public synchronized void askToJoin(String account, String owner) {
+        try {
+            askToJoin(accounts.get(account), accounts.get(owner));
+        } catch (Refusal e) {
+            throw new IllegalArgumentException(e.getMessage());
+        }
     }
 
     /** The account logs in on another phone, which ends the login there was (msgid 104). */
@@ -1259,8 +1270,27 @@ public class CloudStub {
             case "/v2/app/home/member/remove":
                 dropMember(ownFamily(user(p), p), p, 1);
                 return null;
-            case "/v2/app/home/invite/revoke":
-                dropMember(ownFamily(user(p), p), p, 2);
+            case "/v2/app/home/invite/revoke": {
+                Family family = ownFamily(user(p), p);
+                Account invited = member(family, p).account;
+                dropMember(family, p, 2);
+                // the invitation can no longer be accepted
+                familyOffers.values().removeIf(o -> o.account == invited && o.name.equals(family.homeId));
+                return null;
+            }
+            case "/v2/app/home/member/add": {
+                // the owner invites an account: a member waiting for its answer (2), asked by msgid 212
+                Family family = ownFamily(user(p), p);
+                Account invited = accounts.get(required(p, "userAccount"));
+                if (invited == null || invited == family.owner || joined(family, invited)) {
+                    throw new Refusal(CODE_NO_ACCOUNT, "no such account to invite");
+                }
+                family.members.put(invited.userID, new Member(invited, 2));
+                inviteToFamily(invited.account, family.owner.nickName, family.homeId);
+                return null;
+            }
+            case "/v2/app/home/join":
+                askToJoin(user(p), accounts.get(required(p, "userAccount")));
                 return null;
             case "/v2/app/home/member/name/update":
                 member(ownFamily(user(p), p), p).name = required(p, "name");
@@ -2966,6 +2996,26 @@ public class CloudStub {
         }
         for (String id : answered) {
             Offer offer = familyOffers.remove(id);
+            Account requester = joinRequests.remove(id);
+            if (requester != null) {
+                // the owner answers a join request: the one who asked joins, and his families are read again (216)
+                if ("1".equals(p.get("dealFlag")) && families.containsKey(offer.name)) {
+                    joinFamily(requester.account, offer.name);
+                    JsonObject message = new JsonObject();
+                    message.addProperty("msgid", 216);
+                    message.addProperty("userName", account.nickName);
+                    message.add("itemList", new JsonArray());
+                    message.addProperty("t", System.currentTimeMillis());
+                    publish(requester, message.toString());
+                }
+                continue;
+            }
+            Family invitedTo = families.get(offer.name);
+            if (invitedTo != null && !"1".equals(p.get("dealFlag"))
+                    && invitedTo.members.containsKey(account.userID) && !joined(invitedTo, account)) {
+                // a refused invitation leaves no member waiting
+                invitedTo.members.remove(account.userID);
+            }
             if ("1".equals(p.get("dealFlag"))) {
                 account.families.add(offer.name);
                 if (families.containsKey(offer.name)) {
@@ -2973,6 +3023,37 @@ public class CloudStub {
                 }
             }
         }
+    }
+
+    /**
+     * The user asks the owner of account to let him join: each of the owner's families that he is
+     * not in is offered to the owner (msgid 215, the item ids answered by /v2/app/home/message/deal).
+     */
+    private void askToJoin(Account account, Account owner) throws Refusal {
+        if (owner == null || owner == account) {
+            throw new Refusal(CODE_NO_ACCOUNT, "no such account");
+        }
+        JsonArray itemList = new JsonArray();
+        for (Family family : families.values()) {
+            if (family.owner == owner && !joined(family, account)) {
+                String id = String.valueOf(nextId++);
+                familyOffers.put(id, new Offer(owner, family.homeId));
+                joinRequests.put(id, account);
+                JsonObject item = new JsonObject();
+                item.addProperty("id", id);
+                item.addProperty("name", family.name);
+                itemList.add(item);
+            }
+        }
+        if (itemList.size() == 0) {
+            throw new Refusal(CODE_NO_FAMILY, "no family to join");
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("msgid", 215);
+        message.addProperty("userName", account.nickName);
+        message.add("itemList", itemList);
+        message.addProperty("t", System.currentTimeMillis());
+        publish(owner, message.toString());
     }
 
     /** The 24-hour clock, and the app configuration when it is newer than the app's version. */

@@ -300,6 +300,9 @@ public class AppStart extends SdkTestBase {
                 cloud.inviteToFamily(account, cloud.getProfile(kv[0]).get("nickName").getAsString(),
                         cloud.getDefaultFamilyId(kv[0]));
                 break;
+            case "join":
+                cloud.askToJoin(kv[0], account);
+                break;
             case "reply": {
                 // the customer service answers in the account's newest work order, opening one if he has none
                 List<String> orders = cloud.getWorkOrders(account);
