@@ -10,6 +10,9 @@ import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.callback.IResultCallback;
 import com.dormelin.weeye.R;
 import com.test.ChangeLanguageActivity;
+import com.tuya.smart.android.user.api.ILogoutCallback;
+import com.tuya.smart.home.sdk.TuyaHomeSdk;
+import com.tuya.smart.wrapper.api.TuyaWrapper;
 
 /**
  * App settings of the account tab: language, check for an update, about, account deletion and log
@@ -86,6 +89,18 @@ public class SettingActivity extends BaseActivity {
 
     private void toLogin() {
         FenrofenUser.getInstance().disConnectMqttService();
+        // the Tuya session ends with the account's, as when its token expires: the next account's
+        // home logs in to Tuya as itself (its stored Tuya home is not the previous user's)
+        TuyaWrapper.onLogout(this);
+        TuyaHomeSdk.getUserInstance().logout(new ILogoutCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(String errorCode, String error) {
+            }
+        });
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
