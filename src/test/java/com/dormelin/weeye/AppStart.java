@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -20,22 +21,34 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 import android.view.Choreographer;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.animation.Animation;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrofen.devicestub.DeviceStub;
 import com.fenrofen.sdk.FenrofenUser;
@@ -50,6 +63,7 @@ import com.tuya.smart.sdk.bean.DeviceBean;
 import com.tuya.smart.sdk.bean.ProductBean;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,10 +77,15 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,29 +99,41 @@ import java.util.Map;
 
 /**
  * The start: opens the app as its users do, from the manifest's launcher activity, with the cloud
- * stand-in running and the SDK pointed at it (as the tests do), then follows each screen the app
- * opens as Android does: the screen under a new one is paused and stopped, a screen that finishes
- * is destroyed, and the one under it gets its result and is resumed. For every screen it prints
- * which screen it is, the texts it shows and the dialogs or popups over it, and the toasts as they
- * show, and saves a picture to target/start/. Steps to type and tap come from -Dsteps, separated
- * by ';' (see the README's Start section for each step):
- * tap:Visible text, tap:@view_id, taps:N:@view_id (N quick taps), long:@view_id, type:@view_id=text, code:@view_id=account (types
- * the verification code the cloud sent to the account), back, wait:seconds (the app's clock),
- * sleep:seconds (the wall clock, which the app's tap guards read); the device stand-in's devices
- * (a kind of DeviceStub.Kind, such as CAMERA, DOORBELL, NVR): device:KIND binds a new one to the
- * logged-in account, lan:KIND puts one on the network unbound (the LAN search finds it, the add
- * screens add it), qr:KIND has one read the QR code on the screen and bind itself; and events from
- * outside, each through the stand-in's member for the device (by serial number) or account named:
- * ring:SN, voicemail:SN=name, alarm:SN, cloudvideo:SN, firmware:SN=version, share:SN (its owner
+ * stand-in running and the SDK pointed at it (as the tests do), then follows each screen that any
+ * screen (one that has finished too) or the app opens, as Android does: the screen under a new one
+ * is paused and stopped, a screen that finishes is destroyed, and the one under it gets its result
+ * and is resumed; a screen of the system (settings and the like) covers the app until back, which
+ * returns its result to the screen that asked. For every screen it prints which screen it is, the
+ * texts it shows and the dialogs or popups over it (in the order they were added, those that it
+ * showed as it started too), and the toasts as they show, and saves a picture to target/start/.
+ * Steps to type and tap come from -Dsteps, separated by ';' (see the README's Start section for
+ * each step): tap:Visible text, tap:@view_id, taps:N:@view_id (N quick taps), long:@view_id (a
+ * finger's tap or long press at the view: the topmost view there that takes taps gets it, and a
+ * disabled one does nothing; a list scrolls to an item that it has not laid out), drag:@list=N>M or
+ * drag:words>words (a long press on a row of a list, the list's row N or the one that shows the words,
+ * dragged to the place of the other), type:@view_id=text, code:@view_id=account
+ * (types the verification code the cloud sent to the account), back, wait:seconds (the app's
+ * clock), sleep:seconds (the wall clock, which the app's tap guards read); the phone: allow,
+ * allow:PERMISSION,... (SYSTEM_ALERT_WINDOW is drawing over other apps), scan:text (the camera
+ * shows the scanner that QR code), wifi:ssid (the phone joins that Wi-Fi), call:ringing,
+ * call:offhook, call:idle (the phone's call state), and -Dbrand=maker (the phone's maker, before the
+ * app starts); the device stand-in's devices (a kind of DeviceStub.Kind, such as CAMERA, DOORBELL,
+ * NVR): device:KIND binds a new one to the logged-in account, lan:KIND puts one on the network
+ * unbound (the LAN search finds it, the add screens add it), qr:KIND has one read the QR code on the
+ * screen and join a few seconds later once the user has moved on from that screen, ap:KIND has one
+ * wait with its hotspot STRN_sn on (the phone on it gives it the code of the add flow, and it joins
+ * as with qr:); and events from outside, each through the stand-in's member for the device (by
+ * serial number) or account named: ring:SN, voicemail:SN=name, alarm:SN, sysmsg:SN=type (a system
+ * message about the device, with its push), cloudvideo:SN, firmware:SN=version, share:SN (its owner
  * offers it to the logged-in user), invite:account (his family), reply:text (customer service),
- * tuya:name=category[=ble|=zigbee] (a Tuya device waits in pairing mode),
- * announce:text, appversion:name, elsewhere (the account logs in on another phone).
- * Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps="tap:Agree"]
+ * tuya:name=category[=ble|=qr|=zigbee] (a Tuya device waits in pairing mode), announce:text,
+ * appversion:name, elsewhere (the account logs in on another phone).
+ * Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps="tap:Agree"] [-Dbrand=Xiaomi]
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = AppStart.BackFinishes.class)
+@Config(shadows = {AppStart.BackFinishes.class, AppStart.StartsScreens.class})
 public class AppStart extends SdkTestBase {
     /**
      * Back that no screen takes finishes the screen through its own finish(), as Android's does
@@ -116,6 +147,60 @@ public class AppStart extends SdkTestBase {
         }
     }
 
+    /**
+     * Each screen that the app starts, with the screen that started it (Robolectric's list of
+     * started screens keeps no starter), oldest first.
+     */
+    @Implements(Instrumentation.class)
+    public static class StartsScreens extends ShadowInstrumentation {
+        static final List<Start> STARTED = java.util.Collections.synchronizedList(new ArrayList<>());
+
+        @Implementation
+        @Override
+        protected Instrumentation.ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token,
+                Activity target, Intent intent, int requestCode, Bundle options) {
+            STARTED.add(new Start(intent, requestCode, who instanceof Activity ? (Activity) who : null));
+            return super.execStartActivity(who, contextThread, token, target, intent, requestCode, options);
+        }
+    }
+
+    /** A screen started: its Intent, the request code (-1 for none) and the screen that started it. */
+    static final class Start {
+        final Intent intent;
+        final int requestCode;
+        final Activity by;
+
+        Start(Intent intent, int requestCode, Activity by) {
+            this.intent = intent;
+            this.requestCode = requestCode;
+            this.by = by;
+        }
+    }
+
+    /**
+     * The phone's maker (-Dbrand), which Android gives before the app starts, and the maker's push
+     * service app that such a phone has.
+     */
+    @Before
+    @Override
+    public void startCloud() throws Exception {
+        StartsScreens.STARTED.clear();
+        String brand = System.getProperty("brand", "");
+        if (!brand.isEmpty()) {
+            ShadowBuild.setManufacturer(brand);
+            ShadowBuild.setBrand(brand);
+        }
+        super.startCloud();
+        String pushService = brand.matches("(?i)huawei|honor") ? "com.huawei.hwid" : brand.matches("(?i)xiaomi|redmi") ? "com.xiaomi.xmsf"
+                : brand.matches("(?i)oppo|realme|oneplus") ? "com.heytap.mcs" : brand.matches("(?i)vivo") ? "com.vivo.pushservice" : null;
+        if (pushService != null) {
+            android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+            info.packageName = pushService;
+            info.setLongVersionCode(30000000);
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+    }
+
     private int shots;
     private int toasts;
     /** The screens open, the top one last, each with the Intent it was started with. */
@@ -123,6 +208,8 @@ public class AppStart extends SdkTestBase {
     private final Map<ActivityController<?>, Intent> startedWith = new HashMap<>();
     /** The screens started for a result, and the screen that waits for it. */
     private final Map<ActivityController<?>, Activity> resultTo = new HashMap<>();
+    /** The screen of the system that covers the app, or null. */
+    private Start system;
 
     @Test
     public void start() throws Exception {
@@ -191,27 +278,16 @@ public class AppStart extends SdkTestBase {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
         } else if (step.startsWith("tap:") || step.startsWith("long:")) {
-            View v = find(arg);
+            View v = find(arg, true);
             if (v == null) {
                 System.out.println("  nothing to tap: " + arg);
             } else {
-                // a finger's tap goes to the view, or to the nearest one round it that takes taps
-                View target = v;
-                while (!(step.startsWith("long:") ? target.isLongClickable() : target.isClickable())
-                        && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                target = target.getParent() == null ? v : target;
-                // the finger scrolls the list or page to it first
-                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-                if (step.startsWith("long:")) {
-                    target.performLongClick();
-                } else {
-                    target.performClick();
-                }
+                tap(v, step.startsWith("long:"));
             }
+        } else if (step.startsWith("drag:")) {
+            drag(arg);
         } else if (step.startsWith("type:") || step.startsWith("code:")) {
-            View v = find(kv[0]);
+            View v = find(kv[0], false);
             if (v instanceof TextView) {
                 v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
                 // code: the verification code that the cloud sent to the account (a user reads it in his mail)
@@ -221,7 +297,7 @@ public class AppStart extends SdkTestBase {
             }
         } else if (step.equals("back")) {
             back();
-        } else if (step.startsWith("device:") || step.startsWith("lan:") || step.startsWith("qr:")) {
+        } else if (step.startsWith("device:") || step.startsWith("lan:") || step.startsWith("qr:") || step.startsWith("ap:")) {
             device(step.substring(0, step.indexOf(':')), arg);
         } else if (step.startsWith("wait:")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(arg)));
@@ -231,6 +307,12 @@ public class AppStart extends SdkTestBase {
             allow(step.startsWith("allow:") ? arg.replaceAll("(^|,)([A-Z_]+)(?=,|$)", "$1android.permission.$2").split(",") : null);
         } else if (step.startsWith("sleep:")) {
             Thread.sleep(Long.parseLong(arg) * 1000);
+        } else if (step.startsWith("scan:")) {
+            scan(arg);
+        } else if (step.startsWith("wifi:")) {
+            wifi(arg);
+        } else if (step.startsWith("call:")) {
+            call(arg);
         } else {
             event(step.contains(":") ? step.substring(0, step.indexOf(':')) : step, kv);
         }
@@ -244,6 +326,9 @@ public class AppStart extends SdkTestBase {
         ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
         String[] permissions = named != null ? named : asked == null ? new String[0] : asked.requestedPermissions;
         shadowOf(app).grantPermissions(permissions);
+        // drawing over other apps is a switch of the system's settings, not a permission it grants
+        ShadowSettings.setCanDrawOverlays(android.provider.Settings.canDrawOverlays(app)
+                || java.util.Arrays.asList(permissions).contains(android.Manifest.permission.SYSTEM_ALERT_WINDOW));
         if (named == null && asked != null) {
             int[] results = new int[permissions.length];
             current().onRequestPermissionsResult(asked.requestCode, permissions, results);
@@ -273,6 +358,31 @@ public class AppStart extends SdkTestBase {
                 notice.addProperty("alert", "Motion detected");
                 notice.addProperty("deviceID", id);
                 notice.addProperty("deviceName", cloud.getDevice(id).get("deviceName").getAsString());
+                notice.addProperty("t", System.currentTimeMillis());
+                cloud.publish(account, notice.toString());
+                break;
+            }
+            case "sysmsg": {
+                // a system message about the device (its type, SystemMsgAdapter's: 11 low battery, 15 bad
+                // network, 16 frequent alarms, 17 many alarms), and its push (msgid 100, msgType 1)
+                String id = deviceId(kv[0]);
+                String name = cloud.getDevice(id).get("deviceName").getAsString();
+                JsonObject message = new JsonObject();
+                message.addProperty("msgID", String.valueOf(++systemMessages));
+                message.addProperty("msgTypeID", kv.length > 1 ? Integer.parseInt(kv[1]) : 16);
+                message.addProperty("deviceID", id);
+                message.addProperty("deviceName", name);
+                message.addProperty("nickname", cloud.getProfile(account).get("nickName").getAsString());
+                message.addProperty("userAccount", account);
+                message.addProperty("updateDate", java.time.Instant.now().toString());
+                cloud.addSystemMessage(account, message.toString());
+                JsonObject notice = new JsonObject();
+                notice.addProperty("msgid", 100);
+                notice.addProperty("msgType", "1");
+                notice.addProperty("title", name);
+                notice.addProperty("alert", "System message");
+                notice.addProperty("deviceID", id);
+                notice.addProperty("deviceName", name);
                 notice.addProperty("t", System.currentTimeMillis());
                 cloud.publish(account, notice.toString());
                 break;
@@ -312,7 +422,8 @@ public class AppStart extends SdkTestBase {
             }
             case "tuya": {
                 // a Tuya device waits in pairing mode: tuya:name=category, or =category=ble (found by the
-                // Bluetooth search) or =category=zigbee (a sub-device that pairs through a gateway)
+                // Bluetooth search), =category=qr (it shows a QR code of its uuid, name-uuid) or
+                // =category=zigbee (a sub-device that pairs through a gateway)
                 DeviceBean device = new DeviceBean();
                 device.name = kv[0];
                 device.categoryCode = kv[1].split("=")[0];
@@ -322,7 +433,7 @@ public class AppStart extends SdkTestBase {
                 device.productBean.category = device.categoryCode;
                 device.dps = new HashMap<>(java.util.Collections.singletonMap("1", true));
                 device.zigBeeSubDev = kv[1].endsWith("=zigbee");
-                device.uuid = kv[1].endsWith("=ble") ? kv[0] + "-uuid" : null;
+                device.uuid = kv[1].endsWith("=ble") || kv[1].endsWith("=qr") ? kv[0] + "-uuid" : null;
                 TuyaCloud.get().pairingDevices.add(device);
                 break;
             }
@@ -352,6 +463,7 @@ public class AppStart extends SdkTestBase {
     }
 
     private int announcements;
+    private int systemMessages;
 
     /** The cloud's deviceID of the device with the serial number, made here or the user's. */
     private String deviceId(String sn) {
@@ -392,10 +504,115 @@ public class AppStart extends SdkTestBase {
             }
             device.awaitOnLan(cloud, MangerCameraScanUtils.searchPort);
             System.out.println("  on the network: " + device.getSnNum());
+        } else if (how.equals("ap")) {
+            hotspots.put("STRN_" + device.getSnNum(), device);
+            System.out.println("  waits with its hotspot on: STRN_" + device.getSnNum());
         } else {
             String content = readQrCode(windows().get(windows().size() - 1));
-            System.out.println("  read " + content + ", bound " + (content == null ? null : device.joinByQrCode(cloud, content)));
+            System.out.println("  " + device.getSnNum() + " read " + content);
+            if (content != null) {
+                joining.add(new Joining(device, content, current()));
+            }
         }
+    }
+
+    /** The devices that wait with their hotspot on, by its name. */
+    private final Map<String, DeviceStub> hotspots = new HashMap<>();
+
+    /**
+     * A device that has the code of the add flow (read on a screen, or given over its hotspot): it
+     * joins the Wi-Fi and binds a few seconds later, once the user has moved on from that screen.
+     */
+    private static final class Joining {
+        final DeviceStub device;
+        final String code;
+        final Activity on;
+        final long at = SystemClock.uptimeMillis() + JOIN_MILLIS;
+
+        Joining(DeviceStub device, String code, Activity on) {
+            this.device = device;
+            this.code = code;
+            this.on = on;
+        }
+    }
+
+    /** How long a device takes to join the Wi-Fi once it has the code. */
+    private static final long JOIN_MILLIS = 5000;
+    private final List<Joining> joining = new ArrayList<>();
+
+    /** The devices whose time has come join (called as the clock runs). */
+    private void join() {
+        for (Joining next : new ArrayList<>(joining)) {
+            if (SystemClock.uptimeMillis() < next.at || !screens.isEmpty() && current() == next.on) {
+                continue;
+            }
+            joining.remove(next);
+            System.out.println("  " + next.device.getSnNum() + " joins the Wi-Fi: bound " + next.device.joinByQrCode(cloud, next.code));
+            String ssid = "STRN_" + next.device.getSnNum();
+            if (hotspots.remove(ssid) != null && ssid.equals(onWifi)) {
+                // its hotspot goes off, and the phone goes back to the Wi-Fi that the device joined
+                wifi(com.google.gson.JsonParser.parseString(next.code).getAsJsonObject().get("s").getAsString());
+            }
+        }
+    }
+
+    /**
+     * The camera shows the scanner of the screen (its CaptureFragment) a frame that holds the QR
+     * code of the text.
+     */
+    private void scan(String text) throws Exception {
+        Activity top = current();
+        try {
+            ScannerFrames.camera((FragmentActivity) top);
+        } catch (ClassCastException | NullPointerException | AssertionError e) {
+            // not a screen with a scanner (its CaptureFragment in R.id.layout_scan), or its camera is not open
+            System.out.println("  no camera scanner on the screen");
+            return;
+        }
+        ScannerFrames.showFrame((FragmentActivity) top, ScannerFrames.qrFrame((FragmentActivity) top, text));
+    }
+
+    private String onWifi;
+
+    /**
+     * The phone joins the Wi-Fi ssid, with the broadcasts that the system sends. On a device's hotspot
+     * the app's add flow gives the device the Wi-Fi and its bind token (here the code that its QR step
+     * made, read from that screen), and the device joins as one that read the code does.
+     */
+    private void wifi(String ssid) {
+        onWifi = ssid;
+        NetworkInfo network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI,
+                0, true, NetworkInfo.State.CONNECTED);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, network);
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+        app.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO, network));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, network));
+        System.out.println("  the phone is on the Wi-Fi " + ssid);
+        DeviceStub device = hotspots.get(ssid);
+        if (device != null) {
+            String code = null;
+            for (int i = screens.size() - 1; code == null && i >= 0; i--) {
+                code = readQrCode(screens.get(i).get().getWindow().getDecorView());
+            }
+            System.out.println("  " + device.getSnNum() + " is given " + code);
+            if (code != null) {
+                joining.add(new Joining(device, code, current()));
+            }
+        }
+    }
+
+    /** The phone's call state: ringing, offhook (a call is answered or made) or idle. */
+    private void call(String state) {
+        int value = state.equals("ringing") ? TelephonyManager.CALL_STATE_RINGING
+                : state.equals("offhook") ? TelephonyManager.CALL_STATE_OFFHOOK : TelephonyManager.CALL_STATE_IDLE;
+        shadowOf(app.getSystemService(TelephonyManager.class)).setCallState(value, "13800000000");
+        String extra = value == TelephonyManager.CALL_STATE_RINGING ? TelephonyManager.EXTRA_STATE_RINGING
+                : value == TelephonyManager.CALL_STATE_OFFHOOK ? TelephonyManager.EXTRA_STATE_OFFHOOK : TelephonyManager.EXTRA_STATE_IDLE;
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, extra));
     }
 
     /** The text of the first QR code that an image on the screen shows, or null. */
@@ -406,9 +623,11 @@ public class AppStart extends SdkTestBase {
             int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
             bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
             try {
+                // the app's own drawn code, read as a pure one (searched for as in a photo, about 2 % fail to read)
                 return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
                         new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(
-                                bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+                                bitmap.getWidth(), bitmap.getHeight(), pixels))),
+                        java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
             } catch (com.google.zxing.ReaderException e) {
                 return null;
             }
@@ -428,30 +647,71 @@ public class AppStart extends SdkTestBase {
     private void settle() throws Exception {
         run(40);
         boolean moved = true;
-        while (moved && !screens.isEmpty()) {
+        while (moved) {
             moved = false;
-            // the screens started since, oldest first (Robolectric hands out the newest first)
-            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
-            Activity starter = current();
-            for (ShadowActivity.IntentForResult next = shadowOf(current()).getNextStartedActivityForResult(); next != null;
-                    next = shadowOf(current()).getNextStartedActivityForResult()) {
-                started.add(0, next);
-                shadowOf(app).getNextStartedActivity();
+            // the screens started since, by any screen (one that has finished too) or by the app
+            List<Start> started;
+            synchronized (StartsScreens.STARTED) {
+                started = new ArrayList<>(StartsScreens.STARTED);
+                StartsScreens.STARTED.clear();
             }
-            for (ShadowActivity.IntentForResult next : started) {
+            for (Start next : started) {
+                Activity waiting = next.requestCode >= 0 ? next.by : null;
                 ComponentName target = next.intent.resolveActivity(app.getPackageManager());
                 if (target == null || !target.getPackageName().equals(app.getPackageName())) {
-                    System.out.println("  asks the system: " + next.intent);
-                    continue;
+                    showSystem(next);
+                } else {
+                    System.out.println("  opens " + target.getClassName());
+                    push(new Intent(next.intent).setComponent(target), waiting);
                 }
-                System.out.println("  opens " + target.getClassName());
-                push(new Intent(next.intent).setComponent(target), next.requestCode >= 0 ? starter : null);
                 run(20);
                 moved = true;
             }
             moved |= closeFinished() | services();
         }
         print();
+    }
+
+    /** A screen of the system covers the app: its screen is paused and stopped until back. */
+    private void showSystem(Start start) {
+        System.out.println("  asks the system: " + start.intent);
+        if (system != null) {
+            closeSystem();
+        }
+        if (!screens.isEmpty()) {
+            ActivityController<?> top = screens.get(screens.size() - 1);
+            if (isAtLeast(top, Lifecycle.State.RESUMED)) {
+                top.pause();
+            }
+            if (isAtLeast(top, Lifecycle.State.STARTED)) {
+                top.saveInstanceState(new Bundle()).stop();
+            }
+        }
+        system = start;
+    }
+
+    /** Back from the system's screen: the screen that asked gets its result, and the app's screen is resumed. */
+    private void closeSystem() {
+        Start shown = system;
+        system = null;
+        System.out.println("  back from the system's screen");
+        if (shown.requestCode >= 0 && shown.by != null && !shown.by.isFinishing() && !shown.by.isDestroyed()) {
+            shadowOf(shown.by).receiveResult(shown.intent, Activity.RESULT_CANCELED, null);
+        }
+        resumeTop();
+    }
+
+    private void resumeTop() {
+        if (screens.isEmpty() || system != null) {
+            return;
+        }
+        ActivityController<?> top = screens.get(screens.size() - 1);
+        if (!isAtLeast(top, Lifecycle.State.STARTED)) {
+            top.restart();
+        }
+        if (!isAtLeast(top, Lifecycle.State.RESUMED)) {
+            top.resume();
+        }
     }
 
     /**
@@ -508,6 +768,7 @@ public class AppStart extends SdkTestBase {
         for (int i = 0; i < tenthsOfSeconds; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
+            join();
             for (List<Toast> shown = shadowOf(app).getShownToasts(); toasts < shown.size(); toasts++) {
                 System.out.println("  toast: " + toastText(shown.get(toasts)));
             }
@@ -552,6 +813,7 @@ public class AppStart extends SdkTestBase {
      * reuse it, do so.
      */
     private void push(Intent intent, Activity waiting) throws Exception {
+        system = null;
         ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
         int flags = intent.getFlags();
         if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -631,31 +893,36 @@ public class AppStart extends SdkTestBase {
                 shadowOf(waiting).receiveResult(startedWith.get(screen), shadowOf(screen.get()).getResultCode(),
                         shadowOf(screen.get()).getResultIntent());
             }
+            if (!StartsScreens.STARTED.isEmpty()) {
+                // the screens that it started (or the one that got the result started) open first
+                return true;
+            }
         }
-        if (closed && !screens.isEmpty()) {
-            ActivityController<?> top = screens.get(screens.size() - 1);
-            if (!isAtLeast(top, Lifecycle.State.STARTED)) {
-                top.restart();
-            }
-            if (!isAtLeast(top, Lifecycle.State.RESUMED)) {
-                top.resume();
-            }
+        if (closed) {
+            resumeTop();
         }
         return closed;
     }
 
-    /** The windows that show, the app's screen first, then the dialogs and popups over it in order. */
+    /**
+     * The windows that show, the app's screen first, then those over it in the order they were added:
+     * its dialogs and popups (those it showed as it started too), and the windows over every screen.
+     */
     private List<View> windows() {
         List<View> shown = new ArrayList<>();
-        View decor = current().getWindow().getDecorView();
+        Activity top = current();
+        View decor = top.getWindow().getDecorView();
         shown.add(decor);
         try {
             Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
             views.setAccessible(true);
-            List<?> roots = new ArrayList<>((List<?>) views.get(WindowManagerGlobal.getInstance()));
-            for (Object root : roots.subList(roots.indexOf(decor) < 0 ? roots.size() : roots.indexOf(decor) + 1, roots.size())) {
-                if (((View) root).isShown()) {
-                    shown.add((View) root);
+            for (Object root : new ArrayList<>((List<?>) views.get(WindowManagerGlobal.getInstance()))) {
+                View window = (View) root;
+                if (window != decor && window.isShown() && window.getLayoutParams() instanceof WindowManager.LayoutParams
+                        && (overAll(window) || decor.getWindowToken() != null
+                        && ((WindowManager.LayoutParams) window.getLayoutParams()).token == decor.getWindowToken()
+                        || activity(window.getContext()) == top)) {
+                    shown.add(window);
                 }
             }
         } catch (ReflectiveOperationException e) {
@@ -664,36 +931,280 @@ public class AppStart extends SdkTestBase {
         return shown;
     }
 
-    /** The view that a step names, in the top window (a finger can't reach under a dialog or popup). */
-    private View find(String what) {
+    /** Whether the window is one of the system's types, shown over every screen (a float window). */
+    private static boolean overAll(View window) {
+        return ((WindowManager.LayoutParams) window.getLayoutParams()).type >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW;
+    }
+
+    /** Whether a tap outside the window goes to the windows under it (else the window takes it). */
+    private static boolean passesTaps(View window) {
+        return window.getLayoutParams() instanceof WindowManager.LayoutParams && (((WindowManager.LayoutParams) window.getLayoutParams()).flags
+                & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) != 0;
+    }
+
+    /** The screen that the context belongs to, or null. */
+    private static Activity activity(Context context) {
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper
+                && ((android.content.ContextWrapper) context).getBaseContext() != null) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /**
+     * The view that a step names, from the top window down: a window over the screen covers what is
+     * under it (a finger can't reach under a dialog or popup), unless it lets taps through. A list
+     * or scrolling page scrolls until it shows the view, as a finger scrolls it. For a tap, a view
+     * that takes taps (itself or the view round it) goes before others with the same words.
+     */
+    private View find(String what, boolean toTap) {
+        if (system != null) {
+            System.out.println("  on the system's screen (back returns to the app)");
+            return null;
+        }
         List<View> shown = windows();
-        View v = find(shown.get(shown.size() - 1), what);
-        for (int i = shown.size() - 2; v == null && i >= 0; i--) {
-            if (find(shown.get(i), what) != null) {
-                System.out.println("  under a dialog or popup (back closes it)");
-                break;
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View v = find(shown.get(i), what, toTap);
+            if (v == null) {
+                v = scrollTo(shown.get(i), what, toTap);
             }
+            if (v != null) {
+                return v;
+            }
+            if (!passesTaps(shown.get(i))) {
+                for (int j = i - 1; j >= 0; j--) {
+                    if (find(shown.get(j), what, toTap) != null) {
+                        System.out.println("  under a dialog or popup (back closes it)");
+                        break;
+                    }
+                }
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /** The view in the window that a step names, scrolling its lists and pages to it; or null. */
+    private View scrollTo(View window, String what, boolean toTap) {
+        for (View scroller : scrollers(window, new ArrayList<>())) {
+            for (int direction : new int[]{1, -1}) {
+                for (int i = 0; i < 200 && scroller.canScrollVertically(direction); i++) {
+                    int by = direction * Math.max(1, scroller.getHeight() / 2);
+                    if (scroller instanceof AbsListView) {
+                        ((AbsListView) scroller).scrollListBy(by);
+                    } else {
+                        scroller.scrollBy(0, by);
+                    }
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                    View v = find(window, what, toTap);
+                    if (v != null) {
+                        return v;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The views in the window that scroll up or down and show, outer ones first. */
+    private static List<View> scrollers(View v, List<View> found) {
+        if (!v.isShown()) {
+            return found;
+        }
+        if ((v.canScrollVertically(1) || v.canScrollVertically(-1)) && v.getGlobalVisibleRect(new Rect())) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scrollers(((ViewGroup) v).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * A finger's tap (or long press) on the view: at a point of it where it, or the view round it that
+     * takes taps, is the topmost view that takes taps (else at its middle, where whatever covers it
+     * takes the tap); a disabled view takes a tap and does nothing.
+     */
+    private void tap(View v, boolean longPress) {
+        // the finger scrolls the list or page to it first
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        View window = v.getRootView();
+        View own = v;
+        while (own != null && !takesTaps(own)) {
+            own = own.getParent() instanceof View ? (View) own.getParent() : null;
+        }
+        Rect area = new Rect();
+        if (!v.getGlobalVisibleRect(area)) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            area.set(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+        }
+        float x = area.exactCenterX();
+        float y = area.exactCenterY();
+        View taker = takerAt(window, x, y);
+        for (int i = 0; own != null && taker != own && i < 25; i++) {
+            float px = area.left + area.width() * (0.1f + 0.2f * (i % 5));
+            float py = area.top + area.height() * (0.1f + 0.2f * (i / 5));
+            if (takerAt(window, px, py) == own) {
+                x = px;
+                y = py;
+                taker = own;
+            }
+        }
+        if (taker != null && !taker.isEnabled()) {
+            System.out.println("  " + describe(taker) + " is disabled: the tap does nothing");
+        } else if (taker != null && own != null && taker != own) {
+            System.out.println("  " + describe(taker) + " covers it and takes the tap");
+        }
+        long down = SystemClock.uptimeMillis();
+        if (!touch(window, down, MotionEvent.ACTION_DOWN, x, y)) {
+            System.out.println("  nothing there takes a tap");
+            return;
+        }
+        if (longPress) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 100));
+        }
+        touch(window, down, MotionEvent.ACTION_UP, x, y);
+    }
+
+    /** A finger's touch at the point of the window (its own coordinates); whether a view took it. */
+    private static boolean touch(View window, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        boolean taken = window.dispatchTouchEvent(event);
+        event.recycle();
+        return taken;
+    }
+
+    /** Whether a finger's tap on the view goes to it (it is clickable or long-clickable, enabled or not). */
+    private static boolean takesTaps(View v) {
+        return v.isClickable() || v.isLongClickable();
+    }
+
+    /** The topmost view at the point of the window (its own coordinates) that takes taps, or null. */
+    private static View takerAt(View v, float x, float y) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            // the children drawn last (and those raised) are on top
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                children.add(0, ((ViewGroup) v).getChildAt(i));
+            }
+            children.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+            for (View child : children) {
+                View taker = takerAt(child, x, y);
+                if (taker != null) {
+                    return taker;
+                }
+            }
+        }
+        return takesTaps(v) ? v : null;
+    }
+
+    private static String describe(View v) {
+        return v.getId() > 0 && !safeName(v).isEmpty() ? "@" + safeName(v)
+                : v instanceof TextView ? "\"" + ((TextView) v).getText() + "\"" : v.getClass().getSimpleName();
+    }
+
+    /**
+     * Drags a row of a list to the place of another: @list=N>M names the list and its rows (counted
+     * from 1), words>words (or @id>@id) the rows that show them. A long press on the row, then the
+     * finger moves there and lifts.
+     */
+    private void drag(String arg) {
+        View start = null;
+        View end = null;
+        String[] ends = arg.substring(arg.indexOf('=') + 1).split(">");
+        if (arg.startsWith("@") && arg.contains("=") && ends.length == 2) {
+            View list = find(arg.substring(0, arg.indexOf('=')), false);
+            if (list instanceof RecyclerView) {
+                RecyclerView recycler = (RecyclerView) list;
+                recycler.scrollToPosition(Integer.parseInt(ends[0].trim()) - 1);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                start = recycler.getLayoutManager().findViewByPosition(Integer.parseInt(ends[0].trim()) - 1);
+                end = recycler.getLayoutManager().findViewByPosition(Integer.parseInt(ends[1].trim()) - 1);
+            }
+        } else if (ends.length == 2) {
+            start = row(find(ends[0], false));
+            end = row(find(ends[1], false));
+        }
+        if (start == null || end == null || start.getParent() != end.getParent()) {
+            System.out.println("  no two rows of a list that show: " + arg);
+            return;
+        }
+        View window = start.getRootView();
+        int[] a = new int[2];
+        int[] b = new int[2];
+        start.getLocationInWindow(a);
+        end.getLocationInWindow(b);
+        float x0 = a[0] + start.getWidth() / 2f;
+        float y0 = a[1] + start.getHeight() / 2f;
+        // a little past the other row's middle, so that the row dragged passes it
+        float x1 = b[0] + end.getWidth() / 2f + Math.signum(b[0] - a[0]) * end.getWidth() * 0.6f;
+        float y1 = b[1] + end.getHeight() / 2f + Math.signum(b[1] - a[1]) * end.getHeight() * 0.6f;
+        long down = SystemClock.uptimeMillis();
+        touch(window, down, MotionEvent.ACTION_DOWN, x0, y0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 100));
+        for (int i = 1; i <= 20; i++) {
+            touch(window, down, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 20, y0 + (y1 - y0) * i / 20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        touch(window, down, MotionEvent.ACTION_UP, x1, y1);
+    }
+
+    /** The row of a list that holds the view, or null. */
+    private static View row(View v) {
+        while (v != null && !(v.getParent() instanceof RecyclerView)) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         return v;
     }
 
-    /** Back: closes the top dialog or popup, else goes back from the screen. */
+    /** Back: closes the system's screen, or the top dialog or popup, else goes back from the screen. */
     private void back() {
+        if (system != null) {
+            closeSystem();
+            return;
+        }
         List<View> shown = windows();
-        View top = shown.get(shown.size() - 1);
+        View top = shown.get(0);
+        for (View window : shown) {
+            if (!passesTaps(window)) {
+                top = window;
+            }
+        }
         Dialog dialog = dialog(top);
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        if (shown.size() > 1 && dialog != null) {
+        if (top == shown.get(0)) {
+            current().onBackPressed();
+        } else if (dialog != null) {
             dialog.onBackPressed();
-        } else if (shown.size() > 1 && popup != null && popup.isShowing() && popup.getContentView().getRootView() == top) {
+        } else if (popup != null && popup.isShowing() && popup.getContentView().getRootView() == top) {
             popup.dismiss();
         } else {
-            current().onBackPressed();
+            // another window (a popup menu's list): the back key
+            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         }
     }
 
     private void print() {
         if (screens.isEmpty()) {
+            return;
+        }
+        if (system != null) {
+            System.out.println("== the system's screen: " + system.intent.getAction()
+                    + (system.intent.getData() == null ? "" : " " + system.intent.getData()) + " (back returns to the app)");
             return;
         }
         Activity current = current();
@@ -702,8 +1213,9 @@ public class AppStart extends SdkTestBase {
             String name = current.getClass().getSimpleName();
             if (window != current.getWindow().getDecorView()) {
                 Dialog dialog = dialog(window);
-                name = dialog == null ? "popup" : dialog.getClass().getSimpleName();
-                System.out.println(dialog == null ? "== popup" : "== dialog: " + dialog.getClass().getName());
+                name = dialog != null ? dialog.getClass().getSimpleName() : overAll(window) ? "window" : "popup";
+                System.out.println(dialog != null ? "== dialog: " + dialog.getClass().getName()
+                        : overAll(window) ? "== window over the screens" : "== popup");
             }
             StringBuilder out = new StringBuilder();
             texts(window, out);
@@ -790,27 +1302,37 @@ public class AppStart extends SdkTestBase {
         return false;
     }
 
-    private static View find(View v, String what) {
+    /** The view in the window that a step names (for a tap, one that takes taps first), or null. */
+    private static View find(View window, String what, boolean toTap) {
+        List<View> found = find(window, what, new ArrayList<>());
+        for (View v : found) {
+            for (View own = v; toTap && own != null; own = own.getParent() instanceof View ? (View) own.getParent() : null) {
+                if (takesTaps(own)) {
+                    return v;
+                }
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static List<View> find(View v, String what, List<View> found) {
         if (!v.isShown()) {
-            return null;
+            return found;
         }
         if (what.startsWith("@")) {
             if (v.getId() > 0 && what.substring(1).equals(safeName(v)) && reachable(v)) {
-                return v;
+                found.add(v);
             }
         } else if (v instanceof TextView && what.contentEquals(((TextView) v).getText()) && reachable(v)) {
-            return v;
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), what);
-                if (f != null) {
-                    return f;
-                }
+                find(g.getChildAt(i), what, found);
             }
         }
-        return null;
+        return found;
     }
 
     private static String safeName(View v) {
