@@ -925,6 +925,12 @@ public class HomeViewModel extends ViewModel {
         return hasChanged;
     }
 
+    /** Puts the devices in the order that the device manager saved (serial numbers); those it doesn't name follow. */
+    public static void sortByDeviceListOrder(List<CameraInfo> devices) {
+        List<String> order = Arrays.asList(Preference.getPreference().getDeviceListOrder().split(","));
+        devices.sort(Comparator.comparingInt(info -> order.contains(info.getSnNum()) ? order.indexOf(info.getSnNum()) : order.size()));
+    }
+
     /**
      * Non-owners get the input list back as ordered, with no grouping and no header entries. For
      * owners the result is room devices, then a categ 1 marker and unassigned devices, then a
@@ -932,9 +938,7 @@ public class HomeViewModel extends ViewModel {
      * give [r1, r2, marker1, u1].
      */
     private List<CameraInfo> FormatDeviceList(List<CameraInfo> input) {
-        // the order the device manager saved (serial numbers); the devices it doesn't name follow
-        List<String> order = Arrays.asList(Preference.getPreference().getDeviceListOrder().split(","));
-        if (input != null) input.sort(Comparator.comparingInt(info -> order.contains(info.getSnNum()) ? order.indexOf(info.getSnNum()) : order.size()));
+        if (input != null) sortByDeviceListOrder(input);
         FenrofenFamily fenrofenFamily = currentFenrofenFamily;
         if (!fenrofenFamily.isOwner()) {
             //共享不显示所有设备

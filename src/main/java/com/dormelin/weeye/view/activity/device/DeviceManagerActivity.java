@@ -47,6 +47,7 @@ public class DeviceManagerActivity extends BaseActivity {
             List<CameraInfo> list = allDevices ? preference.getCacheDeviceList() : preference.getRoomDeviceList();
             if (list != null) {
                 devices.addAll(list);
+                HomeViewModel.sortByDeviceListOrder(devices);
             }
         }
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
