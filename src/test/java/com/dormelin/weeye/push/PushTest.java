@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dormelin.ppsplayer.PPSGLSurfaceView;
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.SplashActivity;
+import com.dormelin.weeye.presenter.device.BellCallPresenter;
 import com.dormelin.weeye.service.BellCallService;
 import com.dormelin.weeye.view.activity.add.AddDeviceSetRoomActivity;
 import com.dormelin.weeye.view.activity.add.SmartWiFiActivity;
@@ -74,6 +75,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -152,6 +154,16 @@ public class PushTest extends SdkTestBase {
         cloud.ring(bell, "");
         BellCallActivity again = awaitScreen(BellCallActivity.class);
         idle(500);
+        // once its voice messages have come from the cloud
+        Field presenter = BellCallActivity.class.getDeclaredField("presenter");
+        presenter.setAccessible(true);
+        awaitTrue(() -> {
+            try {
+                return !((BellCallPresenter) presenter.get(again)).getCustomVoiceMailList().isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         again.findViewById(R.id.btn_message).performClick();
         View first = ShadowDialog.getLatestDialog().findViewById(R.id.layout_custom_voice1);
         assertEquals("Leave it at the door", ((TextView) ShadowDialog.getLatestDialog()
