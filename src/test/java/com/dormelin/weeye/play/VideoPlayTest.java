@@ -348,9 +348,12 @@ public class VideoPlayTest extends SdkTestBase {
         // a camera with a cloud plan that keeps alarm events (the device list's cloudStatus 3, evt 1)
         info.setCloudStatus(3);
         info.setEvt(1);
+        // yesterday's video at an hour far from the clock's (the first playback of a day starts near
+        // the time of day that it is now, minus a segment)
         LocalDate yesterday = LocalDate.now().minusDays(1);
-        cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(8, 0), yesterday.atTime(8, 30), false);
-        cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(9, 0), yesterday.atTime(9, 1), true);
+        int hour = java.time.LocalTime.now().getHour() < 12 ? 16 : 4;
+        cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(hour, 0), yesterday.atTime(hour, 30), false);
+        cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(hour + 1, 0), yesterday.atTime(hour + 1, 1), true);
         // the host's media player plays any address it is given, half an hour long
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1800_000, 0));
         SingleVideoPlayActivity play = player(info, 2);
@@ -371,13 +374,13 @@ public class VideoPlayTest extends SdkTestBase {
         IjkVideoView video = find(play.getWindow().getDecorView(), IjkVideoView.class);
         awaitPlaying(() -> video.isPlaying());
         String list = new String(java.nio.file.Files.readAllBytes(new File(video.getVideoPath()).toPath()));
-        assertTrue(list, list.contains("/cloud/video/" + info.getDeviceID() + "/" + yesterday + "/28800.ts"));
+        assertTrue(list, list.contains("/cloud/video/" + info.getDeviceID() + "/" + yesterday + "/" + hour * 3600 + ".ts"));
 
         // the nearest record to a time (where a dropped ruler seeks): the time itself within a
         // record, a record starting less than a minute later, or none
-        assertEquals(20, mode.getNearVideoTime(8, 20, 0).StartMinute);
-        assertEquals(8, mode.getNearVideoTime(7, 59, 30).StartHour);
-        assertEquals(null, mode.getNearVideoTime(7, 50, 0));
+        assertEquals(20, mode.getNearVideoTime(hour, 20, 0).StartMinute);
+        assertEquals(hour, mode.getNearVideoTime(hour - 1, 59, 30).StartHour);
+        assertEquals(null, mode.getNearVideoTime(hour - 1, 50, 0));
 
         // delete: the day's alarm clips, once confirmed
         Object player = video.getMediaPlayer();
