@@ -82,12 +82,7 @@ class NvrChannelSettingActivity : BaseActivity() {
 
     /** Writes the value of the channel's camera to the NVR; done is told whether it took it. */
     private fun write(name: String, value: Int, done: (Boolean) -> Unit) {
-        showLoading()
-        nvrViewModel.setNvrParams(BaseJSONObject().put("channel", channel.nvrChannelId).put(name, value)).observe(this) {
-            dismissLoading()
-            if (!it) showToast(R.string.toast_setting_fail)
-            done(it)
-        }
+        writeNvrParams(nvrViewModel, BaseJSONObject().put("channel", channel.nvrChannelId).put(name, value), done)
     }
 
     private fun switchAlarmPush(closePush: Int) {

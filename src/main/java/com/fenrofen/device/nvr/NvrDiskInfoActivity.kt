@@ -57,14 +57,10 @@ class NvrDiskInfoActivity : BaseActivity() {
     }
 
     private fun format() {
-        showLoading()
-        nvrViewModel.setNvrParams(BaseJSONObject().put("formatDisk", diskId)).observe(this) {
-            dismissLoading()
+        writeNvrParams(nvrViewModel, BaseJSONObject().put("formatDisk", diskId)) {
             if (it) {
                 formatting = true
                 load()
-            } else {
-                showToast(R.string.toast_setting_fail)
             }
         }
     }

@@ -29,7 +29,7 @@ class NvrDiskManagerActivity : BaseActivity() {
         binding.layoutSelectDisk.setOnClickListener { nextRecordDisk() }
         binding.switchAllDayRecord.setOnCheckedChangeListener { button, checked ->
             if (button.isEnabled) {
-                write(BaseJSONObject().put("allDayRecord", if (checked) 1 else 0)) { if (!it) setSwitchBack(binding.switchAllDayRecord) }
+                writeNvrParams(nvrViewModel, BaseJSONObject().put("allDayRecord", if (checked) 1 else 0)) { if (!it) setSwitchBack(binding.switchAllDayRecord) }
             }
         }
     }
@@ -59,20 +59,11 @@ class NvrDiskManagerActivity : BaseActivity() {
     private fun nextRecordDisk() {
         if (disks.isEmpty()) return
         val disk = disks[(disks.indexOfFirst { it.id == recordDisk } + 1) % disks.size]
-        write(BaseJSONObject().put("recordDisk", disk.id)) { if (it) showRecordDisk(disk.id) }
+        writeNvrParams(nvrViewModel, BaseJSONObject().put("recordDisk", disk.id)) { if (it) showRecordDisk(disk.id) }
     }
 
     private fun showRecordDisk(id: Int) {
         recordDisk = id
         binding.tvSelectDiskName.text = disks.firstOrNull { it.id == id }?.name
-    }
-
-    private fun write(values: BaseJSONObject, done: (Boolean) -> Unit) {
-        showLoading()
-        nvrViewModel.setNvrParams(values).observe(this) {
-            dismissLoading()
-            if (!it) showToast(R.string.toast_setting_fail)
-            done(it)
-        }
     }
 }

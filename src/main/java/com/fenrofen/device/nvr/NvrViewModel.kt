@@ -3,6 +3,8 @@ package com.fenrofen.device.nvr
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.fenrofen.base.base.activity.BaseActivity
+import com.fenrofen.device.R
 import com.fenrofen.sdk.FenrofenDeviceController
 import com.fenrofen.sdk.FenrofenUser
 import com.fenrofen.sdk.bean.DeviceParams
@@ -22,6 +24,19 @@ import com.google.gson.reflect.TypeToken
  * The answer to a request to the NVR: whether it came, what it holds and, for the search results,
  * in tag whether the search is over.
  */
+/**
+ * Writes the values to the NVR (NvrViewModel.setNvrParams) under the screen's loading sign: a toast
+ * says when the NVR refused them, and done is told whether it took them.
+ */
+fun BaseActivity.writeNvrParams(viewModel: NvrViewModel, values: BaseJSONObject, done: (Boolean) -> Unit) {
+    showLoading()
+    viewModel.setNvrParams(values).observe(this) {
+        dismissLoading()
+        if (!it) showToast(R.string.toast_setting_fail)
+        done(it)
+    }
+}
+
 class NvrResult<T>(val success: Boolean, val data: T?, val tag: Boolean = false)
 
 /**
