@@ -449,13 +449,18 @@ public class CloudStub {
         item.addProperty("name", families.containsKey(familyName) ? families.get(familyName).name : familyName);
         JsonArray itemList = new JsonArray();
         itemList.add(item);
+        publishFamilyNotice(accounts.get(account), 212, inviterName, itemList);
+        return id;
+    }
+
+    /** A family notice (212 an invitation, 215 a join request, 216 a request accepted) from userName, with its items. */
+    private void publishFamilyNotice(Account to, int msgid, String userName, JsonArray itemList) {
         JsonObject message = new JsonObject();
-        message.addProperty("msgid", 212);
-        message.addProperty("userName", inviterName);
+        message.addProperty("msgid", msgid);
+        message.addProperty("userName", userName);
         message.add("itemList", itemList);
         message.addProperty("t", System.currentTimeMillis());
-        publish(accounts.get(account), message.toString());
-        return id;
+        publish(to, message.toString());
     }
 
     /** The account asks the owner to let it join his family, as /v2/app/home/join does (msgid 215 to the owner). */
@@ -1327,12 +1332,7 @@ public class CloudStub {
                 return null;
             case "/ppstrongs/deleteDeviceByUUIDAndUserID.action": {
                 Account account = user(p);
-                Device device = userDevice(account, p, false);
-                if (device.owner == account) {
-                    unbind(device);
-                } else {
-                    account.sharedDevices.remove(device.id());
-                }
+                removeFromUser(account, userDevice(account, p, false));
                 return null;
             }
             case "/ppstrongs/deleteNVR.action":
@@ -1343,11 +1343,7 @@ public class CloudStub {
                 if (!"nvrs".equals(device.kind)) {
                     throw new Refusal(CODE_NO_DEVICE, "no such NVR");
                 }
-                if (device.owner == account) {
-                    unbind(device);
-                } else {
-                    account.sharedDevices.remove(device.id());
-                }
+                removeFromUser(account, device);
                 return null;
             }
             case "/pps/relay/remove": {
@@ -2321,6 +2317,15 @@ public class CloudStub {
         }
     }
 
+    /** The owner's device leaves the cloud (unbound); one shared with the account leaves his shares. */
+    private void removeFromUser(Account account, Device device) {
+        if (device.owner == account) {
+            unbind(device);
+        } else {
+            account.sharedDevices.remove(device.id());
+        }
+    }
+
     /** The owner's Tuya device of that devId (the Tuya stand-in's user is his phone code and account), or null. */
     private static DeviceBean tuyaDevice(Account owner, String devId) {
         return TuyaCloud.get().deviceOf(owner.phoneCode, owner.account, devId);
@@ -3036,12 +3041,7 @@ public class CloudStub {
                 // the owner answers a join request: the one who asked joins, and his families are read again (216)
                 if ("1".equals(p.get("dealFlag")) && families.containsKey(offer.name)) {
                     joinFamily(requester.account, offer.name);
-                    JsonObject message = new JsonObject();
-                    message.addProperty("msgid", 216);
-                    message.addProperty("userName", account.nickName);
-                    message.add("itemList", new JsonArray());
-                    message.addProperty("t", System.currentTimeMillis());
-                    publish(requester, message.toString());
+                    publishFamilyNotice(requester, 216, account.nickName, new JsonArray());
                 }
                 continue;
             }
@@ -3083,12 +3083,7 @@ public class CloudStub {
         if (itemList.size() == 0) {
             throw new Refusal(CODE_NO_FAMILY, "no family to join");
         }
-        JsonObject message = new JsonObject();
-        message.addProperty("msgid", 215);
-        message.addProperty("userName", account.nickName);
-        message.add("itemList", itemList);
-        message.addProperty("t", System.currentTimeMillis());
-        publish(owner, message.toString());
+        publishFamilyNotice(owner, 215, account.nickName, itemList);
     }
 
     /** The 24-hour clock, and the app configuration when it is newer than the app's version. */
