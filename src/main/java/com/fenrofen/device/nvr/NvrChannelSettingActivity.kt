@@ -92,6 +92,7 @@ class NvrChannelSettingActivity : BaseActivity() {
                 runOnUiThread {
                     dismissLoading()
                     channel.closePush = status
+                    FenrofenUser.getInstance().cameraInfo.closePush = status
                 }
             }
 

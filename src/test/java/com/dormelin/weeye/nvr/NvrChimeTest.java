@@ -1,6 +1,7 @@
 package com.dormelin.weeye.nvr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,6 +84,19 @@ public class NvrChimeTest extends MessageTestBase {
         led.performClick();
         awaitTrue(() -> nvr.getParam("nvrNeutralParams").getAsJsonObject().getAsJsonArray("channels")
                 .get(0).getAsJsonObject().get("ledEnable").getAsInt() == 0);
+
+        // its alarm notifications off, which the cloud keeps; back, the channel opens with them off
+        ActivityController<?> settingsController = opened.stream().filter(c -> c.get() == settings).findFirst().get();
+        settingsController.pause().stop();
+        channelSettings.<SwitchButton>findViewById(R.id.switch_alarm_push).performClick();
+        awaitTrue(() -> "1".equals(String.valueOf(cloud.getDevice(nvr.getDeviceID()).get("closePush"))));
+        channelSettings.finish();
+        View row = rows.getChildAt(0);
+        settingsController.restart().resume();
+        awaitTrue(() -> { idle(100); return rows.getChildCount() == 1 && rows.getChildAt(0) != row; });
+        rows.getChildAt(0).performClick();
+        SwitchButton push = openNext(settings, NvrChannelSettingActivity.class).findViewById(R.id.switch_alarm_push);
+        assertFalse(push.isChecked());
     }
 
     @Test
