@@ -3239,7 +3239,9 @@ public class CloudStub {
             json.add("roomList", rooms);
             JsonArray devices = new JsonArray();
             for (JsonObject device : family.devices.values()) {
-                devices.add(deviceJson(family, device, account));
+                if (right(family, device, account) != 2) {
+                    devices.add(deviceJson(family, device, account));
+                }
             }
             if (family.owner == account && family.isDefault) {
                 // the devices others shared with the user, in no room
@@ -3266,7 +3268,7 @@ public class CloudStub {
         JsonObject json = room.deepCopy();
         JsonArray devices = new JsonArray();
         for (JsonObject device : family.devices.values()) {
-            if (device.get("roomId").getAsString().equals(room.get("roomId").getAsString())) {
+            if (device.get("roomId").getAsString().equals(room.get("roomId").getAsString()) && right(family, device, account) != 2) {
                 devices.add(deviceJson(family, device, account));
             }
         }
@@ -3274,9 +3276,15 @@ public class CloudStub {
         return json;
     }
 
+    /** The right that the owner gave the member over the device: 0 view (none set), 1 control, 2 unavailable. */
+    private static int right(Family family, JsonObject device, Account account) {
+        return family.permissions.getOrDefault(device.get("deviceID").getAsString(), new HashMap<>()).getOrDefault(account.userID, 0);
+    }
+
     /**
      * The device with its room's name and the members' rights over it by userID; a bound device
-     * also with what the device list tells the account of it (master: he owns it; cloudStatus).
+     * also with what the device list tells the account of it (master: he owns it; cloudStatus),
+     * and to a member the permission that the owner gave him.
      */
     private JsonObject deviceJson(Family family, JsonObject device, Account account) {
         JsonObject json = device.deepCopy();
@@ -3290,6 +3298,9 @@ public class CloudStub {
             json = full;
             json.addProperty("master", bound.owner == account);
             json.addProperty("cloudStatus", cloudStatus(bound));
+        }
+        if (family.owner != account) {
+            json.addProperty("permission", right(family, device, account));
         }
         JsonObject room = family.rooms.get(device.get("roomId").getAsString());
         json.addProperty("roomName", room == null ? "" : room.get("roomName").getAsString());
