@@ -259,7 +259,7 @@ public class SingleVideoPlay {
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         if (presenter != null) {
-            presenter.stopCamera();
+            presenter.stopAllPlay();
             presenter.onDestroy();
         }
     }

@@ -209,6 +209,14 @@ public class VideoPlayTest extends SdkTestBase {
         assertNotNull(video);
         awaitTrue(() -> video.getFrameCount() > 2);
 
+        // a tap on the picture (its finger lifts) keeps the video playing
+        View picture = play.findViewById(R.id.ll_video_view);
+        long down = SystemClock.uptimeMillis();
+        picture.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        picture.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 50, 50, 0));
+        long shown = video.getFrameCount();
+        awaitTrue(() -> video.getFrameCount() > shown + 2);
+
         // screenshot: a picture of the camera in the account's folder
         tap(play, ScreenshotView.class);
         File[] shots = new File(FileUtil.getInstance().getAccountRootPath())

@@ -346,8 +346,13 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
         });
     }
 
-    /** Ends every tab's playing and the connection. */
+    /** Stops the camera's movement (a finger lifts after a drag on the picture turned it). */
     public void stopCamera() {
+        stopPTZControl();
+    }
+
+    /** Ends every tab's playing and the connection. */
+    public void stopAllPlay() {
         for (int i = 0; i < playModes.length; i++) {
             if (playModes[i] != null) {
                 playModes[i].stopPlay(i);
@@ -357,7 +362,7 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
     }
 
     public void finish() {
-        stopCamera();
+        stopAllPlay();
     }
 
     public void onDestroy() {
