@@ -54,7 +54,8 @@ public class DeviceStub {
         /** A voice bell: a doorbell without a camera, listed with type 6. */
         VOICE_BELL(6, 6, "voiceBells", "pir", 3, "vtk", 1, "rng", 3, "ota", 1),
         CAMERA_4G(7, 7, "fourthGenerations", "md", 1, "vtk", 1, "sd", 1, "ota", 1, "cst", 1, "cs2", 115),
-        LOW_POWER_CAMERA(5, 5, "batteryCameras", "pir", 3, "vtk", 1, "sd", 1, "ota", 1, "cst", 1, "cs2", 115),
+        /** A battery camera: it tells its network strength (nst) and has the sound-and-light alarm (sla). */
+        LOW_POWER_CAMERA(5, 5, "batteryCameras", "pir", 3, "vtk", 1, "sd", 1, "ota", 1, "cst", 1, "cs2", 115, "nst", 1, "sla", 1),
         /** An NVR: listed with type 11, found by the LAN search as the NVR add kind (1). */
         NVR(11, 1, "nvrs", "ota", 1, "rwm", 12),
         CHIME(9, 9, "chimes", "ota", 1);
@@ -134,6 +135,9 @@ public class DeviceStub {
         if (kind == Kind.DOORBELL || kind == Kind.LOW_POWER_CAMERA) {
             params.addProperty("batteryPercent", 90);
             params.addProperty("chargeStatus", 0);
+        }
+        if (kind == Kind.LOW_POWER_CAMERA) {
+            params.addProperty("soundLightEnable", 1);
         }
         if (kind == Kind.NVR) {
             JsonObject nvr = new JsonObject();

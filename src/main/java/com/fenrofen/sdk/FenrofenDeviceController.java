@@ -45,6 +45,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The P2P connection to one camera. The P2P layer itself is the app's: initP2P sets it up and
@@ -107,6 +108,8 @@ public class FenrofenDeviceController {
     private String password;
     private volatile PPSGLSurfaceView videoView;
     private volatile FrameListener frameListener;
+    /** The bytes of the frames received so far, from which the stream's bit rate is read. */
+    private final AtomicLong frameBytes = new AtomicLong();
 
     /** Told of each frame the device sends, on the connection's thread. */
     public interface FrameListener {
@@ -281,6 +284,7 @@ public class FenrofenDeviceController {
                                 code == 0 ? message : null);
                     }
                 } else if ("frame".equals(message.get("ev").getAsString())) {
+                    frameBytes.addAndGet(line.length());
                     showFrame(message);
                 }
             }
@@ -383,6 +387,11 @@ public class FenrofenDeviceController {
      */
     public boolean isConnected() {
         return connected;
+    }
+
+    /** The bytes of the frames received on the connections so far. */
+    public long getFrameBytes() {
+        return frameBytes.get();
     }
 
     /**

@@ -180,6 +180,7 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
                             // callers' cue to call startPreview3, which connects here itself
                             if (playing) {
                                 getViewCallback().videoViewStatus(3);
+                                getControlCallback().showDeviceState(getController());
                             }
                         }
 

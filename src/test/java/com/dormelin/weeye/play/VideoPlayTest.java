@@ -15,12 +15,14 @@ import android.view.ViewGroup;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.fenrofen.base.view.ruler.RulerItemViewNew;
 import com.fenrofen.base.view.widget.PTZRoundView;
+import com.fenrofen.base.view.widget.playcontrolview.MotionAlarmView;
 import com.fenrofen.base.view.widget.playcontrolview.RecordVideoView;
 import com.fenrofen.base.view.widget.playcontrolview.ScreenshotView;
 import com.fenrofen.base.view.widget.playcontrolview.VoiceView;
@@ -33,6 +35,7 @@ import com.dormelin.weeye.R;
 import com.dormelin.weeye.presenter.device.SingleVideoPlayPresenter;
 import com.dormelin.weeye.view.activity.device.SingleVideoPlayActivity;
 import com.dormelin.weeye.view.activity.device.MultiVideoActivity;
+import com.dormelin.weeye.view.fragment.BasePlayToolFragment;
 import com.dormelin.weeye.view.pop.VideoSpeedPopupWindow;
 import com.dormelin.weeye.service.PreviewService;
 import com.fenrofen.base.route_name.AppSkip;
@@ -58,6 +61,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -209,6 +213,10 @@ public class VideoPlayTest extends SdkTestBase {
         assertNotNull(video);
         awaitTrue(() -> video.getFrameCount() > 2);
 
+        // the page shows the device's state: its motion detection on
+        View motion = find(play.getWindow().getDecorView(), MotionAlarmView.class).findViewById(R.id.tv_play_control);
+        awaitTrue(() -> motion.isEnabled() && (boolean) motion.getTag());
+
         // a tap on the picture (its finger lifts) keeps the video playing
         View picture = play.findViewById(R.id.ll_video_view);
         long down = SystemClock.uptimeMillis();
@@ -216,6 +224,12 @@ public class VideoPlayTest extends SdkTestBase {
         picture.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 50, 50, 0));
         long shown = video.getFrameCount();
         awaitTrue(() -> video.getFrameCount() > shown + 2);
+
+        // SD chosen in the HD/SD popup: the label says SD
+        play.findViewById(R.id.tv_resolution).performClick();
+        PopupMenu choice = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(choice).getOnMenuItemClickListener().onMenuItemClick(choice.getMenu().findItem(BasePlayToolFragment.VIDEO_ID_SD));
+        assertEquals("SD", ((TextView) play.findViewById(R.id.tv_resolution)).getText().toString());
 
         // screenshot: a picture of the camera in the account's folder
         tap(play, ScreenshotView.class);

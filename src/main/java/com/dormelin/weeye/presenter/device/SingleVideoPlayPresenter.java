@@ -23,6 +23,7 @@ import com.dormelin.ppsplayer.PPSGLSurfaceView;
 import com.dormelin.weeye.play.DevicePlayControlMode;
 import com.dormelin.weeye.play.PlayVideoMode;
 import com.dormelin.weeye.play.PlaybackCloudControlMode;
+import com.dormelin.weeye.view.fragment.BasePlayToolFragment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -71,12 +72,28 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
     private int soundTouchType;
     private int sdcardStatus;
     private boolean requestBitRate;
+    private FenrofenDeviceController liveController;
+    private long frameBytes;
 
     private final Runnable talkTimeRunnable = new Runnable() {
         @Override
         public void run() {
             long s = (System.currentTimeMillis() - talkStart) / 1000;
             view.freshDoubleTalkView(String.format(Locale.US, "%02d:%02d", s / 60, s % 60));
+            handler.postDelayed(this, 1000);
+        }
+    };
+
+    /** Each second while live video plays: the stream's bit rate, from the bytes of its frames. */
+    private final Runnable bitRateRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (!requestBitRate || !liveController.isConnected()) {
+                return;
+            }
+            long bytes = liveController.getFrameBytes();
+            view.setBitRateView(String.format(Locale.US, "%dKB/s", (bytes - frameBytes) / 1024));
+            frameBytes = bytes;
             handler.postDelayed(this, 1000);
         }
     };
@@ -308,6 +325,7 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
 
     public void changePreviewVideo(int videoType) {
         getPlayVideoMode(MODE_PREVIEW).changePreviewVideo(videoType);
+        view.showResolution(true, videoType == BasePlayToolFragment.VIDEO_ID_SD ? "SD" : "HD");
     }
 
     public void showCalendar(int mode) {
@@ -513,7 +531,7 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
         setSwitch("motionDetEnable", isOpen, new Runnable() {
             @Override
             public void run() {
-                view.setMotionView(isOpen, false);
+                view.setMotionView(true, isOpen);
             }
         });
     }
@@ -611,6 +629,40 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
 
     public void stopRequestBitRate() {
         requestBitRate = false;
+    }
+
+    /**
+     * Shows the device's state as its live video starts (on controller): the switches, network,
+     * SD card and battery from its parameters, the sleep from its listing, and the stream's bit rate.
+     */
+    public void showDeviceState(FenrofenDeviceController controller) {
+        if ("on".equals(cameraInfo.getSleep())) {
+            view.setSleepView(8);
+        } else {
+            view.stopSleepView();
+        }
+        requestBitRate = true;
+        liveController = controller;
+        frameBytes = controller.getFrameBytes();
+        handler.removeCallbacks(bitRateRunnable);
+        handler.postDelayed(bitRateRunnable, 1000);
+        controller.getDeviceParams(new com.fenrofen.sdk.callback.IGetDeviceParamsCallback() {
+            @Override
+            public void onSuccess(DeviceParams deviceParams) {
+                view.setMotionView(true, deviceParams.getMotionDetEnable() == 1);
+                view.setSoundLightView(true, deviceParams.getSoundLightEnable() == 1);
+                view.setNetworkStrengthView(deviceParams.getNetMode(), deviceParams.getWifiStrength() + "%");
+                view.showNoSdCard(deviceParams.getSdStatus() == 0);
+                if (isLowPowerDevice()) {
+                    view.setBatteryPercent(true, deviceParams.getChargeStatus() == 1, deviceParams.getBatteryPercent());
+                }
+            }
+
+            @Override
+            public void onFailed(int errorCode, String error) {
+                Logger.i(TAG, "device params: " + errorCode + " " + error);
+            }
+        });
     }
 
     private void setSwitch(String name, boolean isOpen, final Runnable onDone) {
