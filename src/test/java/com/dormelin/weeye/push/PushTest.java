@@ -57,6 +57,7 @@ import com.google.gson.JsonObject;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.bean.DeviceMessageStatus;
 import com.fenrofen.sdk.bean.FenrofenDevice;
+import com.fenrofen.sdk.bean.VoiceMailInfo;
 import com.huawei.hms.push.HmsMessageService;
 import com.vivo.push.PushClient;
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -117,6 +118,7 @@ public class PushTest extends SdkTestBase {
         String bell = device(DeviceStub.Kind.DOORBELL, "SNB1");
         String other = device(DeviceStub.Kind.DOORBELL, "SNB2");
         cloud.addVoiceMail(bell, "Leave it at the door");
+        cloud.addVoiceMail(other, "Back at six");
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         launchToMain();
 
@@ -141,6 +143,16 @@ public class PushTest extends SdkTestBase {
         assertEquals("Doorbell SNB2", ((TextView) call.findViewById(R.id.tv_bell_name)).getText().toString());
         long frames = video.getFrameCount();
         awaitTrue(() -> video.getFrameCount() > frames + 2);
+        // its quick reply offers that bell's voice mails
+        Field presenter = BellCallActivity.class.getDeclaredField("presenter");
+        presenter.setAccessible(true);
+        List<VoiceMailInfo> mails = ((BellCallPresenter) presenter.get(call)).getCustomVoiceMailList();
+        awaitTrue(() -> mails.size() == 1 && "Back at six".equals(mails.get(0).getVoiceName()));
+        call.findViewById(R.id.btn_message).performClick();
+        assertEquals("Back at six", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.tv_custom_name1)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        idle(100);
         call.findViewById(R.id.btn_accept).performClick();
         awaitTrue(() -> devices.get(1).isTalking() && cloud.getBellCalls(other).contains("answer"));
         // hung up: the screen closes, the talk ends
@@ -155,8 +167,6 @@ public class PushTest extends SdkTestBase {
         BellCallActivity again = awaitScreen(BellCallActivity.class);
         idle(500);
         // once its voice messages have come from the cloud
-        Field presenter = BellCallActivity.class.getDeclaredField("presenter");
-        presenter.setAccessible(true);
         awaitTrue(() -> {
             try {
                 return !((BellCallPresenter) presenter.get(again)).getCustomVoiceMailList().isEmpty();

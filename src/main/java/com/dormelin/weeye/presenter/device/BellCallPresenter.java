@@ -114,6 +114,7 @@ public class BellCallPresenter implements BellCallContract.Presenter {
             handler.postDelayed(timeOutRunnable, CALL_TIMEOUT);
         }
         this.bellInfo = bellInfo;
+        getVoiceMailList();
     }
 
     public BaseJSONObject getBellJsonInfo() {
