@@ -47,10 +47,10 @@ public class DeviceStub {
         // the camera kinds have cloud storage (cst 1) with the plans of CloudPlanActivity's tiles (cs2
         // 115: 3, 7 and 30 days kept, event and all-day recording); a camera has the alarm recording
         // interval (afq), the video password (mup) and the voice assistants (ecs, cct), a doorbell
-        // calls the user's phone (voi)
+        // calls the user's phone (voi) and keeps its event clips in the current cloud (evt 1)
         CAMERA(2, 2, "ipcs", "md", 1, "ptz", 1, "vtk", 1, "sd", 1, "led", 1, "ota", 1, "cst", 1, "cs2", 115,
                 "afq", 1, "mup", 1, "ecs", 1, "cct", 1),
-        DOORBELL(4, 4, "doorBells", "pir", 3, "vtk", 1, "rng", 3, "sd", 1, "ota", 1, "cst", 1, "cs2", 115, "voi", 1),
+        DOORBELL(4, 4, "doorBells", "pir", 3, "vtk", 1, "rng", 3, "sd", 1, "ota", 1, "cst", 1, "cs2", 115, "voi", 1, "evt", 1),
         /** A voice bell: a doorbell without a camera, listed with type 6. */
         VOICE_BELL(6, 6, "voiceBells", "pir", 3, "vtk", 1, "rng", 3, "ota", 1),
         CAMERA_4G(7, 7, "fourthGenerations", "md", 1, "vtk", 1, "sd", 1, "ota", 1, "cst", 1, "cs2", 115),
