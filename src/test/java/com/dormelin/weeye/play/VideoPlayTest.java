@@ -349,11 +349,14 @@ public class VideoPlayTest extends SdkTestBase {
         info.setCloudStatus(3);
         info.setEvt(1);
         // yesterday's video at an hour far from the clock's (the first playback of a day starts near
-        // the time of day that it is now, minus a segment)
+        // the time of day that it is now, minus a segment), with an alarm clip in its first 20 minutes;
+        // before 00:30, when that time would lie in the day before, the first playback plays the first
+        // segment (from the day's last record, when that starts in it): the video lies there
         LocalDate yesterday = LocalDate.now().minusDays(1);
-        int hour = java.time.LocalTime.now().getHour() < 12 ? 16 : 4;
+        java.time.LocalTime now = java.time.LocalTime.now();
+        int hour = now.isBefore(java.time.LocalTime.of(0, 30)) ? 0 : now.getHour() < 12 ? 16 : 4;
         cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(hour, 0), yesterday.atTime(hour, 30), false);
-        cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(hour + 1, 0), yesterday.atTime(hour + 1, 1), true);
+        cloud.addCloudVideo(info.getDeviceID(), yesterday.atTime(hour, 10), yesterday.atTime(hour, 11), true);
         // the host's media player plays any address it is given, half an hour long
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1800_000, 0));
         SingleVideoPlayActivity play = player(info, 2);
@@ -364,6 +367,10 @@ public class VideoPlayTest extends SdkTestBase {
         Dialog calendar = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(calendar), calendar instanceof CalendarDialog && calendar.isShowing());
         CalendarView days = calendar.findViewById(R.id.calendarView);
+        // on the 1st, yesterday lies on the month before's page
+        if (yesterday.getMonthValue() != LocalDate.now().getMonthValue()) {
+            calendar.findViewById(R.id.tvPrevMonth).performClick();
+        }
         awaitTrue(() -> dayCell(days, yesterday.getDayOfMonth()).isActivated());
         assertFalse(dayCell(days, LocalDate.now().getDayOfMonth()).isActivated());
         dayCell(days, yesterday.getDayOfMonth()).performClick();
@@ -397,12 +404,15 @@ public class VideoPlayTest extends SdkTestBase {
     @Test
     public void oldCloudPlaysTheShownDayWithItsAlarmClipAndTheRulerFollowsTheVideo() throws Exception {
         // a camera of the old cloud (no evt: 30-minute segments) with a plan, and today's video
-        // from 00:40 to 00:50 with an alarm clip (in the second segment; the cloud serves it before 00:40 too)
+        // from 00:40 to 00:50 with an alarm clip (in the second segment; the cloud serves it before 00:40 too);
+        // before 00:35 (when the first playback's time, the clock's less a segment, may lie in the day
+        // before, and it plays the first segment) from 00:10 to 00:20
         CameraInfo info = camera(new DeviceStub(DeviceStub.Kind.CAMERA, "SN0008"));
         info.setCloudStatus(3);
         LocalDate today = LocalDate.now();
-        cloud.addCloudVideo(info.getDeviceID(), today.atTime(0, 40), today.atTime(0, 50), false);
-        cloud.addCloudVideo(info.getDeviceID(), today.atTime(0, 42), today.atTime(0, 43), true);
+        int minute = java.time.LocalTime.now().isBefore(java.time.LocalTime.of(0, 35)) ? 10 : 40;
+        cloud.addCloudVideo(info.getDeviceID(), today.atTime(0, minute), today.atTime(0, minute + 10), false);
+        cloud.addCloudVideo(info.getDeviceID(), today.atTime(0, minute + 2), today.atTime(0, minute + 3), true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1800_000, 0));
         SingleVideoPlayActivity play = player(info, 2);
 
@@ -413,7 +423,8 @@ public class VideoPlayTest extends SdkTestBase {
         awaitTrue(() -> mode.getAlarmTimeList().size() == 1);
         // as the video goes on, the ruler's time is the video's (in the 30-minute segment that plays)
         TextView time = play.findViewById(R.id.tv_time);
-        awaitPlaying(() -> time.getText().toString().startsWith("00:4") && !time.getText().toString().equals("00:40:00"));
+        awaitPlaying(() -> time.getText().toString().startsWith("00:" + minute / 10)
+                && !time.getText().toString().equals("00:" + minute + ":00"));
     }
 
     @Test
