@@ -1181,7 +1181,7 @@ public class AppStart extends SdkTestBase {
         return v;
     }
 
-    /** Back: closes the system's screen, or the top dialog or popup, else goes back from the screen. */
+    /** Back: closes the system's screen, or the top dialog or popup, else the screen gets the back key. */
     private void back() {
         if (system != null) {
             closeSystem();
@@ -1196,14 +1196,13 @@ public class AppStart extends SdkTestBase {
         }
         Dialog dialog = dialog(top);
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        if (top == shown.get(0)) {
-            current().onBackPressed();
-        } else if (dialog != null) {
+        if (dialog != null) {
             dialog.onBackPressed();
         } else if (popup != null && popup.isShowing() && popup.getContentView().getRootView() == top) {
             popup.dismiss();
         } else {
-            // another window (a popup menu's list): the back key
+            // the screen or another window (a popup menu's list): the back key, which a screen's
+            // onKeyDown/onKeyUp may take before its onBackPressed
             top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
             top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         }

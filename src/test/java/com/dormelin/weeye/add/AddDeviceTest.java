@@ -190,9 +190,16 @@ public class AddDeviceTest extends SdkTestBase {
         assertEquals("Porch camera", cloud.getDevice(deviceID).get("deviceName").getAsString());
         // the added camera's live video opens, with the name given
         awaitTrue(() -> shadowOf(room).peekNextStartedActivity() != null);
-        CameraInfo live = (CameraInfo) shadowOf(room).getNextStartedActivity().getSerializableExtra("cameraInfo");
+        Intent video = shadowOf(room).getNextStartedActivity();
+        CameraInfo live = (CameraInfo) video.getSerializableExtra("cameraInfo");
         assertEquals(deviceID, live.getDeviceID());
         assertEquals("Porch camera", live.getDeviceName());
+        // the live video closed, the add ends on the home, which lists the camera
+        shadowOf(room).receiveResult(video, Activity.RESULT_OK, new Intent());
+        assertEquals(ArentiMainActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        awaitTicking(() -> find(main.getWindow().getDecorView(), "Porch camera") != null);
+        assertEquals(main.getString(R.string.home_device_num, 1),
+                ((TextView) main.findViewById(R.id.tv_devie_number)).getText().toString());
     }
 
     @Test

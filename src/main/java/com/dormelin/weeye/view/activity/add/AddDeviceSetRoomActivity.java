@@ -2,6 +2,7 @@ package com.dormelin.weeye.view.activity.add;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
@@ -488,6 +489,16 @@ public class AddDeviceSetRoomActivity extends BaseActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The new device's live video (request code 10) is closed: the add ends on the main
+        // screen, as goBackHome ends it for a device that was not connected.
+        if (requestCode == 10) {
+            ARouterUtil.goActivity("/app/main/activity");
+        }
     }
 
     private void show4GDialog() {
