@@ -701,8 +701,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
                 }
             }
         }));
-        // The first camera card of a first run is what the home guide points at (play, then settings).
-        if (!hasShowHomeGuide && !PreferenceUtils.getInstance().getShowHomeGuide()) {
+        // The first camera card of a first run is what the home guide points at (play, then settings):
+        // the one on the all-devices page that the home opens on, not on the pages beside it.
+        if (isAllDevice && !hasShowHomeGuide && !PreferenceUtils.getInstance().getShowHomeGuide()) {
             hasShowHomeGuide = true;
             Preference.getPreference().playView = holder.item_relativelayout_two;
             Preference.getPreference().setView = holder.ivCategory;
