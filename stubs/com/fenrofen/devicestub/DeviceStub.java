@@ -96,6 +96,8 @@ public class DeviceStub {
     private volatile int upgradePercent = -1;
     private volatile String pan = "";
     private volatile boolean talking;
+    /** On the network by its cable: the NVR, and a device that awaitOnLan puts on the LAN. */
+    private volatile boolean wired;
     private CloudStub cloud;
     private String deviceID;
     private ServerSocket server;
@@ -302,7 +304,7 @@ public class DeviceStub {
         info.addProperty("tp", kind.name().toLowerCase());
         info.addProperty("p2pAddress", getP2pAddress());
         info.addProperty("lowPowerDevice", kind == Kind.LOW_POWER_CAMERA || kind == Kind.DOORBELL);
-        info.addProperty("wireDevice", kind == Kind.NVR);
+        info.addProperty("wireDevice", kind == Kind.NVR || wired);
         info.addProperty("protocolVersion", 1);
         info.addProperty("ver", 1);
         for (int i = 0; i < kind.flags.length; i += 2) {
@@ -360,11 +362,12 @@ public class DeviceStub {
     }
 
     /**
-     * The device is on the network and bound to nobody: it answers the LAN search on port and the
-     * cloud lets a user add it by its serial number (FenrofenUser.addDevice).
+     * The device is on the network by its cable (wired) and bound to nobody: it answers the LAN
+     * search on port and the cloud lets a user add it by its serial number (FenrofenUser.addDevice).
      */
     public DeviceStub awaitOnLan(CloudStub cloud, int port) throws IOException {
         this.cloud = cloud;
+        wired = true;
         cloud.awaitDevice(kind.listKind, info(), firmware);
         answerLanSearch(port);
         return this;
