@@ -441,6 +441,13 @@ public class AddDeviceSetRoomActivity extends BaseActivity {
         return true;
     }
 
+    @Override
+    public void onBackClick(View view) {
+        // The title bar's back arrow leaves as the back key does (its default finish told the home
+        // nothing of the new device).
+        goBackHome();
+    }
+
     public void goBackHome() {
         // A device with devTypeID 9 is stored in FenrofenUser and opens the chime screen. Nothing
         // after this return runs.
