@@ -36,6 +36,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.ViewRootImpl;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.animation.Animation;
@@ -85,6 +86,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
@@ -103,13 +105,16 @@ import java.util.Map;
  * screen (one that has finished too) or the app opens, as Android does: the screen under a new one
  * is paused and stopped, a screen that finishes is destroyed, and the one under it gets its result
  * and is resumed; a screen of the system (settings and the like) covers the app until back, which
- * returns its result to the screen that asked. For every screen it prints which screen it is, the
+ * returns its result to the screen that asked. The phone's screen is a common phone's, 360 × 780 dp,
+ * and its topmost window that takes focus has the window focus. For every screen it prints which screen it is, the
  * texts it shows and the dialogs or popups over it (in the order they were added, those that it
  * showed as it started too), and the toasts as they show, and saves a picture to target/start/.
  * Steps to type and tap come from -Dsteps, separated by ';' (see the README's Start section for
- * each step): tap:Visible text, tap:@view_id, taps:N:@view_id (N quick taps), long:@view_id (a
- * finger's tap or long press at the view: the topmost view there that takes taps gets it, and a
- * disabled one does nothing; a list scrolls to an item that it has not laid out), drag:@list=N>M or
+ * each step): tap:Visible text, tap:@view_id, taps:N:@view_id (N quick taps), long:@view_id or
+ * long:Visible text (a finger's tap or long press at the view: the topmost view there that takes
+ * taps gets it, and a disabled one does nothing; a list scrolls to an item that it has not laid
+ * out), tap:@view_id@x,y and long:@view_id@x,y (at that point of the view, in fractions of its
+ * width and height: @0.5,0.1 is the middle of its top), drag:@list=N>M or
  * drag:words>words (a long press on a row of a list, the list's row N or the one that shows the words,
  * dragged to the place of the other), type:@view_id=text, code:@view_id=account
  * (types the verification code the cloud sent to the account), back, wait:seconds (the app's
@@ -125,7 +130,7 @@ import java.util.Map;
  * as with qr:); and events from outside, each through the stand-in's member for the device (by
  * serial number) or account named: ring:SN, voicemail:SN=name, alarm:SN, sysmsg:SN=type (a system
  * message about the device, with its push), cloudvideo:SN, firmware:SN=version, share:SN (its owner
- * offers it to the logged-in user), invite:account (his family), reply:text (customer service),
+ * offers it to the logged-in user), unshare:SN (its owner ends the share with her), invite:account (his family), reply:text (customer service),
  * tuya:name=category[=ble|=qr|=zigbee] (a Tuya device waits in pairing mode), announce:text,
  * appversion:name, elsewhere (the account logs in on another phone).
  * Run: mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dsteps="tap:Agree"] [-Dbrand=Xiaomi]
@@ -133,17 +138,24 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {AppStart.BackFinishes.class, AppStart.StartsScreens.class})
+@Config(qualifiers = "w360dp-h780dp", shadows = {AppStart.BackFinishes.class, AppStart.StartsScreens.class})
 public class AppStart extends SdkTestBase {
     /**
      * Back that no screen takes finishes the screen through its own finish(), as Android's does
-     * (Robolectric's marks it finished without calling a screen's finish()).
+     * (Robolectric's marks it finished without calling a screen's finish()); and the screen's view
+     * that has focus is that of its window (Robolectric's is only one that a test set).
      */
     @Implements(Activity.class)
     public static class BackFinishes extends ShadowActivity {
         @Implementation
         protected void onBackPressed() {
             realActivity.finish();
+        }
+
+        @Implementation
+        @Override
+        protected View getCurrentFocus() {
+            return realActivity.getWindow().getCurrentFocus();
         }
     }
 
@@ -278,11 +290,14 @@ public class AppStart extends SdkTestBase {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
         } else if (step.startsWith("tap:") || step.startsWith("long:")) {
-            View v = find(arg, true);
+            // @view_id@x,y: at that point of the view, in fractions of its width and height
+            java.util.regex.Matcher point = java.util.regex.Pattern.compile("(.+)@([0-9.]+),([0-9.]+)").matcher(arg);
+            float[] at = point.matches() ? new float[]{Float.parseFloat(point.group(2)), Float.parseFloat(point.group(3))} : null;
+            View v = find(at != null ? point.group(1) : arg, true);
             if (v == null) {
                 System.out.println("  nothing to tap: " + arg);
             } else {
-                tap(v, step.startsWith("long:"));
+                tap(v, step.startsWith("long:"), at);
             }
         } else if (step.startsWith("drag:")) {
             drag(arg);
@@ -406,6 +421,10 @@ public class AppStart extends SdkTestBase {
                         device.get("deviceName").getAsString(), device.get("tp").getAsString());
                 break;
             }
+            case "unshare":
+                // the owner ends the share with the logged-in user: the cloud's notice of it (msgid 203)
+                cloud.endShare(deviceId(kv[0]), account);
+                break;
             case "invite":
                 cloud.inviteToFamily(account, cloud.getProfile(kv[0]).get("nickName").getAsString(),
                         cloud.getDefaultFamilyId(kv[0]));
@@ -771,6 +790,7 @@ public class AppStart extends SdkTestBase {
         for (int i = 0; i < tenthsOfSeconds; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
+            focusTop();
             join();
             for (List<Toast> shown = shadowOf(app).getShownToasts(); toasts < shown.size(); toasts++) {
                 System.out.println("  toast: " + toastText(shown.get(toasts)));
@@ -924,22 +944,51 @@ public class AppStart extends SdkTestBase {
         Activity top = current();
         View decor = top.getWindow().getDecorView();
         shown.add(decor);
+        for (View window : added()) {
+            if (window != decor && window.isShown() && window.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && (overAll(window) || decor.getWindowToken() != null
+                    && ((WindowManager.LayoutParams) window.getLayoutParams()).token == decor.getWindowToken()
+                    || activity(window.getContext()) == top)) {
+                shown.add(window);
+            }
+        }
+        return shown;
+    }
+
+    /** The windows added to the window manager, in the order they were added. */
+    private static List<View> added() {
         try {
             Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
             views.setAccessible(true);
-            for (Object root : new ArrayList<>((List<?>) views.get(WindowManagerGlobal.getInstance()))) {
-                View window = (View) root;
-                if (window != decor && window.isShown() && window.getLayoutParams() instanceof WindowManager.LayoutParams
-                        && (overAll(window) || decor.getWindowToken() != null
-                        && ((WindowManager.LayoutParams) window.getLayoutParams()).token == decor.getWindowToken()
-                        || activity(window.getContext()) == top)) {
-                    shown.add(window);
-                }
-            }
+            return new ArrayList<>((List<View>) views.get(WindowManagerGlobal.getInstance()));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        return shown;
+    }
+
+    /** The window focus that each window was given, by its ViewRootImpl. */
+    private final Map<ViewRootImpl, Boolean> focus = new java.util.WeakHashMap<>();
+
+    /**
+     * Gives the window focus, as a phone does, to the topmost window that takes focus (the screen,
+     * a dialog or a focusable popup over it; none while a screen of the system covers the app), and
+     * takes it from the others.
+     */
+    private void focusTop() {
+        View top = null;
+        for (View window : screens.isEmpty() || system != null ? new ArrayList<View>() : windows()) {
+            if (window.getLayoutParams() instanceof WindowManager.LayoutParams && (((WindowManager.LayoutParams) window.getLayoutParams()).flags
+                    & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                top = window;
+            }
+        }
+        for (View window : added()) {
+            ViewRootImpl root = window.getViewRootImpl();
+            if (root != null && focus.getOrDefault(root, false) != (window == top)) {
+                focus.put(root, window == top);
+                ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(window == top);
+            }
+        }
     }
 
     /** Whether the window is one of the system's types, shown over every screen (a float window). */
@@ -1034,11 +1083,12 @@ public class AppStart extends SdkTestBase {
     }
 
     /**
-     * A finger's tap (or long press) on the view: at a point of it where it, or the view round it that
-     * takes taps, is the topmost view that takes taps (else at its middle, where whatever covers it
-     * takes the tap); a disabled view takes a tap and does nothing.
+     * A finger's tap (or long press) on the view: at the point of it given (fractions of its width and
+     * height), else at a point of it where it, or the view round it that takes taps, is the topmost
+     * view that takes taps (else at its middle, where whatever covers it takes the tap); a disabled
+     * view takes a tap and does nothing.
      */
-    private void tap(View v, boolean longPress) {
+    private void tap(View v, boolean longPress, float[] point) {
         // the finger scrolls the list or page to it first
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -1048,15 +1098,15 @@ public class AppStart extends SdkTestBase {
             own = own.getParent() instanceof View ? (View) own.getParent() : null;
         }
         Rect area = new Rect();
-        if (!v.getGlobalVisibleRect(area)) {
+        if (point != null || !v.getGlobalVisibleRect(area)) {
             int[] at = new int[2];
             v.getLocationInWindow(at);
             area.set(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
         }
-        float x = area.exactCenterX();
-        float y = area.exactCenterY();
+        float x = point != null ? area.left + area.width() * point[0] : area.exactCenterX();
+        float y = point != null ? area.top + area.height() * point[1] : area.exactCenterY();
         View taker = takerAt(window, x, y);
-        for (int i = 0; own != null && taker != own && i < 25; i++) {
+        for (int i = 0; point == null && own != null && taker != own && i < 25; i++) {
             float px = area.left + area.width() * (0.1f + 0.2f * (i % 5));
             float py = area.top + area.height() * (0.1f + 0.2f * (i / 5));
             if (takerAt(window, px, py) == own) {
@@ -1075,8 +1125,11 @@ public class AppStart extends SdkTestBase {
             System.out.println("  nothing there takes a tap");
             return;
         }
-        if (longPress) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 100));
+        // the finger stays down as the clock runs, a frame at a time: in one step Robolectric's clock
+        // passes the wait for a frame at once, and the press's check for a tap (which starts the one for
+        // a long press) ran only as the finger lifted, in a list
+        for (int held = 0; longPress && held < ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 100; held += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
         touch(window, down, MotionEvent.ACTION_UP, x, y);
     }
