@@ -29,6 +29,7 @@ import com.fenrofen.device.nvr.NvrNotFoundDeviceActivity;
 import com.fenrofen.device.nvr.NvrQrcodeActivity;
 import com.fenrofen.device.nvr.NvrSearchDeviceActivity;
 import com.fenrofen.devicestub.DeviceStub;
+import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.bean.CameraInfo;
 
 import org.junit.After;
@@ -89,7 +90,8 @@ public class NvrChimeTest extends MessageTestBase {
         ActivityController<?> settingsController = opened.stream().filter(c -> c.get() == settings).findFirst().get();
         settingsController.pause().stop();
         channelSettings.<SwitchButton>findViewById(R.id.switch_alarm_push).performClick();
-        awaitTrue(() -> "1".equals(String.valueOf(cloud.getDevice(nvr.getDeviceID()).get("closePush"))));
+        awaitTrue(() -> "1".equals(String.valueOf(cloud.getDevice(nvr.getDeviceID()).get("closePush")))
+                && FenrofenUser.getInstance().getCameraInfo().getClosePush() == 1);
         channelSettings.finish();
         View row = rows.getChildAt(0);
         settingsController.restart().resume();
