@@ -24,6 +24,8 @@ import com.google.gson.reflect.TypeToken
  * The answer to a request to the NVR: whether it came, what it holds and, for the search results,
  * in tag whether the search is over.
  */
+class NvrResult<T>(val success: Boolean, val data: T?, val tag: Boolean = false)
+
 /**
  * Writes the values to the NVR (NvrViewModel.setNvrParams) under the screen's loading sign: a toast
  * says when the NVR refused them, and done is told whether it took them.
@@ -36,8 +38,6 @@ fun BaseActivity.writeNvrParams(viewModel: NvrViewModel, values: BaseJSONObject,
         done(it)
     }
 }
-
-class NvrResult<T>(val success: Boolean, val data: T?, val tag: Boolean = false)
 
 /**
  * Requests to the NVR that FenrofenUser's cameraInfo is: its parameters (read and written), the
