@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -162,7 +163,8 @@ public abstract class SdkTestBase {
 
     /**
      * Closes the screens the test opened, last first, and lets the process count as stopped,
-     * which it does 700 ms after its last screen.
+     * which it does 700 ms after its last screen. Each screen is finishing as it goes, as one is
+     * that a user leaves, so that an answer that reaches it late is ignored as on a phone.
      */
     protected void closeScreens() {
         if (opened.isEmpty()) {
@@ -170,6 +172,7 @@ public abstract class SdkTestBase {
         }
         Collections.reverse(opened);
         for (ActivityController<?> controller : opened) {
+            ReflectionHelpers.setField(Activity.class, controller.get(), "mFinished", true);
             Lifecycle.State state = ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
             if (state.isAtLeast(Lifecycle.State.RESUMED)) {
                 controller.pause();
