@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -278,12 +279,16 @@ public class ScenesFamiliesTest extends SdkTestBase {
             shadowOf(rooms).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         }
         RecyclerView list = rooms.findViewById(R.id.recyclerViewRoom);
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // the list shows a room as it is named; it is dragged once the cloud's list, with the
+        // rooms' ids, has replaced that and the home has both, as a user's drag comes
+        HomeFragment home = homeFragment(main);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && ((RoomManageAdapter) list.getAdapter()).getItemList().stream().noneMatch(r -> TextUtils.isEmpty(r.getRoomId()))
+                && roomTitles(home).size() == 3);
         ((RoomManageAdapter) list.getAdapter()).onMove(1, 0);
         rooms.finish();
 
         main.findViewById(R.id.ivMenu).performClick();
-        HomeFragment home = homeFragment(main);
         until(() -> roomTitles(home).equals(List.of(main.getString(R.string.device_home_all_device), "Attic", "Hall")));
     }
 
