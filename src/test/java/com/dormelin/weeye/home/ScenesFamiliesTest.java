@@ -270,6 +270,7 @@ public class ScenesFamiliesTest extends SdkTestBase {
     public void roomsFromTheHomeMenuAreTheHomesRoomTabsInTheirDraggedOrder() throws Exception {
         mainWithCamera();
         RoomManagerActivity rooms = roomManager();
+        RecyclerView list = rooms.findViewById(R.id.recyclerViewRoom);
         for (String name : new String[]{"Hall", "Attic"}) {
             rooms.findViewById(R.id.layoutAddRoom).performClick();
             Intent request = shadowOf(rooms).getNextStartedActivityForResult().intent;
@@ -277,14 +278,13 @@ public class ScenesFamiliesTest extends SdkTestBase {
             ((EditText) add.findViewById(R.id.etRoomName)).setText(name);
             add.rightText.performClick();
             shadowOf(rooms).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+            // the list shows a room as it is named, and the cloud's list, with its id, replaces
+            // that; the next room is added after, as a user's next add comes
+            until(() -> list.getAdapter() != null && ((RoomManageAdapter) list.getAdapter()).getItemList()
+                    .stream().anyMatch(r -> name.equals(r.getRoomName()) && !TextUtils.isEmpty(r.getRoomId())));
         }
-        RecyclerView list = rooms.findViewById(R.id.recyclerViewRoom);
-        // the list shows a room as it is named; it is dragged once the cloud's list, with the
-        // rooms' ids, has replaced that and the home has both, as a user's drag comes
         HomeFragment home = homeFragment(main);
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
-                && ((RoomManageAdapter) list.getAdapter()).getItemList().stream().noneMatch(r -> TextUtils.isEmpty(r.getRoomId()))
-                && roomTitles(home).size() == 3);
+        until(() -> list.getAdapter().getItemCount() == 2 && roomTitles(home).size() == 3);
         ((RoomManageAdapter) list.getAdapter()).onMove(1, 0);
         rooms.finish();
 
