@@ -533,11 +533,15 @@ public class AddDeviceTest extends SdkTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
-    /** Lets the app's clock run, half a second a step, until the condition holds (at most 150 s of its time). */
+    /**
+     * Lets the app's clock run, half a second a step, until the condition holds (at most 150 s of
+     * its time); each step waits a tenth of a second, so that the stand-ins' answers keep pace
+     * with that clock on a busy machine too.
+     */
     static void awaitTicking(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         assertTrue(condition.getAsBoolean());
     }
