@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.fenrofen.base.view.ruler.RulerItemViewNew;
 import com.fenrofen.base.view.widget.PTZRoundView;
 import com.fenrofen.base.view.widget.playcontrolview.MotionAlarmView;
+import com.fenrofen.base.view.widget.playcontrolview.PirAlarmView;
 import com.fenrofen.base.view.widget.playcontrolview.RecordVideoView;
 import com.fenrofen.base.view.widget.playcontrolview.ScreenshotView;
 import com.fenrofen.base.view.widget.playcontrolview.VoiceView;
@@ -104,7 +105,7 @@ public class VideoPlayTest extends SdkTestBase {
         devices.add(device.start());
         String id = device.bindTo(cloud, "ann@example.com");
         FenrofenDevice list = deviceList();
-        for (CameraInfo info : list.getIpcs()) {
+        for (CameraInfo info : list.getNoChimeSubDeviceList()) {
             if (info.getDeviceID().equals(id)) {
                 return info;
             }
@@ -267,6 +268,23 @@ public class VideoPlayTest extends SdkTestBase {
                 .listFiles((dir, name) -> name.startsWith(info.getDeviceID()) && name.endsWith(".mp4"));
         assertEquals(1, records.length);
         assertTrue(records[0].length() > 0);
+    }
+
+    @Test
+    public void aBatteryCamerasPirButtonShowsTheDeviceStateAndSwitchesIt() throws Exception {
+        DeviceStub device = new DeviceStub(DeviceStub.Kind.LOW_POWER_CAMERA, "SNL0001");
+        SingleVideoPlayActivity play = player(camera(device), 0);
+
+        // as live video starts: enabled, and on as the device says
+        View pir = find(play.getWindow().getDecorView(), PirAlarmView.class).findViewById(R.id.tv_play_control);
+        awaitTrue(() -> pir.isEnabled() && (boolean) pir.getTag());
+
+        // a tap switches it off: the device keeps that, and once it has answered the button shows it
+        pir.performClick();
+        awaitTrue(() -> "0".equals(param(device, "pirDetEnable")));
+        pause(500);
+        assertTrue(pir.isEnabled());
+        assertFalse((boolean) pir.getTag());
     }
 
     /** Taps a button of the play-control bar under the video. */

@@ -540,7 +540,7 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
         setSwitch("pirDetEnable", isOpen, new Runnable() {
             @Override
             public void run() {
-                view.setPirAlarmView(isOpen, false);
+                view.setPirAlarmView(true, isOpen);
             }
         });
     }
@@ -651,6 +651,7 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
             public void onSuccess(DeviceParams deviceParams) {
                 view.setMotionView(true, deviceParams.getMotionDetEnable() == 1);
                 view.setSoundLightView(true, deviceParams.getSoundLightEnable() == 1);
+                view.setPirAlarmView(true, deviceParams.getPirDetEnable() == 1);
                 view.setNetworkStrengthView(deviceParams.getNetMode(), deviceParams.getWifiStrength() + "%");
                 view.showNoSdCard(deviceParams.getSdStatus() == 0);
                 if (isLowPowerDevice()) {
