@@ -43,6 +43,7 @@ import com.dormelin.weeye.util.TuyaDeviceHelper;
 import com.tuya.smart.sdk.bean.DeviceBean;
 import com.tuya.smart.sdk.bean.ProductBean;
 import com.dormelin.weeye.view.activity.add.SearchDeviceFailedActivity;
+import com.dormelin.weeye.view.activity.setting.chime.ChimeMainActivity;
 import com.dormelin.weeye.tuya.view.ArentiMainActivity;
 import com.dormelin.weeye.view.activity.add.AddCamera4GHelpActivity;
 import com.dormelin.weeye.view.activity.add.AddDeviceSetRoomActivity;
@@ -200,6 +201,19 @@ public class AddDeviceTest extends SdkTestBase {
         awaitTicking(() -> find(main.getWindow().getDecorView(), "Porch camera") != null);
         assertEquals(main.getString(R.string.home_device_num, 1),
                 ((TextView) main.findViewById(R.id.tv_devie_number)).getText().toString());
+    }
+
+    @Test
+    public void chimesAddEndsOnTheHomeThatListsItOnceItsScreenCloses() throws Exception {
+        AddDeviceSetRoomActivity room = addByQrCode(DeviceStub.Kind.CHIME, "QRCHM01");
+        tap(room.findViewById(R.id.pps_back_home));
+        // the chime's screen opens; once it closes, the add ends on the home, which lists the chime
+        Intent chime = shadowOf(room).getNextStartedActivity();
+        assertEquals(ChimeMainActivity.class.getName(), chime.getComponent().getClassName());
+        shadowOf(room).receiveResult(chime, Activity.RESULT_CANCELED, null);
+        assertEquals(ArentiMainActivity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        awaitTicking(() -> main.getString(R.string.home_device_num, 1)
+                .contentEquals(((TextView) main.findViewById(R.id.tv_devie_number)).getText()));
     }
 
     @Test
@@ -451,12 +465,17 @@ public class AddDeviceTest extends SdkTestBase {
 
     /** A Wi-Fi camera added by its QR code up to the naming and room step. */
     AddDeviceSetRoomActivity addByQrCode(String sn) throws Exception {
+        return addByQrCode(DeviceStub.Kind.CAMERA, sn);
+    }
+
+    /** The Wi-Fi camera's add by QR code, which a device of that kind reads. */
+    AddDeviceSetRoomActivity addByQrCode(DeviceStub.Kind kind, String sn) throws Exception {
         PowerOnActivity power = product(addScreen(), "Wi-Fi camera");
         tap(power.findViewById(R.id.tv_next));
         QRCodeActivity qr = qrCode(openNext(power, ResetDeviceActivity.class));
         String content = shownCode(qr, 2);
         tap(qr.findViewById(R.id.tv_next));
-        return bound(openNext(qr, SmartWiFiActivity.class), DeviceStub.Kind.CAMERA, sn, device -> device.joinByQrCode(cloud, content));
+        return bound(openNext(qr, SmartWiFiActivity.class), kind, sn, device -> device.joinByQrCode(cloud, content));
     }
 
     /** From the reset step through the router's Wi-Fi and the device operation steps to the QR code. */

@@ -449,22 +449,22 @@ public class AddDeviceSetRoomActivity extends BaseActivity {
     }
 
     public void goBackHome() {
+        // A device-refresh event is posted only when the main take route reports isNull().
+        if(((MainActivityInterface) ARouterUtil.getActivity("/app/main/activity/take")).isNull()){
+            RxBus.getInstance().post(new RxEvent.RefreshDevices(true));
+        }
+
         // A device with devTypeID 9 is stored in FenrofenUser and opens the chime screen. Nothing
         // after this return runs.
         if(cameraInfo!=null && cameraInfo.getDevTypeID()==9){
             FenrofenUser.getInstance().setCameraInfo(cameraInfo);
-            ARouterUtil.goActivity("/app/chime/main/activity");
+            ARouterUtil.goActivityForResult("/app/chime/main/activity", null, this, 10);
             return;
         }
         // There is no return here, so a chime child also runs the refresh and navigation steps
         // below.
         if(isChimeChild){
             ARouterUtil.goActivity("/app/chime/main/activity");
-        }
-
-        // A device-refresh event is posted only when the main take route reports isNull().
-        if(((MainActivityInterface) ARouterUtil.getActivity("/app/main/activity/take")).isNull()){
-            RxBus.getInstance().post(new RxEvent.RefreshDevices(true));
         }
 
         // A null cameraInfo stops here, after any refresh event has already been posted.
@@ -501,8 +501,8 @@ public class AddDeviceSetRoomActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The new device's live video (request code 10) is closed: the add ends on the main
-        // screen, as goBackHome ends it for a device that was not connected.
+        // The new device's live video or chime screen (request code 10) is closed: the add ends on
+        // the main screen, as goBackHome ends it for a device that was not connected.
         if (requestCode == 10) {
             ARouterUtil.goActivity("/app/main/activity");
         }
