@@ -2089,7 +2089,9 @@ public class CloudStub {
         result.addProperty("eventList", cloudSpans(cloudEvents, deviceID, day).toString());
         result.addProperty("historyEnable", 0);
         result.addProperty("fastForwardTime", 0);
-        result.addProperty("evt", "0");
+        // the device's own event-video flag, as it reported it at its bind
+        JsonObject info = devices.get(deviceID).info;
+        result.addProperty("evt", info.has("evt") ? info.get("evt").getAsString() : "0");
         return result;
     }
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.fenrofen.base.view.ruler.RulerItemViewNew;
+import com.fenrofen.base.view.ruler.bean.TimeSlot;
 import com.fenrofen.base.view.widget.PTZRoundView;
 import com.fenrofen.base.view.widget.playcontrolview.MotionAlarmView;
 import com.fenrofen.base.view.widget.playcontrolview.PirAlarmView;
@@ -383,11 +384,10 @@ public class VideoPlayTest extends SdkTestBase {
 
     @Test
     public void cloudPlaybackMarksDaysPlaysTheDayAndDeletesItsAlarmClips() throws Exception {
-        DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0003");
+        // a camera of the current cloud (evt 1) with a plan that keeps alarm events (cloudStatus 3)
+        DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0003").capability("evt", 1);
         CameraInfo info = camera(device);
-        // a camera with a cloud plan that keeps alarm events (the device list's cloudStatus 3, evt 1)
         info.setCloudStatus(3);
-        info.setEvt(1);
         // yesterday's video at an hour far from the clock's (the first playback of a day starts near
         // the time of day that it is now, minus a segment), with an alarm clip in its first 20 minutes;
         // before 00:30, when that time would lie in the day before, the first playback plays the first
@@ -416,6 +416,12 @@ public class VideoPlayTest extends SdkTestBase {
         dayCell(days, yesterday.getDayOfMonth()).performClick();
         PlayVideoMode mode = presenter(play).getPlayVideoMode(2);
         awaitTrue(() -> mode.getVideoTimeRecordList().size() == 2);
+        // the ruler draws the day's video as spans, the first from the hour of its video
+        Field slots = RulerItemViewNew.class.getDeclaredField("videoTimeSlots");
+        slots.setAccessible(true);
+        List<?> spans = (List<?>) slots.get(play.findViewById(R.id.riv_ruler_item));
+        assertEquals(2, spans.size());
+        assertEquals(Duration.ofDays(1).plusHours(hour).toMillis(), ((TimeSlot) spans.get(0)).getStartTime());
 
         // the day's video plays in the cloud player, from its first record
         IjkVideoView video = find(play.getWindow().getDecorView(), IjkVideoView.class);
