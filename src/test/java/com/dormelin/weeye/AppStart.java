@@ -15,6 +15,7 @@ import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -68,6 +69,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
@@ -106,7 +108,8 @@ import java.util.Map;
  * is paused and stopped, a screen that finishes is destroyed, and the one under it gets its result
  * and is resumed; a screen of the system (settings and the like) covers the app until back, which
  * returns its result to the screen that asked. The phone's screen is a common phone's, 360 × 780 dp,
- * and its topmost window that takes focus has the window focus. For every screen it prints which screen it is, the
+ * and its topmost window that takes focus has the window focus; it turns to landscape when the top
+ * screen asks for it, and back upright, as a phone does (see turn). For every screen it prints which screen it is, the
  * texts it shows and the dialogs or popups over it (in the order they were added, those that it
  * showed as it started too), and the toasts as they show, and saves a picture to target/start/.
  * Steps to type and tap come from -Dsteps, separated by ';' (see the README's Start section for
@@ -790,6 +793,7 @@ public class AppStart extends SdkTestBase {
         for (int i = 0; i < tenthsOfSeconds; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
+            turn();
             focusTop();
             join();
             for (List<Toast> shown = shadowOf(app).getShownToasts(); toasts < shown.size(); toasts++) {
@@ -810,6 +814,43 @@ public class AppStart extends SdkTestBase {
             }
         }
     }
+
+    /**
+     * The phone's screen turns to the orientation that the top screen asks for (upright, as the phone
+     * is held, when it asks for none), and the top screen is told as Android tells it: its
+     * onConfigurationChanged where the manifest says that it handles the change (configChanges), else
+     * it is made anew.
+     */
+    private void turn() {
+        if (screens.isEmpty() || system != null || !isAtLeast(screens.get(screens.size() - 1), Lifecycle.State.RESUMED)) {
+            return;
+        }
+        ActivityController<?> top = screens.get(screens.size() - 1);
+        // a screen is made in the configuration that the phone has then
+        told.putIfAbsent(top, new Configuration(app.getResources().getConfiguration()));
+        int asked = top.get().getRequestedOrientation();
+        boolean landscape = asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                || asked == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
+        if (app.getResources().getConfiguration().orientation != (landscape ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT)) {
+            RuntimeEnvironment.setQualifiers(landscape ? "+land" : "+port");
+            System.out.println("  the phone turns to " + (landscape ? "landscape" : "portrait"));
+        }
+        Configuration phone = new Configuration(app.getResources().getConfiguration());
+        Configuration was = told.get(top);
+        if (was.orientation != phone.orientation) {
+            told.put(top, phone);
+            Activity before = top.get();
+            top.configurationChange(new Configuration(phone), app.getResources().getDisplayMetrics(), was.diff(phone));
+            System.out.println("  " + before.getClass().getSimpleName() + (top.get() == before ? " handles the turn itself" : " is made anew"));
+            if (top.get() != before) {
+                // the orientation that a screen asked for stays with it as Android makes it anew
+                top.get().setRequestedOrientation(asked);
+            }
+        }
+    }
+
+    /** The configuration that each screen was made in or last told of. */
+    private final Map<ActivityController<?>, Configuration> told = new HashMap<>();
 
     private final java.util.Set<Notification> notified = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private final java.util.Set<Dialog> toastDialogs = new java.util.HashSet<>();
