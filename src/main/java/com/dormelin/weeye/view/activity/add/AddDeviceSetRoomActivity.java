@@ -461,8 +461,7 @@ public class AddDeviceSetRoomActivity extends BaseActivity {
             ARouterUtil.goActivityForResult("/app/chime/main/activity", null, this, 10);
             return;
         }
-        // There is no return here, so a chime child also runs the refresh and navigation steps
-        // below.
+        // There is no return here, so a chime child also runs the navigation steps below.
         if(isChimeChild){
             ARouterUtil.goActivity("/app/chime/main/activity");
         }
