@@ -206,8 +206,12 @@ public class AddDeviceTest extends SdkTestBase {
     @Test
     public void chimesAddEndsOnTheHomeThatListsItOnceItsScreenCloses() throws Exception {
         AddDeviceSetRoomActivity room = addByQrCode(DeviceStub.Kind.CHIME, "QRCHM01");
+        // a second later (the screen drops a tap within a second of the one before)
+        Thread.sleep(1100);
         tap(room.findViewById(R.id.pps_back_home));
-        // the chime's screen opens; once it closes, the add ends on the home, which lists the chime
+        // placed in the room, the chime's screen opens; once it closes, the add ends on the home,
+        // which lists the chime
+        awaitTicking(() -> shadowOf(room).peekNextStartedActivity() != null);
         Intent chime = shadowOf(room).getNextStartedActivity();
         assertEquals(ChimeMainActivity.class.getName(), chime.getComponent().getClassName());
         shadowOf(room).receiveResult(chime, Activity.RESULT_CANCELED, null);
