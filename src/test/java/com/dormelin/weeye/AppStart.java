@@ -829,8 +829,7 @@ public class AppStart extends SdkTestBase {
         // a screen is made in the configuration that the phone has then
         told.putIfAbsent(top, new Configuration(app.getResources().getConfiguration()));
         int asked = top.get().getRequestedOrientation();
-        boolean landscape = asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-                || asked == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
+        boolean landscape = ActivityInfo.isFixedOrientationLandscape(asked);
         if (app.getResources().getConfiguration().orientation != (landscape ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT)) {
             RuntimeEnvironment.setQualifiers(landscape ? "+land" : "+port");
             System.out.println("  the phone turns to " + (landscape ? "landscape" : "portrait"));
