@@ -36,7 +36,7 @@ public class CloudDeleteWayDialog extends Dialog {
         content.setBackgroundColor(Color.WHITE);
         content.addView(item(context, context.getString(R.string.device_cloud_delete_comfirm), pad, () -> choose(callback, WAY_DAY)));
         if (type == 1) {
-            content.addView(item(context, context.getString(R.string.device_cloud_delete_part_desc), pad, () -> choose(callback, WAY_PART)));
+            content.addView(item(context, context.getString(R.string.guide_cloud_message_des_3), pad, () -> choose(callback, WAY_PART)));
         }
         TextView cancel = item(context, context.getString(R.string.com_cancel), pad, this::dismiss);
         cancel.setTextColor(Color.GRAY);
