@@ -2,8 +2,6 @@ package com.dormelin.weeye.play;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -59,14 +57,17 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
     private long recordStart;
     /** The recording being written: the frames as they come, one JPEG picture after the other. */
     private FileOutputStream recordOut;
+    /** The last decoded frame, which a screenshot saves: the GL surface draws no picture in software. */
+    private Bitmap lastFrame;
     /**
-     * Told of each frame on the connection's thread: a recording writes it, and playback moves the
-     * shown time on with the recording's time.
+     * Told of each frame on the connection's thread: a recording writes it, a screenshot saves the
+     * last one, and playback moves the shown time on with the recording's time.
      */
     private final FenrofenDeviceController.FrameListener frameListener = new FenrofenDeviceController.FrameListener() {
         @Override
         public void onFrame(Bitmap frame, final String time, boolean playback) {
             synchronized (DevicePlayControlMode.this) {
+                lastFrame = frame;
                 if (recordOut != null) {
                     frame.compress(Bitmap.CompressFormat.JPEG, 80, recordOut);
                 }
@@ -505,12 +506,13 @@ public class DevicePlayControlMode extends PlayVideoMode implements CalendarDial
             return;
         }
         String path = getPicturePath(getControlCallback().getCameraInfo().getDeviceID());
-        int w = Math.max(1, surfaceView.getWidth());
-        int h = Math.max(1, surfaceView.getHeight());
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.BLACK);
-        surfaceView.draw(canvas);
+        Bitmap bitmap;
+        synchronized (this) {
+            bitmap = lastFrame;
+        }
+        if (bitmap == null) {
+            return;
+        }
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
