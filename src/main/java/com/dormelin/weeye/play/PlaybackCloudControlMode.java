@@ -986,6 +986,8 @@ public class PlaybackCloudControlMode extends PlayVideoMode implements IjkVideoV
 
                         @Override
                         public void onError(int code, String msg) {
+                            getViewCallback().videoViewStatus(1);
+                            getViewCallback().showPlayToast(2, msg);
 
                         }
                     });
@@ -1061,10 +1063,10 @@ public class PlaybackCloudControlMode extends PlayVideoMode implements IjkVideoV
             return index;
         }
         int tempIndex = index + 1;
-        // The scan covers indexes below 71 (new) or 47 (old). It returns the same index when no
+        // The scan covers indexes up to 71 (new) or 47 (old). It returns the same index when no
         // later segment has video, which playNext treats as the end of the day.
         int timeCount = isNewCloudVersion ? 72 - 1 : 48 - 1;
-        while (tempIndex < timeCount) {
+        while (tempIndex <= timeCount) {
             if (isHasVideoByIndex(tempIndex)) {
                 return tempIndex;
             }
@@ -1111,12 +1113,21 @@ public class PlaybackCloudControlMode extends PlayVideoMode implements IjkVideoV
                 dirFile.createNewFile();
             }
             FileOutputStream fost = new FileOutputStream(dirFile, true);
-            fost.write(result.getBytes());
-            fost.close();
+            try {
+                fost.write(result.getBytes());
+            } finally {
+                fost.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            getViewCallback().videoViewStatus(1);
+            CommonUtils.showToast(R.string.toast_play_video_fail);
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            getViewCallback().videoViewStatus(1);
+            CommonUtils.showToast(R.string.toast_play_video_fail);
+            return;
         }
         Logger.i("tag", "cameraPlayer-云回放开始-mSeekString：" + mSeekString + "; startTime: " + m3u8StartTime + "; endTime: " + m3u8EndTime);
         //没有指定播放时间
@@ -1222,12 +1233,21 @@ public class PlaybackCloudControlMode extends PlayVideoMode implements IjkVideoV
             // receives ready-made text.
             String m3u8Content = CloudPlaybackUtil.generateM3U8Content(videoInfoList);
             FileOutputStream fost = new FileOutputStream(dirFile, true);
-            fost.write(m3u8Content.getBytes());
-            fost.close();
+            try {
+                fost.write(m3u8Content.getBytes());
+            } finally {
+                fost.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            getViewCallback().videoViewStatus(1);
+            CommonUtils.showToast(R.string.toast_play_video_fail);
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            getViewCallback().videoViewStatus(1);
+            CommonUtils.showToast(R.string.toast_play_video_fail);
+            return;
         }
         Logger.i("tag", "cameraPlayer-云回放2.0开始-mSeekString：" + mSeekString + "; startTime: " + m3u8StartTime + "; endTime: " + m3u8EndTime);
         //没有指定播放时间
@@ -1386,7 +1406,10 @@ public class PlaybackCloudControlMode extends PlayVideoMode implements IjkVideoV
      */
     private void setRulerViewCurrentTime(String playTime) {
         // This reads mSeekString, not playTime. It expects mSeekString to hold a yyyyMMddHHmmss
-        // value, which every playM3U8 caller sets before calling.
+        // value. Without one the ruler is left as it is.
+        if (TextUtils.isEmpty(mSeekString)) {
+            return;
+        }
         int hours = Integer.valueOf(mSeekString.substring(8, 10));
         int minutes = Integer.valueOf(mSeekString.substring(10, 12));
         int seconds = Integer.valueOf(mSeekString.substring(12, 14));
@@ -1466,8 +1489,9 @@ public class PlaybackCloudControlMode extends PlayVideoMode implements IjkVideoV
         getViewCallback().showPlayRecordView(2, true, false);
         Logger.i("device_record_fail", "showStopRecordVideoView");
         long duration = System.currentTimeMillis() - recordTime;
-        // A negative duration or an empty path is reported as a recording that was too short.
-        if (duration < 0 || path.length() == 0) {
+        // A duration under SHOOTING_DURATION seconds or an empty path is reported as a recording
+        // that was too short.
+        if (duration < SHOOTING_DURATION * 1000L || path.length() == 0) {
             CommonUtils.showToast(mContext.getString(R.string.toast_record_time_short));
             return;
         }
@@ -1756,6 +1780,7 @@ public class PlaybackCloudControlMode extends PlayVideoMode implements IjkVideoV
 
     public void onDestroy() {
         Logger.i(TAG, "cameraPlayer-onDestroy");
+        isFinished = true;
         // Pending requests and queued messages are cleared before the player is stopped and its
         // media player released.
         FenrofenUser.getInstance().cancelRequest();
@@ -1845,6 +1870,8 @@ public class PlaybackCloudControlMode extends PlayVideoMode implements IjkVideoV
                     mEventHandler.sendEmptyMessage(MSG_NO_ALARM_TODAY);
                 }
             } catch (Exception e) {
+                e.printStackTrace();
+                return false;
             }
             return true;
         }
@@ -1852,7 +1879,7 @@ public class PlaybackCloudControlMode extends PlayVideoMode implements IjkVideoV
         @Override
         protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
-            if (isFinished) {
+            if (isFinished || !result) {
                 return;
             }
             RxBus.getInstance().post(new PlaybackCloudFragmentNew.EventAlarmListGet());
