@@ -13,6 +13,7 @@ import com.fenrofen.sdk.utils.Logger;
 import com.dormelin.weeye.R;
 
 import java.io.Serializable;
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -90,7 +91,7 @@ public class RegionPresenter {
             if (TextUtils.isEmpty(entry.getKey()) || TextUtils.isEmpty(entry.getValue())) continue;
             regions.add(LoginPresenter.createRegionInfo(entry.getKey(), entry.getValue()));
         }
-        Collections.sort(regions, (a, b) -> a.getRegionDisplayName().compareToIgnoreCase(b.getRegionDisplayName()));
+        Collections.sort(regions, (a, b) -> stripAccents(a.getRegionDisplayName()).compareToIgnoreCase(stripAccents(b.getRegionDisplayName())));
         regionBean.regionGroupList.clear();
         ArrayList<String> letters = new ArrayList<String>();
         RegionGroup group = null;
@@ -111,8 +112,14 @@ public class RegionPresenter {
     /** "A".."Z" for a latin first letter, "#" for anything else. */
     private static String firstLetter(String name) {
         if (TextUtils.isEmpty(name)) return "#";
-        char c = Character.toUpperCase(name.charAt(0));
+        String folded = stripAccents(name);
+        if (TextUtils.isEmpty(folded)) return "#";
+        char c = Character.toUpperCase(folded.charAt(0));
         return (c >= 'A' && c <= 'Z') ? String.valueOf(c) : "#";
+    }
+
+    private static String stripAccents(String name) {
+        return Normalizer.normalize(name, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
     }
 
     public RegionBean getRegionBean() {
