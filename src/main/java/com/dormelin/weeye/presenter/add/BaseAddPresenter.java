@@ -124,7 +124,7 @@ public abstract class BaseAddPresenter implements AddPlaySoundContract.Presenter
             builder.setAudioAttributes(attrBuilder.build());
             promptPool = builder.build();
         } else {
-            promptPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 5);
+            promptPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 5);
         }
         promptSoundID = promptPool.load(context, getPromptResId(), 1);
         promptPool.setOnLoadCompleteListener((pool, sampleId, status) -> {
