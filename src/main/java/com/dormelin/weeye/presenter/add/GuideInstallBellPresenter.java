@@ -182,7 +182,7 @@ public class GuideInstallBellPresenter implements GuideInstallBellContract.Prese
             if (soundPool != null && streamID != 0)
                 soundPool.stop(streamID);
         }
-        if (isPlay)
+        if (isPlay && soundPool != null)
             streamID = soundPool.play(soundID, 1, 1, 0, 0, 1);
     }
 
