@@ -32,6 +32,10 @@ public class PowerOnPresenter extends BaseAddPresenter implements PowerOnContrac
     private String null_ok = "";
     private int soundID;
     private String path;
+    private boolean audioSaved;
+    private int savedMode;
+    private boolean savedSpeakerOn;
+    private int savedCallVolume;
 
     @Inject
     public PowerOnPresenter(PowerOnContract.View view) {
@@ -116,9 +120,11 @@ public class PowerOnPresenter extends BaseAddPresenter implements PowerOnContrac
             NetworkInfo mNetworkInfo = mConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             if (mNetworkInfo != null && mNetworkInfo.isConnected()) {
                 String wifiName = NetUtil.getConnectWifiInfo(context).getSSID();
-                // Strips the first and last character, the quotes around the SSID: "\"Home\""
-                // becomes Home. Needs at least two characters.
-                wifiName = wifiName.substring(1, wifiName.length() - 1);
+                // Strips the quotes around the SSID when present: "\"Home\""
+                // becomes Home. Other values are kept as they are.
+                if (wifiName.length() >= 2 && wifiName.startsWith("\"") && wifiName.endsWith("\"")) {
+                    wifiName = wifiName.substring(1, wifiName.length() - 1);
+                }
                 String tip = context.getString(R.string.add_nvr_wifi_des).replace("xxxx", wifiName);
                 String finalWifiName = wifiName;
                 CommonUtils.showDlg(context, context.getString(R.string.alert_tips), tip,
@@ -185,6 +191,17 @@ public class PowerOnPresenter extends BaseAddPresenter implements PowerOnContrac
             soundPool = null;
 
         }
+        if (audioSaved) {
+            AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+            try {
+                audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, savedCallVolume, 0);
+                audioManager.setSpeakerphoneOn(savedSpeakerOn);
+                audioManager.setMode(savedMode);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            audioSaved = false;
+        }
 
     }
 
@@ -236,6 +253,12 @@ public class PowerOnPresenter extends BaseAddPresenter implements PowerOnContrac
         // exception is only printed, so the step continues.
         AudioManager audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
         try {
+            if (!audioSaved) {
+                savedMode = audioManager.getMode();
+                savedSpeakerOn = audioManager.isSpeakerphoneOn();
+                savedCallVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
+                audioSaved = true;
+            }
             audioManager.setMode(AudioManager.MODE_IN_CALL);
             if (!audioManager.isSpeakerphoneOn()) {
                 audioManager.setMode(AudioManager.MODE_IN_CALL);
