@@ -320,9 +320,14 @@ public class BellCallPresenter implements BellCallContract.Presenter {
         if (context == null || bellInfo == null) {
             return;
         }
-        FenrofenUser.getInstance().getVoiceMailList(bellInfo.getDeviceID(), new IStringResultCallback() {
+        final String deviceId = bellInfo.getDeviceID();
+        FenrofenUser.getInstance().getVoiceMailList(deviceId, new IStringResultCallback() {
             @Override
             public void onSuccess(String json) {
+                if (bellInfo == null || !TextUtils.equals(deviceId, bellInfo.getDeviceID())) {
+                    return;
+                }
+                customVoiceMailList.clear();
                 try {
                     JSONArray array = new JSONArray(json);
                     for (int i = 0; i < array.length() && customVoiceMailList.size() < 3; i++) {
