@@ -183,6 +183,10 @@ public class SingleVideoPlayPresenter implements SingleVideoPlayContract.Present
         if (TextUtils.isEmpty(seekTime)) {
             return "";
         }
+        if (seekTime.length() >= 14) {
+            return seekTime.substring(0, 4) + "-" + seekTime.substring(4, 6) + "-" + seekTime.substring(6, 8)
+                    + " " + seekTime.substring(8, 10) + ":" + seekTime.substring(10, 12) + ":" + seekTime.substring(12, 14);
+        }
         return String.format(Locale.US, "%04d-%02d-%02d %02d:%02d:%02d", year, month, day, hour, minute, second);
     }
 
