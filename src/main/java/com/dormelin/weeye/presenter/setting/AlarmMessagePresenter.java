@@ -202,13 +202,15 @@ public class AlarmMessagePresenter implements AlarmMessageContract.Presenter {
                     List<Long> deviceIDPreList = DevicePreUtil.getInstance().getDeviceIDList();
                     // A compareResult of "1001" means ids to remove locally, "1002" means only
                     // additions, and "1003" means no change. The key can also be absent.
-                    Map<String, Object> compareMap = judgeDate(deviceIDPreList, deviceIDPreList);
+                    Map<String, Object> compareMap = judgeDate(deviceIDPreList.isEmpty() ? null : deviceIDPreList, deviceIDList);
                     if (compareMap.get("compareResult") != null && compareMap.get("compareResult").equals("1001")) {
                         DevicePreUtil.getInstance().putDeviceIDList(deviceIDList);
                         //需要删除本地缓存
                         BaseJSONArray deleteDate = (BaseJSONArray) compareMap.get("deleteDate");
                         if (mAlertMsgDb == null) mAlertMsgDb = AlertMsgDb.getInstance(context);
-                        mAlertMsgDb.deleteAlertMsgByDeviceID(deviceIDPreList, FenrofenUser.getInstance().getUserInfo().getUserID());
+                        List<Long> removedIDList = new ArrayList<Long>(deviceIDPreList);
+                        removedIDList.removeAll(deviceIDList);
+                        mAlertMsgDb.deleteAlertMsgByDeviceID(removedIDList, FenrofenUser.getInstance().getUserInfo().getUserID());
 
                     } else if (compareMap.get("compareResult") != null && compareMap.get("compareResult").equals("1002")) {
                         //不处理,把现有的数据存一遍到sp
