@@ -68,7 +68,7 @@ public class UpdateDevicePresenter extends SettingPresenter implements UpdateDev
      */
     private int mFailedCount = 100;
     /**
-     * Simulated reboot bar start value. Only the overtime path resets it to 60.
+     * Simulated reboot bar start value. The overtime path and a finished reboot reset it to 60.
      */
     private int curRebootProgress = 60;
     /**
@@ -142,12 +142,16 @@ public class UpdateDevicePresenter extends SettingPresenter implements UpdateDev
             @Override
             public void onSuccess(DeviceUpgradeInfo response) {
                 deviceUpgradeInfo = response;
-                handler.sendEmptyMessage(MSG_GET_UPDATE_DATA_SUCCESS);
+                if(handler != null && !view.isViewClose()) {
+                    handler.sendEmptyMessage(MSG_GET_UPDATE_DATA_SUCCESS);
+                }
             }
 
             @Override
             public void onError(int errorNo, String message) {
-                handler.sendEmptyMessage(MSG_GET_UPDATE_DATA_FAILED);
+                if(handler != null && !view.isViewClose()) {
+                    handler.sendEmptyMessage(MSG_GET_UPDATE_DATA_FAILED);
+                }
             }
         });
     }
@@ -325,7 +329,7 @@ public class UpdateDevicePresenter extends SettingPresenter implements UpdateDev
                     break;
                 case MSG_UPDATE_FIRMWARE_SUCCESS:
                     view.ShowStartDeviceUpgrade((int) msg.obj);
-                    // falls through: success reports the result a second time
+                    break;
                 case MSG_UPDATE_FIRMWARE_FAILED:
                     view.ShowStartDeviceUpgrade((int) msg.obj);
                     break;
@@ -518,6 +522,7 @@ public class UpdateDevicePresenter extends SettingPresenter implements UpdateDev
                             RxBus.getInstance().post(new RxEvent.RefreshDevices(true));
                         }
                     } catch (JSONException e) {
+                        Logger.e(TAG, e.getMessage());
                     }
 
                 }
@@ -543,6 +548,7 @@ public class UpdateDevicePresenter extends SettingPresenter implements UpdateDev
             view.showDeviceRebootProgress(progress);
             if(progress ==  100) {
                 this.curProgress = 60;
+                curRebootProgress = 60;
                 view.showUpgradeFinished();
             }
         });
