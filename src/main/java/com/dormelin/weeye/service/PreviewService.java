@@ -133,6 +133,7 @@ public class PreviewService extends Service {
             floatView = layout;
         } catch (RuntimeException e) {
             Logger.e(TAG, "floating window refused: " + e.getMessage());
+            stopFloatWindow(this);
         }
     }
 
