@@ -150,7 +150,7 @@ public class AddDeviceKindAdapter extends GroupedRecyclerViewAdapter {
                         startActivityMethod(groupPosition, childPosition, intent);
                         break;
                     default:
-                        Devices devices = datas.get(0).get(childPosition);
+                        Devices devices = datas.get(groupPosition).get(childPosition);
                         String[] configModes = devices.getConfigMode().split(",");
                         // A device without a route does nothing on click. A null config mode
                         // throws at the split above.
