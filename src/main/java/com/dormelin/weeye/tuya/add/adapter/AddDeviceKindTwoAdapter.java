@@ -147,10 +147,12 @@ public class AddDeviceKindTwoAdapter extends RecyclerView.Adapter<AddDeviceKindT
         @Override
         public void onBindViewHolder(@NonNull ViewHolders holder, int position) {
             Logger.i("xd2sdsa", timers.get(position).getDeviceName() + "----" + timers.get(position).getDeviceType());
-            // A null name or URL leaves that view as it was, which on a recycled holder is the
+            // A null name or URL clears that view, so a recycled holder shows nothing of the
             // previous device's text or image.
             if (timers.get(position).getDeviceName() != null) {
                 holder.textView.setText(timers.get(position).getDeviceName());
+            } else {
+                holder.textView.setText("");
             }
             if (timers.get(position).getDeviceUrl() != null) {
                 Uri uri;
@@ -165,6 +167,8 @@ public class AddDeviceKindTwoAdapter extends RecyclerView.Adapter<AddDeviceKindT
                 holder.imageview.setHierarchy(hierarchy);
                 Logger.i("NVRSS", "列表：设备名字：" + uri);
                 holder.imageview.setImageURI(uri);
+            } else {
+                holder.imageview.setImageURI((Uri) null);
             }
             // The type and position are captured at bind time, so a click acts on the device that
             // was bound.
