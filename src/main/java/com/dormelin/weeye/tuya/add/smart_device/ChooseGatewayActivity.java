@@ -101,7 +101,7 @@ public class ChooseGatewayActivity extends BaseActivity {
                 }
             }
         }
-        if(deviceData.getDevices()!=null){
+        if(deviceData!=null && deviceData.getDevices()!=null){
             if(deviceData.getDevices().size()>0){
                 deviceDataLists.add(deviceData);
             }
