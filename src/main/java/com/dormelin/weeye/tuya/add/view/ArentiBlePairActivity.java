@@ -84,9 +84,11 @@ public class ArentiBlePairActivity extends BaseActivity2 {
         @Override
         public void onBindViewHolder(@NonNull BlePairAdapter.Viewholder viewholder, int position) {
             ScanDeviceBean scanDeviceBean = deviceBeans.get(position);
-            // An empty name keeps whatever text the row already shows.
+            // An empty name clears whatever text the row already shows.
             if (!scanDeviceBean.getName().equals("")){
                 viewholder.deviceName.setText(scanDeviceBean.getName());
+            } else {
+                viewholder.deviceName.setText("");
             }
 
             // The listener is reset on every bind, so a recycled row opens the device now at this
@@ -229,6 +231,9 @@ public class ArentiBlePairActivity extends BaseActivity2 {
         AtomicBoolean isSearchDevice = new AtomicBoolean(false);
         // Observable.timer emits on a background scheduler, so observeOn moves the dialog onto the
         // main thread.
+        if (null != searchDisposable) {
+            searchDisposable.dispose();
+        }
         searchDisposable = Observable.timer(TIMEOUT_BLE_CONNECT, TimeUnit.MILLISECONDS)
                 .filter(aLong -> !isSearchDevice.get())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -278,9 +283,10 @@ public class ArentiBlePairActivity extends BaseActivity2 {
     @Override
     protected void onStop() {
         super.onStop();
-        // The adapter holds this same list, so clearing it empties the rows on their next redraw.
+        // The adapter holds this same list, so it is notified once the list is cleared.
         if (deviceBeans!=null) {
             deviceBeans.clear();
+            adapter.notifyDataSetChanged();
         }
     }
 
