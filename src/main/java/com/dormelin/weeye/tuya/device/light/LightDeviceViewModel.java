@@ -223,8 +223,8 @@ public class LightDeviceViewModel extends ViewModel {
                         if(url.contains("ty/image")){
                             // If "common" is absent, substring(-1) throws and the catch skips this
                             // table.
-                            String imageKey = url.substring(url.indexOf("common"));
                             try {
+                                String imageKey = url.substring(url.indexOf("common"));
                                 // The signed URL is valid for 3600 seconds.
                                 String ossUrl = ossClient.presignConstrainedObjectURL(backetName,imageKey,60*60);
                                 scenarioTable.setOssImageUrl(ossUrl);
@@ -343,6 +343,9 @@ public class LightDeviceViewModel extends ViewModel {
                         if(data.getOpen() != null){
                             lightData.setIsOpen(data.getIsOpen());
                             isOpenLiveData.setValue(data.getOpen());
+                        }
+                        if(!TextUtils.isEmpty(data.getMode())){
+                            modeLiveData.setValue(LightMode.getEnum(data.getMode()));
                         }
                         if(data.getBrightValue() != null){
                             brightLiveData.setValue(data.getBrightValue());
