@@ -47,10 +47,10 @@ class BaseHomeSceneAdapter$2 implements Animation.AnimationListener {
             for (SceneTask sceneTask : sceneBean.getActions()) {
                 if (!isExecute) {
                     for (HomeDevice device : SceneHelper.deviceList) {
-                        // A non-Tuya device with IoT type other than 3 passes whatever the task's
-                        // entity is. A type 3 device must match the task and have status above
+                        // A non-Tuya device with IoT type other than 3 passes if it matches the
+                        // task. A type 3 device must match the task and have status above
                         // zero. A Tuya device must match the task and be online.
-                        if ((!device.isTuyaDevice() && device.getCameraInfo().getIotType() != 3) || (!device.isTuyaDevice() && device.getDeviceID().equals(sceneTask.getEntityId()) && device.getCameraInfo().getIotType() == 3 && device.getCameraInfo().getStatus() > 0) || (device.isTuyaDevice() && device.getDeviceID().equals(sceneTask.getEntityId()) && device.getDeviceBean().getIsOnline())) {
+                        if ((!device.isTuyaDevice() && device.getDeviceID().equals(sceneTask.getEntityId()) && device.getCameraInfo().getIotType() != 3) || (!device.isTuyaDevice() && device.getDeviceID().equals(sceneTask.getEntityId()) && device.getCameraInfo().getIotType() == 3 && device.getCameraInfo().getStatus() > 0) || (device.isTuyaDevice() && device.getDeviceID().equals(sceneTask.getEntityId()) && device.getDeviceBean().getIsOnline())) {
                             isExecute = true;
                             break;
                         }
