@@ -101,6 +101,8 @@ public class ArentiHomeDevicePresenter extends BaseTuyaPrensenter implements Are
 
     private Disposable refreshScreenshotsDisposable;
 
+    private Disposable deviceListDisposable;
+
     public static final int DEFAULT_PREVIEW_ITEM_COUNT = 2;
 
     private RxBus rxBus = RxBus.getInstance();
@@ -430,6 +432,7 @@ public class ArentiHomeDevicePresenter extends BaseTuyaPrensenter implements Are
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .firstOrError()
+                .doOnSubscribe(d -> deviceListDisposable = d)
                 .subscribe(new SingleObserver<List<HomeDevice>>() {
                     @Override
                     public void onSuccess(List<HomeDevice> homeDeviceList) {
@@ -551,6 +554,7 @@ public class ArentiHomeDevicePresenter extends BaseTuyaPrensenter implements Are
                             }else{
                                 // With no iot type 3 devices left, any pending poll is dropped.
                                 if(isQueryDeviceStatus){
+                                    isQueryDeviceStatus = false;
                                     statusHandler.removeCallbacksAndMessages(null);
                                 }
                             }
@@ -603,6 +607,7 @@ public class ArentiHomeDevicePresenter extends BaseTuyaPrensenter implements Are
         int status = getFenrofenIotDevice().size();
 
         if(status < 1){
+            isQueryDeviceStatus = false;
             return;
         }
 
@@ -971,6 +976,9 @@ public class ArentiHomeDevicePresenter extends BaseTuyaPrensenter implements Are
         }
         if (refreshScreenshotsDisposable != null) {
             refreshScreenshotsDisposable.dispose();
+        }
+        if (deviceListDisposable != null) {
+            deviceListDisposable.dispose();
         }
 
         if(statusHandler != null){
