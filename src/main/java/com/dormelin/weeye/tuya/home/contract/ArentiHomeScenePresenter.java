@@ -204,10 +204,12 @@ public class ArentiHomeScenePresenter extends BaseTuyaPrensenter implements Aren
             ISceneDataModelImpl.INSTANCE.getSceneList(PreferenceUtils.getInstance().getTuyaHomeId(), new ISceneResultCallback<List<SceneBean>>() {
                 @Override
                 public void onSuccess(List<SceneBean> scenes) {
-                    // With an empty result the view shows its empty state, but the adapter keeps
-                    // whatever scenes it held before.
+                    // With an empty result the view shows its empty state and the adapter is
+                    // cleared.
                     if (scenes.size() == 0){
                         view.showEmptyList();
+                        currentAdapter.setScenes(new ArrayList<>());
+                        currentAdapter.notifyDataSetChanged();
                     } else {
                         List<HomeScene> sceneList = new ArrayList<>();
                         for (int i = 0; i < scenes.size(); i++) {
