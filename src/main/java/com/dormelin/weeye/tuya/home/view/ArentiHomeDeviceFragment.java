@@ -772,6 +772,9 @@ public class ArentiHomeDeviceFragment extends BaseFragment implements ArentiHome
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        if (cameraPlayDialog != null && cameraPlayDialog.isShowing()) {
+            cameraPlayDialog.dismiss();
+        }
         presenter.onRelease();
         releasePlayVideo();
     }
