@@ -138,7 +138,7 @@ public class ArentiHomeFragment extends BaseFragment implements ArentiHomeContra
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .filter(setHomeViewPagerScrollEvent -> !getActivity().isFinishing())
-                .subscribe(setHomeViewPagerScrollEvent -> viewPager.setScroll(setHomeViewPagerScrollEvent.isScroll));
+                .subscribe(setHomeViewPagerScrollEvent -> viewPager.post(() -> viewPager.setScroll(setHomeViewPagerScrollEvent.isScroll)));
     }
 
     private void initToolbar() {
