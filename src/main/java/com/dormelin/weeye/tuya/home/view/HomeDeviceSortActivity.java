@@ -202,8 +202,11 @@ public class HomeDeviceSortActivity extends BaseNoActionBarActivity {
                                 // The list and the view change only after the removal call reports
                                 // success. RefreshDevices tells other screens to reload.
                                 showToast(R.string.toast_delete_success);
-                                homeDevices.remove(position);
-                                adapter.notifyItemRemoved(position);
+                                int index = homeDevices.indexOf(homeDevice);
+                                if (index >= 0) {
+                                    homeDevices.remove(index);
+                                    adapter.notifyItemRemoved(index);
+                                }
                                 if (homeDevices.size() == 0) {
                                     showEmpty();
                                 }
@@ -221,8 +224,11 @@ public class HomeDeviceSortActivity extends BaseNoActionBarActivity {
                                 @Override
                                 public void onSuccess() {
                                     showToast(R.string.toast_delete_success);
-                                    homeDevices.remove(position);
-                                    adapter.notifyItemRemoved(position);
+                                    int index = homeDevices.indexOf(homeDevice);
+                                    if (index >= 0) {
+                                        homeDevices.remove(index);
+                                        adapter.notifyItemRemoved(index);
+                                    }
                                     if (homeDevices.size() == 0) {
                                         showEmpty();
                                     }
@@ -239,8 +245,11 @@ public class HomeDeviceSortActivity extends BaseNoActionBarActivity {
                                 @Override
                                 public void onSuccess() {
                                     showToast(R.string.toast_delete_success);
-                                    homeDevices.remove(position);
-                                    adapter.notifyItemRemoved(position);
+                                    int index = homeDevices.indexOf(homeDevice);
+                                    if (index >= 0) {
+                                        homeDevices.remove(index);
+                                        adapter.notifyItemRemoved(index);
+                                    }
                                     if (homeDevices.size() == 0) {
                                         showEmpty();
                                     }
