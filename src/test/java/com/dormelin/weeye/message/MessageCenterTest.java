@@ -82,7 +82,8 @@ public class MessageCenterTest extends MessageTestBase {
     @Test
     public void accountTabDeviceMessagesOpensMessageCenter() throws Exception {
         cloud.addAlarmMessage(CAMERA, 1, null, null);
-        // the account tab's "device messages" opens it so
+        // the account tab's "device messages" opens it so, over the main screen
+        openMain();
         SettingMessageActivity screen = open(SettingMessageActivity.class, new Intent());
         MessageSquareFragment center = (MessageSquareFragment) screen.getSupportFragmentManager().getFragments().get(0);
         awaitTrue(() -> redDot(center, R.id.navigation_alarm_msg));

@@ -143,7 +143,7 @@ public class ArentiMainActivity  extends BaseActivity implements MainContract.Vi
                     }
                 });
         presenter = new MainPresenter(ArentiMainActivity.this);
-        // The static reference always points to the most recently created main activity.
+        // The static reference points to the most recently created main activity until it is destroyed.
         instance = this;
         presenter.initData(this, getIntent().getExtras());
         startService(new Intent(this, BellCallService.class));
@@ -831,6 +831,9 @@ public class ArentiMainActivity  extends BaseActivity implements MainContract.Vi
         if (mHandler != null) {
             // This removes a pending isExit reset along with any other queued message.
             mHandler.removeCallbacksAndMessages(null);
+        }
+        if (instance == this) {
+            instance = null;
         }
     }
 
