@@ -232,6 +232,8 @@ public class AddDeviceSetRoomActivity extends BaseActivity {
 
     private void setRoomAdapter() {
         final List<FenrofenRoom> roomList = currentFamily.getRoomList();
+        fenrofenRoom = null;
+        mRyRoom.setAdapter(null);
         if (roomList != null && roomList.size() > 0) {
             // The first room is preselected, matching the 0 index given to the adapter.
             fenrofenRoom = roomList.get(0);
@@ -423,6 +425,7 @@ public class AddDeviceSetRoomActivity extends BaseActivity {
                 }
             });
         }else {
+            dismissLoading();
             showToast(getResources().getString(R.string.toast_wait));
         }
     }
