@@ -112,7 +112,7 @@ public class AddWiredActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errorCode, String error) {
-                        goSetRoom(null);
+                        goSetRoom(listed(null, deviceID));
                     }
                 });
             }
@@ -160,6 +160,7 @@ public class AddWiredActivity extends BaseActivity {
         cameraInfo.setDevTypeID(deviceTypeID);
         cameraInfo.setDeviceName(snNum);
         cameraInfo.setDeviceIcon("");
+        cameraInfo.setTp("");
         return cameraInfo;
     }
 
