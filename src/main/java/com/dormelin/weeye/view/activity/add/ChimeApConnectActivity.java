@@ -100,9 +100,10 @@ public class ChimeApConnectActivity extends BaseActivity implements ApConnectCon
             uri = Uri.parse("res://" + getPackageName() + "/2131689480");
         }
         String regex = tvDes.getText().toString();
-        // Puts the DEVICE_SNNUM extra in place of "STRN_XXXXXX". When source app is "3", the
-        // prefix has already been rewritten above, so this placeholder no longer matches.
-        tvDes.setText(regex.replace("STRN_XXXXXX", getIntent().getExtras().getString("DEVICE_SNNUM")));
+        // Puts the DEVICE_SNNUM extra in place of "STRN_XXXXXX", or "ACMECAM-XXXXXX" when the
+        // prefix has already been rewritten above for source app "3".
+        String snNum = getIntent().getExtras().getString("DEVICE_SNNUM");
+        tvDes.setText(regex.replace("STRN_XXXXXX", snNum).replace("ACMECAM-XXXXXX", snNum));
 
         // Auto-play starts an animated image as soon as it has loaded.
         AbstractDraweeController controller = Fresco.newDraweeControllerBuilder()
