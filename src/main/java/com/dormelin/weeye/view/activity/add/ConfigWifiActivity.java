@@ -191,6 +191,12 @@ public class ConfigWifiActivity extends BaseActivity implements ConfigWifiContra
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putAll(bundle);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         if (!SdkUtils.getLangType(this).equals("cs")) {
