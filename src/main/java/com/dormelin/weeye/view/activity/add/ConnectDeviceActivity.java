@@ -85,6 +85,9 @@ public class ConnectDeviceActivity extends BaseActivity {
                 // The chosen device's config IP and serial number are written into the shared
                 // extras bundle, which is then passed to the wired-add screen. The scan is stopped
                 // once that screen is started.
+                if (bundle == null) {
+                    bundle = new Bundle();
+                }
                 bundle.putString("CameraInfoConfigIp", totalList.get(position).getWireConfigIp());
                 bundle.putString("CameraInfoSn", totalList.get(position).getSnNum());
                 intent.setClass(ConnectDeviceActivity.this, AddWiredActivity.class);
