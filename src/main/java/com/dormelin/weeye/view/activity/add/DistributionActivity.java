@@ -47,10 +47,11 @@ public class DistributionActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // After recreation only deviceTypeID and DistributionType are read back, defaulting to 2
-        // and 0.
+        // After recreation deviceTypeID, bellTypeID and DistributionType are read back, defaulting
+        // to 2, 1 and 0.
         if (savedInstanceState != null) {
             deviceTypeID = savedInstanceState.getInt("deviceTypeID", 2);
+            bellTypeID = savedInstanceState.getInt("bellTypeID", 1);
             distributionType = savedInstanceState.getInt("DistributionType", 0);
         } else {
             bundle = getIntent().getExtras();
@@ -184,6 +185,7 @@ public class DistributionActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         // These keys must match the ones read in initData.
         outState.putInt("deviceTypeID", deviceTypeID);
+        outState.putInt("bellTypeID", bellTypeID);
         outState.putBoolean("ApMode", isApMode);
         outState.putInt("DistributionType", distributionType);
         super.onSaveInstanceState(outState);
