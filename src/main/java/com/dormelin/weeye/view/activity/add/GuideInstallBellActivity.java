@@ -143,11 +143,11 @@ public class GuideInstallBellActivity extends BaseActivity implements GuideInsta
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        if (soundEnabled && isFinishing()) {
+    protected void onDestroy() {
+        if (soundEnabled) {
             presenter.releasePool();
         }
+        super.onDestroy();
     }
 
     @Override
