@@ -91,10 +91,8 @@ public class PowerOnActivity extends BaseActivity implements PowerOnContract.Vie
         // Runs after presenter.initData because initViews switches on presenter.getDeviceTypeID().
         initView();
         String lang=SdkUtils.getLangType(this);
-        // No sound prompt for the "cs" language
-        if (!lang.equals("cs")) {
-            presenter.initSoundPlay();
-        } else {
+        // No sound prompt for the "cs" language. Sound playback is set up in onResume.
+        if (lang.equals("cs")) {
             iv_play_sound.setVisibility(View.GONE);
         }
     }
@@ -245,9 +243,9 @@ public class PowerOnActivity extends BaseActivity implements PowerOnContract.Vie
         String lang=SdkUtils.getLangType(this);
         if (!lang.equals("cs")) {
             presenter.initSoundIcon();
+            // onPause releases the sound pool, so sound playback is set up again on every resume.
+            presenter.initSoundPlay();
         }
-        // onPause releases the sound pool, so sound playback is set up again on every resume.
-        presenter.initSoundPlay();
         StatInterface.getInstance().addData(null, "020201");
     }
 
@@ -330,8 +328,8 @@ public class PowerOnActivity extends BaseActivity implements PowerOnContract.Vie
             if (presenter.getDeviceTypeID() != 7)
                 bundle.putInt("DistributionType", distributionType);
             // When the selector was shown, the popup choice overrides device type and mode. Wired
-            // sends type 14 with mode 5, anything else sends type 2 with mode 1, replacing the
-            // value put above.
+            // sends type 14 with mode 5, anything else sends type 2 with mode 2 for AP or mode 1
+            // otherwise, replacing the value put above.
             if (showSwitchMethod) {
                 if (isChangeSelect) {
                     bundle.putBoolean("showSwitchMethod", true);
@@ -342,7 +340,7 @@ public class PowerOnActivity extends BaseActivity implements PowerOnContract.Vie
                     bundle.putBoolean("showSwitchMethod", false);
                     bundle.putBoolean("isChangeSelect", false);
                     bundle.putInt("deviceTypeID", 2);
-                    bundle.putInt("DistributionType", 1);
+                    bundle.putInt("DistributionType", distributionType == 2 ? 2 : 1);
                 }
             }
             intoNextStep(ResetDeviceActivity.class, bundle, 60);
@@ -467,9 +465,9 @@ public class PowerOnActivity extends BaseActivity implements PowerOnContract.Vie
             @Override
             public void onClick(View v) {
                 if (!NoDoubleClickUtil.isDoubleClick()) {
-                    // AP changes only distributionType. isChangeSelect keeps its previous value
-                    // and the screen is not re-applied.
+                    // AP clears isChangeSelect and the screen is not re-applied.
                     distributionType = 2;
+                    isChangeSelect = false;
                     GeneralGlideShowUtil.toImgTextViewDrwableRight(rightText, R.drawable.ic_add_device_select_connect_type_ap_dark, AppUtil.dp2px(PowerOnActivity.this, 25f));
                     popupwindow.dismiss();
                     EventRecorder.recordActionSelectDeviceAddWay("ap");
