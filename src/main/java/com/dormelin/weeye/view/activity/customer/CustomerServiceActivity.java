@@ -80,7 +80,7 @@ public class CustomerServiceActivity extends BaseActivity {
         }
         runOnUiThread(() -> {
             pullNewest();
-            CustomerAckMsg ack = CustomerAckMsg.getAckMsg(innerParam.msgid, DEFAULT_BRAND, innerParam.field1, MsgStatus.read);
+            CustomerAckMsg ack = CustomerAckMsg.getAckMsg(innerParam.msgid, brand, innerParam.field1, MsgStatus.read);
             FenrofenIotManager.getInstance().sendAck(notify.domain, ack.brand, ack, new IBaseModelCallback<String>() {
                 @Override
                 public void onSuccess(String s) {
