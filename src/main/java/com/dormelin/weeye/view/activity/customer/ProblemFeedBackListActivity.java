@@ -43,6 +43,7 @@ public class ProblemFeedBackListActivity extends BaseActivity {
      * fetching.
      */
     private int currentPage = 1;
+    private int listGeneration = 0;
     private SmartRefreshLayout swipeRefreshLayout;
     private View failedView;
     private RecyclerView rvAlarm;
@@ -166,12 +167,20 @@ public class ProblemFeedBackListActivity extends BaseActivity {
         super.initData();
 
         // Both values are sent as strings, e.g. status 1 on page 2 sends "1" and "2".
-        FenrofenUser.getInstance().getTopicMsgList("" + status, "" + currentPage, new IBaseModelCallback<List<TopicMsgListBean>>() {
+        final int page = currentPage;
+        final int generation = page == 1 ? ++listGeneration : listGeneration;
+        FenrofenUser.getInstance().getTopicMsgList("" + status, "" + page, new IBaseModelCallback<List<TopicMsgListBean>>() {
             @Override
             public void onSuccess(List<TopicMsgListBean> nameBeans) {
-                // currentPage is read when the response arrives: page 1 replaces the adapter
+                if (generation != listGeneration) {
+                    if (page > 1) {
+                        swipeRefreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
+                // The page that was requested decides: page 1 replaces the adapter
                 // contents and later pages append.
-                if (currentPage == 1) {
+                if (page == 1) {
                     swipeRefreshLayout.finishRefresh();
                     if (nameBeans.size() > 0) {
                         mRlBottom.setVisibility(View.GONE);
@@ -199,6 +208,15 @@ public class ProblemFeedBackListActivity extends BaseActivity {
 
             @Override
             public void onFailed(int code, String error) {
+                if (generation != listGeneration) {
+                    if (page > 1) {
+                        swipeRefreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
+                if (page > 1) {
+                    currentPage = page - 1;
+                }
                 // Both are finished because either a refresh or a load-more may be pending.
                 swipeRefreshLayout.finishRefresh();
                 swipeRefreshLayout.finishLoadMore();
