@@ -176,6 +176,9 @@ public class ProblemFeedBackTopicActivity extends BaseActivity {
                 // Both are finished because either a refresh or a load-more may be pending.
                 mSwipeRefreshLayout.finishRefresh();
                 mSwipeRefreshLayout.finishLoadMore();
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 mLayoutLoadFailed.setVisibility(View.VISIBLE);
             }
         });
