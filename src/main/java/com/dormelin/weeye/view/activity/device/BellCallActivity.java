@@ -535,6 +535,7 @@ public class BellCallActivity extends BaseActivity implements BellCallContract.V
         try {
             AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             audioMode = audioManager.getMode();
+            currVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
             String result = audioManager.getClass().getMethod("isWiredHeadsetOn").invoke(audioManager).toString();
             boolean isWiredHeadsetOn = Boolean.parseBoolean(result);
             isSpeakerOn = !isWiredHeadsetOn;  //有线耳机未插入的话，默认开启扬声器
@@ -556,8 +557,8 @@ public class BellCallActivity extends BaseActivity implements BellCallContract.V
     private int currVolume = 0;
 
     /**
-     * true: switches to MODE_IN_CALL, saves the voice-call volume, and turns the speakerphone on
-     * at maximum volume only if it was off. false: restores the saved mode, and only if the
+     * true: switches to MODE_IN_CALL and, only if the speakerphone was off, saves the voice-call
+     * volume and turns it on at maximum volume. false: restores the saved mode, and only if the
      * speaker was on turns it off and restores the saved volume. Exceptions are printed and
      * ignored.
      */
@@ -567,8 +568,8 @@ public class BellCallActivity extends BaseActivity implements BellCallContract.V
             try {
                 // 修改声音的输出通道为扬声器
                 audioManager.setMode(AudioManager.MODE_IN_CALL);
-                currVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
                 if (!audioManager.isSpeakerphoneOn()) {
+                    currVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
                     audioManager.setMode(AudioManager.MODE_IN_CALL);
                     audioManager.setSpeakerphoneOn(true);
                     int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
@@ -687,6 +688,12 @@ public class BellCallActivity extends BaseActivity implements BellCallContract.V
             } else {
                 mSpan = 1 + (mSpan - 1) / 10;
             }
+            mScale *= mSpan;
+            if (mScale > 8) {
+                mScale = 8f;
+            } else if (mScale < 1) {
+                mScale = 1;
+            }
             if (scaleThread != null) {
                 scaleThread.interrupt();
             }
@@ -708,10 +715,10 @@ public class BellCallActivity extends BaseActivity implements BellCallContract.V
 
     /**
      * mSpan is the damped factor from onScale. mScale is the current zoom, kept within 1..8 by
-     * scaleRunnable.
+     * onScale and applied by scaleRunnable.
      */
     private float mSpan;
-    private float mScale = 1;
+    private volatile float mScale = 1;
     private Thread scaleThread;
     /**
      * Tolerance for treating mScale as exactly 1 (not zoomed).
@@ -1157,6 +1164,9 @@ public class BellCallActivity extends BaseActivity implements BellCallContract.V
         if (headSetBroadcastReceiver != null) {
             unregisterReceiver(headSetBroadcastReceiver);
         }
+        if (disposable != null) {
+            disposable.dispose();
+        }
         super.onDestroy();
     }
 
@@ -1179,14 +1189,10 @@ public class BellCallActivity extends BaseActivity implements BellCallContract.V
         @Override
         public void run() {
             //在子线程中做图像处理的方法
-            mScale *= mSpan;
-            if (mScale > 8) {
-                mScale = 8f;
-            } else if (mScale < 1) {
-                mScale = 1;
-            }
-            if (presenter.getDeviceController() != null) {
-                presenter.getDeviceController().zoomVideo(mScale);
+            synchronized (this) {
+                if (presenter.getDeviceController() != null) {
+                    presenter.getDeviceController().zoomVideo(mScale);
+                }
             }
         }
     };
