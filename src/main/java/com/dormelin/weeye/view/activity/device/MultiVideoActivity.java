@@ -545,7 +545,9 @@ public class MultiVideoActivity extends BaseActivity implements MultiVideoAdapte
         downMenu.solidColor = ContextCompat.getColor(this, R.color.ptz_bg);
         downMenu.downListener = () -> {
             /* down*/
-            videoControllerList.get(currentPreview).getPlayVideoMode().startPTZControl("down");
+            if (isAllowClick) {
+                videoControllerList.get(currentPreview).getPlayVideoMode().startPTZControl("down");
+            }
         };
 
         downMenu.upListener = () -> {
@@ -900,7 +902,7 @@ public class MultiVideoActivity extends BaseActivity implements MultiVideoAdapte
                     indicators.get(j).setBackgroundResource(R.drawable.shape_oval_gray);
                 }
             } else {
-                int currentItem = position / 3;
+                int currentItem = position / 4;
                 if (j != currentItem) {
                     indicators.get(j).setBackgroundResource(R.drawable.shape_oval_gray);
                 }
