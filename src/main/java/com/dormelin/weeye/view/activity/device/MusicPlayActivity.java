@@ -92,14 +92,22 @@ public class MusicPlayActivity extends BaseActivity {
 
     /** A tap on the song that plays stops it; on another, plays that one. */
     private void onSongClick(int index) {
+        final int previous = playing;
         if (index == playing) {
             playing = -1;
-            send(new BaseJSONObject().put("musicPlay", -1));
+            send(new BaseJSONObject().put("musicPlay", -1), () -> revertPlaying(-1, previous));
         } else {
             playing = index;
-            send(new BaseJSONObject().put("musicPlay", index));
+            send(new BaseJSONObject().put("musicPlay", index), () -> revertPlaying(index, previous));
         }
         updateViews();
+    }
+
+    private void revertPlaying(int requested, int previous) {
+        if (playing == requested) {
+            playing = previous;
+            updateViews();
+        }
     }
 
     private void updateViews() {
@@ -112,6 +120,10 @@ public class MusicPlayActivity extends BaseActivity {
     }
 
     private void send(final BaseJSONObject params) {
+        send(params, null);
+    }
+
+    private void send(final BaseJSONObject params, final Runnable onFailed) {
         FenrofenDeviceController controller = FenrofenUser.getInstance().getController();
         if (controller == null) {
             controller = new FenrofenDeviceController(cameraInfo);
@@ -124,7 +136,12 @@ public class MusicPlayActivity extends BaseActivity {
             @Override
             public void onFailed(int errorCode, String error) {
                 Logger.i(TAG, "device refused " + params + ": " + errorCode);
-                runOnUiThread(() -> showRequestErrorDesc(errorCode));
+                runOnUiThread(() -> {
+                    if (onFailed != null) {
+                        onFailed.run();
+                    }
+                    showRequestErrorDesc(errorCode);
+                });
             }
         });
     }
