@@ -334,7 +334,6 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
     private static SingleVideoPlayActivity instance;
     private GestureDetector mGestureDetector;
     private ScaleGestureDetector mScaleGestureDetector;
-    private Thread scaleThread;
     private float mSpan;
     private Animation mPushInAnimation, mPushOutAnimation;//回放视图上下显示动画
     private ToastDialog toastDialog;
@@ -569,6 +568,7 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
     }
 
     private OrientationEventListener orientationEventListener;
+    private OrientationEventListener screenRotateListener;
 
     private void startListenOri() {
         orientationEventListener = new OrientationEventListener(this) {
@@ -630,12 +630,15 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
     }
 
     private void delayInit() {
-        // Closing any existing connection and registering the receivers run off the main thread,
-        // so onCreate does not wait for them.
+        // Closing any existing connection runs off the main thread, so onCreate does not wait for
+        // it. The receivers are then registered on the main thread unless the screen is destroyed.
         new Thread(() -> {
             closeConnectIfHas();
-            initBroadcastReceiver();
-            initHeadSetBroadcastReceiver();
+            runOnUiThread(() -> {
+                if (isDestroyed()) return;
+                initBroadcastReceiver();
+                initHeadSetBroadcastReceiver();
+            });
         }).start();
     }
 
@@ -652,23 +655,12 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
             if (getCurrentPosition() == SingleVideoPlayActivity.TYPE_PLAYBACK_CLOUD) {
                 return false;
             }
-            // Returning false below makes the detector keep accumulating, so each factor is
-            // measured from the start of the gesture.
+            // Returning true below makes the detector restart measuring, so each factor is
+            // relative to the previous scale event.
             mSpan = detector.getScaleFactor();
-            // Damps the pinch, with zooming out damped less than zooming in. A factor of 1.3
-            // becomes 1 + 0.3/15 = 1.02, and 0.7 becomes 1 - 0.3/7 ≈ 0.957.
-            if (mSpan > 1) {
-                mSpan = 1 + (mSpan - 1) / 15;
-            } else {
-                mSpan = 1 + (mSpan - 1) / 7;
-            }
-            if (scaleThread != null) {
-                scaleThread.interrupt();
-            }
-            // The zoom is applied on a new thread for every scale event.
-            scaleThread = new Thread(scaleRunnable);
-            scaleThread.start();
-            return false;
+            // The zoom is applied on the UI thread for every scale event.
+            scaleRunnable.run();
+            return true;
         }
 
         @Override
@@ -882,7 +874,10 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(bundle != null ? bundle : outState);
+        if (bundle != null) {
+            outState.putAll(bundle);
+        }
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -1267,6 +1262,7 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
         try {
             AudioManager audioManager = (AudioManager) getSystemService(this.AUDIO_SERVICE);
             audioMode = audioManager.getMode();
+            currVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
             // isWiredHeadsetOn is looked up and invoked by reflection. Any exception is swallowed
             // and treated as no wired headset.
             Method method = audioManager.getClass().getMethod("isWiredHeadsetOn");
@@ -1292,9 +1288,9 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
      * @param isOpen
      */
     void setSpeakerOn(boolean isOpen) {
-        // With true, this switches to MODE_IN_CALL and records the voice-call volume before
-        // changing anything. Only when the speakerphone was off is it turned on and the voice-call
-        // stream raised to its maximum. With false, this restores audioMode, and only if the
+        // With true, this switches to MODE_IN_CALL. Only when the speakerphone was off is the
+        // voice-call volume recorded, the speakerphone turned on and the voice-call stream raised
+        // to its maximum. With false, this restores audioMode, and only if the
         // speakerphone is on does it turn it off and set the volume back to currVolume. Flag 0 in
         // setStreamVolume shows no volume UI.
         AudioManager mAudioManager = (AudioManager) getSystemService(this.AUDIO_SERVICE);
@@ -1302,10 +1298,8 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
             //打开扬声器
             try {
                 mAudioManager.setMode(AudioManager.MODE_IN_CALL);
-                // This is read on every call with true, so a second true call while the
-                // speakerphone is already on records the raised level.
-                currVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
                 if (!mAudioManager.isSpeakerphoneOn()) {
+                    currVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
                     mAudioManager.setMode(AudioManager.MODE_IN_CALL);
                     mAudioManager.setSpeakerphoneOn(true);
                     mAudioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, mAudioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL), 0);
@@ -1676,7 +1670,7 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
         // portrait goes to landscape, and 268–272 while landscape goes back to portrait. A tilt
         // outside these windows never flips the screen.
         new Handler().postDelayed((Runnable) () -> {
-            orientationEventListener = new OrientationEventListener(SingleVideoPlayActivity.this) {
+            screenRotateListener = new OrientationEventListener(SingleVideoPlayActivity.this) {
                 @Override
                 public void onOrientationChanged(int orientation) {
                     if (DisplayUtil.isScreenPortrait(SingleVideoPlayActivity.this) && orientation>=88 && orientation <=92) {
@@ -1688,7 +1682,7 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
                     }
                 }
             };
-            orientationEventListener.enable();
+            screenRotateListener.enable();
         }, 1000);
     }
 
@@ -2441,7 +2435,7 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
         if (!TextUtils.isEmpty(presenter.getSeekTime())) {
             // A seek time from the presenter positions the ruler at that time of day. Without one,
             // the ruler is placed at the 24 h mark.
-            tr_playback.setCurrentTimeMillis(presenter.hour * 60 * 60 * 1000 + presenter.minute * 60 * 1000 + presenter.second * 1000);
+            tr_playback.setCurrentTimeMillis(24 * 60 * 60 * 1000 + presenter.hour * 60 * 60 * 1000 + presenter.minute * 60 * 1000 + presenter.second * 1000);
         } else {
             tr_playback.setCurrentTimeMillis(24 * 60 * 60 * 1000);
         }
@@ -4167,6 +4161,9 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
         if (null != orientationEventListener) {
             orientationEventListener.disable();
         }
+        if (null != screenRotateListener) {
+            screenRotateListener.disable();
+        }
         stopLoadingProgress();
         stopListenShowOrder();
         // a screen destroyed without finish (recreated) stops listening too
@@ -4611,13 +4608,13 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
                 if (headsetState == BluetoothHeadset.STATE_DISCONNECTED) {
                     setSpeakerOn(true);
                     AudioManager mAudioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-                    mAudioManager.setBluetoothScoOn(true);
-                    mAudioManager.startBluetoothSco();
+                    mAudioManager.setBluetoothScoOn(false);
+                    mAudioManager.stopBluetoothSco();
                 } else if (BluetoothHeadset.STATE_CONNECTED == mBluetoothAdapter.getProfileConnectionState(BluetoothHeadset.HEADSET)) {
                     setSpeakerOn(false);
                     AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
-                    audioManager.setBluetoothScoOn(false);
-                    audioManager.stopBluetoothSco();
+                    audioManager.setBluetoothScoOn(true);
+                    audioManager.startBluetoothSco();
                 }
             }
         }
