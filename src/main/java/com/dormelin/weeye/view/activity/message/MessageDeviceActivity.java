@@ -57,6 +57,7 @@ public class MessageDeviceActivity extends BaseActivity {
     private boolean isLoading;
     private boolean hasMore = true;
     private boolean isEditState;
+    private int requestGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,6 +158,7 @@ public class MessageDeviceActivity extends BaseActivity {
     private void refresh() {
         page = 1;
         hasMore = true;
+        requestGeneration++;
         load(true);
     }
 
@@ -165,16 +167,18 @@ public class MessageDeviceActivity extends BaseActivity {
         binding.swipeRefreshLayout.setRefreshing(isRefresh);
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime());
         final int requestPage = page;
+        final int generation = requestGeneration;
         FenrofenUser.getInstance().getDeviceAlarmMessageList(String.valueOf(msgInfo.getDeviceID()), msgInfo.getChannel(),
                 date, requestPage, new IBaseModelCallback<List<DeviceAlarmMessage>>() {
                     @Override
                     public void onSuccess(List<DeviceAlarmMessage> result) {
-                        if (isViewClose()) return;
+                        if (isViewClose() || generation != requestGeneration) return;
                         isLoading = false;
                         binding.swipeRefreshLayout.setRefreshing(false);
                         if (requestPage == 1) {
                             messages.clear();
                             selected.clear();
+                            updateSelectedCount();
                         }
                         if (result != null) messages.addAll(result);
                         hasMore = result != null && result.size() >= PAGE_SIZE;
@@ -189,7 +193,7 @@ public class MessageDeviceActivity extends BaseActivity {
 
                     @Override
                     public void onFailed(int errorCode, String error) {
-                        if (isViewClose()) return;
+                        if (isViewClose() || generation != requestGeneration) return;
                         isLoading = false;
                         binding.swipeRefreshLayout.setRefreshing(false);
                         showToast(CommonUtils.getRequestDesc(MessageDeviceActivity.this, errorCode));
