@@ -546,6 +546,7 @@ public class CameraSettingActivity extends BaseActivity implements CameraSetting
         if (response) {
             showToast(getString(R.string.toast_set_success));
         } else {
+            setSwitchBack(switchAlarmPush);
             showToast(getString(R.string.toast_setting_fail));
         }
     }
@@ -569,6 +570,7 @@ public class CameraSettingActivity extends BaseActivity implements CameraSetting
             new Handler().postDelayed(() -> RxBus.getInstance().post(new RxEvent.RefreshDevices(true)), 500);
             finish();
         } else {
+            dismissLoading();
             showToast(R.string.toast_fail);
         }
     }
@@ -685,7 +687,7 @@ public class CameraSettingActivity extends BaseActivity implements CameraSetting
                         if(presenter.getCameraInfo().getNvrChannelId()>0){
                             nameId = presenter.getCameraInfo().getDeviceID() + "-" + presenter.getCameraInfo().getNvrChannelId();
                             saveNvrChannelName(editDeviceNameDialog.getMessage().trim());
-                            tvDeviceName.setText(presenter.getCameraInfo().getDeviceName());
+                            tvDeviceName.setText(name);
                         }else {
                             presenter.setNickname(editDeviceNameDialog.getMessage().trim());
                         }
