@@ -912,10 +912,11 @@ public class CloudPlanActivity extends BaseActivity {
                     return;
                 }
                 dismissLoading();
-                // Only the cached price objects change here. The tiles show the new prices after
-                // the next initPrice call, such as a record-type change.
+                // The cached price objects are replaced and initPrice rebuilds the tiles and the
+                // current selection from them.
                 mEventCloudInfo = cloudServiceInfo.getEventCloudPriceInfo();
                 mDayCloudInfo = cloudServiceInfo.getContinueCloudPriceInfo();
+                initPrice();
             }
 
             @Override
