@@ -235,7 +235,7 @@ public class DetectionAlarmActivity extends BaseActivity implements DetectionAla
     }
 
     /**
-     * The push switch is not redrawn here; it keeps the position the user set.
+     * On success the push switch keeps the position the user set; on failure it is turned back.
      */
     @Override
     public void switchAlarmPush(boolean success) {
@@ -243,6 +243,7 @@ public class DetectionAlarmActivity extends BaseActivity implements DetectionAla
         if (success){
             showToast(getString(R.string.toast_set_success));
         }else {
+            setSwitch(switchAlarmPush, !switchAlarmPush.isChecked());
             showToast(getString(R.string.toast_setting_fail));
         }
     }
