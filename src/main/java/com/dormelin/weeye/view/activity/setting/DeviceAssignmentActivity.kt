@@ -163,6 +163,7 @@ class DeviceAssignmentActivity: BaseActivity() {
 
             override fun onError(errorCode: Int, errorMsg: String) {
                 dismissLoading()
+                showToast(errorMsg)
             }
         })
     }
