@@ -114,6 +114,7 @@ class LocationManagerActivity : BaseActivity() {
         mLayoutRoomName.setOnClickListener {
             val intent = Intent(this, DeviceAssignmentActivity::class.java)
             val bundle = Bundle()
+            cameraInfoList.clear()
             cameraInfoList.add(cameraInfo!!)
             bundle.putSerializable("cameraInfo", cameraInfoList as Serializable?)
             if(fenrofenFamily!=null){
@@ -146,6 +147,8 @@ class LocationManagerActivity : BaseActivity() {
      * outer loops keep going.
      */
     fun setUiData(cacheFamilyList: kotlin.collections.List<FenrofenFamily>) {
+        fenrofenFamily=null
+        fenrofenRoom=null
         cacheFamilyList.forEach loop@{familyInfo->
             familyInfo.roomList.forEach loop1@{roomInfo ->
                 roomInfo.roomDeviceList.forEach loop2@{deviceInfo ->
