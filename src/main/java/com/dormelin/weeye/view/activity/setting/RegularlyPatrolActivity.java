@@ -66,6 +66,7 @@ public class RegularlyPatrolActivity extends BaseActivity implements RegularlyPa
     private HomeTimeTwoAdapter mAdapter;
     private Dialog mPop;
     private boolean isShow;
+    private Disposable refreshDisposable;
 
     public RegularlyPatrolPresenter getPresenter() {
         return presenter;
@@ -159,12 +160,13 @@ public class RegularlyPatrolActivity extends BaseActivity implements RegularlyPa
                     dialog.dismiss();
                     ArrayList<PatrolBean> patrolBeans = mAdapter.getPatrolBeans();
                     if(patrolBeans.contains(mAdapter.getPatrolBeans().get(position))){
-                        for(int i = 0;i < patrolBeans.size();i++){
+                        Object target = mAdapter.getPatrolBeans().get(position).getT();
+                        for(int i = patrolBeans.size() - 1;i >= 0;i--){
                             // Entries are matched by getT() against the tapped entry, not by
                             // object identity.
-                            if(patrolBeans.get(i).getT().equals(mAdapter.getPatrolBeans().get(position).getT())){
+                            if(patrolBeans.get(i).getT().equals(target)){
                                 patrolBeans.remove(i);
-                                mAdapter.notifyItemRemoved(position);
+                                mAdapter.notifyItemRemoved(i);
                             }
                         }
                     }
@@ -289,8 +291,11 @@ if(mAdapter.getPatrolBeans() != null && mAdapter.getPatrolBeans().size() > 0){
     @Override
     protected void onResume() {
         super.onResume();
-        // A new subscription is made on every onResume. Each refresh event clears the list and
-        // reloads it from the device.
+        // A new subscription is made on every onResume, replacing the previous one. Each refresh
+        // event clears the list and reloads it from the device.
+        if (refreshDisposable != null) {
+            refreshDisposable.dispose();
+        }
         RxBus.getInstance().toObservable(String.class)
                 .filter(events -> events.equals("EVENT_REFRESH_TIME_LIST"))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -299,7 +304,8 @@ if(mAdapter.getPatrolBeans() != null && mAdapter.getPatrolBeans().size() > 0){
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-
+                        d = disposable;
+                        refreshDisposable = disposable;
                     }
 
                     @Override
@@ -338,6 +344,14 @@ if(mAdapter.getPatrolBeans() != null && mAdapter.getPatrolBeans().size() > 0){
         presenter.stringToTimeList();
         initStatus();
     }
+    @Override
+    protected void onDestroy() {
+        if (refreshDisposable != null) {
+            refreshDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void finish() {
         // Always reports RESULT_OK to the caller.
