@@ -146,6 +146,17 @@ public class SetPasswordActivity extends BaseActivity {
      */
     private void setRePwd(String oldPwd,String newPwd){
         showLoading();
+        if(controller != null){
+            controller.stopConnect(new FenrofenDeviceListener() {
+                @Override
+                public void onSuccess(String s) {
+                }
+
+                @Override
+                public void onFailed(String s) {
+                }
+            });
+        }
         controller = new FenrofenDeviceController(cameraInfo);
         controller.startConnect(oldPwd,new FenrofenDeviceListener() {
             @Override
