@@ -68,8 +68,8 @@ public class SettingMessageActivity extends BaseActivity implements MainContract
     ViewPager viewPager;
 
     /**
-     * Set in onCreate and never cleared in this class. getInstance() returns null before the first
-     * create and can return a destroyed activity afterwards.
+     * Set in onCreate and cleared in onDestroy. getInstance() returns null before the first
+     * create and after this activity is destroyed.
      */
     private static SettingMessageActivity instance;
     @Inject
@@ -311,6 +311,14 @@ public class SettingMessageActivity extends BaseActivity implements MainContract
             }, true);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
