@@ -117,6 +117,7 @@ public class TrafficManagerActivity extends BaseActivity {
                     if (isViewClose()) return;
                     dismissLoading();
                     showPackets(new ArrayList<>());
+                    showToast(TextUtils.isEmpty(error) ? getString(R.string.toast_fail) : error);
                 });
             }
         });
