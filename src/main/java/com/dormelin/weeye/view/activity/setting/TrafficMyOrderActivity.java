@@ -73,6 +73,7 @@ public class TrafficMyOrderActivity extends BaseActivity {
         showLoading();
         if (!NetUtil.isConnected(this)) {
             showToast(getString(R.string.toast_network_error));
+            dismissLoading();
             return;
         }
         // Results go through mHandler, so view changes run on the thread that created the
@@ -83,11 +84,14 @@ public class TrafficMyOrderActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(s)) {
                     Logger.i(TAG, "--->getTrafficOrderList: " + s);
                     // The parsed bean is kept in a field because the message carries no payload.
-                    // An empty reply or a null parse sends no message.
+                    // An empty reply or a null parse sends the fail message.
                     trafficOrderBean = GsonUtil.fromJson(s, TrafficOrderBean.class);
-                    if (trafficOrderBean != null)
+                    if (trafficOrderBean != null) {
                         mHandler.sendEmptyMessage(GET_4G_TRAFFIC_ORDER_SUCCESS);
+                        return;
+                    }
                 }
+                mHandler.sendEmptyMessage(GET_4G_TRAFFIC_ORDER_FAIL);
             }
 
             @Override
