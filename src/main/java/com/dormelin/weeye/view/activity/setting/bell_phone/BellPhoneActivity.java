@@ -379,7 +379,7 @@ public class BellPhoneActivity extends BaseActivity implements BellPhoneContract
                 } else {
                     if (isMobileNo(FenrofenUser.getInstance().getUserInfo().getUserAccount())) {
                         dialogPhone = FenrofenUser.getInstance().getUserInfo().getUserAccount();
-                        CommonUtils.showDlg(this, getString(R.string.one_bind_numb), phoneCode + " " + settingphone(dialogPhone), getString(R.string.com_ok),
+                        CommonUtils.showDlg(this, getString(R.string.one_bind_numb), "+" + presenter.getUserInfo().getPhoneCode() + " " + settingphone(dialogPhone), getString(R.string.com_ok),
                                 positiveClick,
                                 getString(R.string.com_cancel), negativeClick, true);
                     } else {
