@@ -84,7 +84,7 @@ public class CallSettingActivity extends BaseActivity implements BellPhoneContra
         if (deviceParams.getBellPhone() != null) {
             parseData(deviceParams.getBellPhone());
             Log.i("请求的参数", "initView: " + JSON.toJSON(deviceParams.getBellPhone()).toString());
-            if (bellPhone.getPolicy() == 0) {
+            if (bellPhone == null || bellPhone.getPolicy() == 0) {
                 offImg.setVisibility(View.VISIBLE);
                 onlineImg.setVisibility(View.GONE);
             } else {
