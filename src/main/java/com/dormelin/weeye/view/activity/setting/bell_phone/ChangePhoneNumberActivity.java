@@ -242,11 +242,9 @@ public class ChangePhoneNumberActivity extends BaseActivity implements BellPhone
                         bellPhone.setPolicy(1);
                         bellPhone.setCode("+" + presenterAccount.getUserInfo().getPhoneCode());
                         bellPhone.setTel(edit_new_phone_number.getText().toString());
-                        // The cache is written right after the switch request and does not wait
-                        // for its result. switchBellPhoneUI later dismisses the loading indicator
-                        // and closes or toasts.
+                        // The SDK writes the cache once the switch succeeds. switchBellPhoneUI
+                        // later dismisses the loading indicator and closes or toasts.
                         presenterAccount.switchBellPhone(JSON.toJSON(bellPhone).toString());
-                        presenterAccount.getCacheDeviceParams().setBellPhone(JSON.toJSON(bellPhone).toString());
                         // The outcome of binding is ignored.
                         FenrofenUser.getInstance().bindCallPhone(edit_new_phone_number.getText().toString(),presenterAccount.getUserInfo().getPhoneCode(), new IResultCallback() {
                             @Override
@@ -266,6 +264,9 @@ public class ChangePhoneNumberActivity extends BaseActivity implements BellPhone
                         showToast(getString(R.string.toast_code_error));
                     }
                 });
+                break;
+            case R.id.get_validate_new_code:
+                onRegionClick();
                 break;
             default:
                 break;
