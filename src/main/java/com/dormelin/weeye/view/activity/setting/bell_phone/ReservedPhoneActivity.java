@@ -163,6 +163,7 @@ public class ReservedPhoneActivity extends BaseActivity implements BellPhoneCont
         Bundle bundle = new Bundle();
         switch (v.getId()) {
             case R.id.layout_region:
+                onRegionClick();
                 break;
             case R.id.get_validate_code:
                 // The number is checked for emptiness first, then for format, and a code is
@@ -208,17 +209,18 @@ public class ReservedPhoneActivity extends BaseActivity implements BellPhoneCont
                                 bellPhone.setPolicy(1);
                                 bellPhone.setCode("+"+ presenterAccount.getUserInfo().getPhoneCode());
                                 bellPhone.setTel(et_account.getText().toString());
-                                // The same JSON string is sent through the presenter and written
-                                // to the cached device params.
-                                presenterAccount.switchBellPhone(JSON.toJSON(bellPhone).toString());
-                                presenterAccount.getCacheDeviceParams().setBellPhone(JSON.toJSON(bellPhone).toString());
                                 //绑定门铃的手机号
                                 FenrofenUser.getInstance().bindCallPhone(et_account.getText().toString(), presenterAccount.getUserInfo().getPhoneCode(), new IResultCallback() {
                                     @Override
                                     public void onSuccess() {
+                                        // The JSON string is sent through the presenter; the SDK caches it
+                                        // once the switch succeeds.
+                                        presenterAccount.switchBellPhone(JSON.toJSON(bellPhone).toString());
                                     }
                                     @Override
                                     public void onError(int code, String msg) {
+                                        dismissLoading();
+                                        showToast(CommonUtils.getRequestDesc(ReservedPhoneActivity.this, code));
                                     }
                                 });
                             }
@@ -296,7 +298,7 @@ public class ReservedPhoneActivity extends BaseActivity implements BellPhoneCont
     protected void onDestroy() {
         super.onDestroy();
         if (mTimeCount != null)
-            mTimeCount.onFinish();
+            mTimeCount.cancel();
     }
 
 
@@ -326,7 +328,8 @@ public class ReservedPhoneActivity extends BaseActivity implements BellPhoneCont
 
         @Override
         public void onFinish() {
-
+            tvTimeLeft.setEnabled(true);
+            tvTimeLeft.setText(getString(R.string.get_verification_code));
         }
     }
 }
