@@ -131,6 +131,8 @@ public class BrowseActivity extends BaseActivity {
                 }
                 brosweAdapter.getItem(position).setStatus(1);
                 brosweAdapter.setEdit(true);
+                ivSubmit.setTag(EDIT);
+                ivSubmit.setImageResource(R.drawable.btn_cancel);
                 selectAllView(false);
                 return false;
             }
