@@ -180,6 +180,7 @@ public class PasswordActivity extends BaseActivity implements PasswordContract.V
             phoneCode = presenter.getRegionInfo().getPhoneCode();
         } else {
             if (FenrofenUser.getInstance().getUserInfo() == null) {
+                stopProgressDialog();
                 return;
             }
             countryCode = FenrofenUser.getInstance().getUserInfo().getCountryCode();
