@@ -83,7 +83,7 @@ public class RegionActivity extends BaseActivity implements RegionContract.View,
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (i2 == 0) {
+                if (charSequence.length() == 0) {
                     if (presenter.getCurLanguage().equals("en") || presenter.getCurLanguage().equals("zh")) {
                         recyclerRegion.setAdapter(regionAdapter);
                         selectRegionView.setVisibility(View.VISIBLE);
