@@ -65,6 +65,7 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<AlarmRecyclerAdap
         }
         int t = seconds(record.StartHour, record.StartMinute, record.StartSecond);
         int found = -1;
+        int foundStart = -1;
         for (int i = 0; i < data.size(); i++) {
             VideoTimeRecord r = data.get(i);
             int start = seconds(r.StartHour, r.StartMinute, r.StartSecond);
@@ -72,6 +73,10 @@ public class AlarmRecyclerAdapter extends RecyclerView.Adapter<AlarmRecyclerAdap
             if (t >= start && t <= end) {
                 found = i;
                 break;
+            }
+            if (end == start && t >= start && start > foundStart) {
+                found = i;
+                foundStart = start;
             }
         }
         if (found == -1) {
