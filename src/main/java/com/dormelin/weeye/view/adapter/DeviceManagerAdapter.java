@@ -71,7 +71,9 @@ public class DeviceManagerAdapter extends RecyclerView.Adapter<DeviceManagerAdap
     public void setItemList(List<CameraInfo> itemList) {
         devieUrl= CustomUiManager.getDevieUrl(ArentiMainActivity.getInstance());
         if (itemList != null) {
-            this.itemList.clear();
+            if (this.itemList != itemList) {
+                this.itemList.clear();
+            }
             this.itemList = itemList;
         }
     }
