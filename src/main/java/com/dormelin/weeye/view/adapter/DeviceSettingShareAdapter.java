@@ -156,8 +156,6 @@ public class DeviceSettingShareAdapter extends BaseQuickAdapter<DeviceShareInfoF
                 }
 
             }
-
-            tvSharePermission.setVisibility(View.GONE);
         }
     }
 
