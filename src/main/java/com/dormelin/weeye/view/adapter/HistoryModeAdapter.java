@@ -1,5 +1,7 @@
 package com.dormelin.weeye.view.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -32,6 +34,14 @@ public class HistoryModeAdapter extends FragmentPagerAdapter {
             fragments[position] = BasePlayFragment.newPlaybackFragment(presenter, position + 1);
         }
         return fragments[position];
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        fragments[position] = (Fragment) item;
+        return item;
     }
 
     @Override
