@@ -190,8 +190,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
                         Logger.i("HomeAdapter", "onDevInfoUpdate: " + devId);
                         //设备信息更新监听: 升级、名字变化等
                         for (int i = 0; i < itemList.size(); i++) {
-                            if (itemList.get(i).getDeviceID().equals(devId)) {
-                                itemList.set(i, new HomeDevice(TuyaHomeSdk.getDataInstance().getDeviceBean(devId)));
+                            if (devId.equals(itemList.get(i).getDeviceID())) {
+                                itemList.get(i).setDeviceBean(TuyaHomeSdk.getDataInstance().getDeviceBean(devId));
                                 notifyItemChanged(i);
                                 break;
                             }
@@ -402,6 +402,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
     }
 
     private void bindTuya(HomeHolder holder, int position) {
+        holder.item_two_image_icon.setOnClickListener(null);
+        holder.item_two_image_icon.setClickable(false);
         holder.layoutCategory.setVisibility(View.GONE);
         holder.item_nvr_two.setVisibility(View.GONE);
         holder.item_relativelayout_two.setVisibility(View.VISIBLE);
@@ -483,6 +485,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
             }
         }
         Logger.i("HomeAdapter", "bindTuya" + com.fenrofen.base.util.GsonUtil.toJson(deviceBean.getDps()));
+        final Object switchKey = key;
 
         switchButton(((ImageView) holder.item_two_image_has_switch), getState(key, deviceBean));
         holder.item_two_image_has_switch.setOnClickListener(new View.OnClickListener() {
@@ -493,11 +496,11 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
                 // flips at once, before the device answers. The stored dps are not changed here;
                 // they change only when onDpUpdate reports the new value.
                 if (deviceBean.getIsOnline()) {
-                    switchButton(((ImageView) holder.item_two_image_has_switch), !getState(key, deviceBean));
+                    switchButton(((ImageView) holder.item_two_image_has_switch), !getState(switchKey, deviceBean));
                     // The configured type value is replaced by the new boolean, so the published
                     // JSON carries the switch dp code with the target state. For example, dp "1"
                     // currently true publishes {"1":false}.
-                    DeviceswitchMap.put(key, (boolean) (!getState(key, deviceBean)));
+                    DeviceswitchMap.put(switchKey, (boolean) (!getState(switchKey, deviceBean)));
                     if (DeviceswitchMap != null && homeDevice.getTuyaDevice() != null) {
                         Logger.i("dpdatas", com.fenrofen.base.util.GsonUtil.toJson(DeviceswitchMap).toString());
                         homeDevice.getTuyaDevice().publishDps(com.fenrofen.base.util.GsonUtil.toJson(DeviceswitchMap), new IResultCallback() {
@@ -505,7 +508,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
                             public void onError(String code, String error) {
                                 // On failure the icon is redrawn from the stored dps, which still
                                 // hold the old value unless an update arrived meanwhile.
-                                switchButton(((ImageView) holder.item_two_image_has_switch), getState(key, deviceBean));
+                                switchButton(((ImageView) holder.item_two_image_has_switch), getState(switchKey, deviceBean));
                                 Logger.i("BaseHomeDeviceUpdate", "onError");
                             }
 
