@@ -33,8 +33,7 @@ public class HomeDeviceAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        int index = fragments.indexOf(object);
-        return index < 0 ? POSITION_NONE : index;
+        return POSITION_NONE;
     }
 
     public ArrayList<Fragment> getFragments() {
