@@ -90,7 +90,9 @@ public class HomeSimplifyAdapter extends RecyclerView.Adapter<HomeSimplifyAdapte
         device.getTuyaDevice().unRegisterDevListener();
       }
     }
-    this.itemList.clear();
+    if (this.itemList != itemList) {
+      this.itemList.clear();
+    }
     if (itemList.size() > 0) {
       this.itemList = itemList;
     }
@@ -113,11 +115,13 @@ public class HomeSimplifyAdapter extends RecyclerView.Adapter<HomeSimplifyAdapte
               if (device != null && device.getDeviceID() != null && device.getDeviceID().equals(devId)) {
                 for (int j = 0; j < allDeviceSwitch.size(); j++) {
                   if (allDeviceSwitch.get(j).name.equals(device.getDeviceBean().getCategoryCode())) {
-                    // The dp id is matched as a substring of the raw JSON text, not as a map key.
+                    // The dp id is matched as a key of the parsed update.
                     // Only updates that mention the configured switch dp are stored and redrawn.
-                    if (dps.contains(allDeviceSwitch.get(j).dp)) {
-                      // The bean's dps are replaced by this update's payload, wrapped read-only.
-                      device.getDeviceBean().setDps(Collections.unmodifiableMap(dpsMap));
+                    if (dpsMap != null && dpsMap.containsKey(allDeviceSwitch.get(j).dp)) {
+                      // This update's payload is merged into the bean's dps, wrapped read-only.
+                      Map<String, Object> merged = new HashMap<>(device.getDeviceBean().getDps());
+                      merged.putAll(dpsMap);
+                      device.getDeviceBean().setDps(Collections.unmodifiableMap(merged));
                       notifyItemChanged(i);
                     }
                   }
@@ -278,6 +282,7 @@ public class HomeSimplifyAdapter extends RecyclerView.Adapter<HomeSimplifyAdapte
 
     if (device.isKT()) {
       holder.tvCameraNameData.setText(deviceBean.getName());
+      holder.tvCameraNameData.setVisibility(View.VISIBLE);
     } else {
       holder.tvCameraNameData.setVisibility(View.GONE);
     }
