@@ -65,6 +65,7 @@ public class SleepModeAdapter extends RecyclerView.Adapter<SleepModeAdapter.View
         // A null or empty description hides the whole description row.
         if (mElement.getDesc() != null && !mElement.getDesc().isEmpty()) {
             holder.text_desc.setText(mElement.getDesc());
+            holder.layout_desc.setVisibility(View.VISIBLE);
         } else {
             holder.layout_desc.setVisibility(View.GONE);
         }
@@ -125,6 +126,9 @@ public class SleepModeAdapter extends RecyclerView.Adapter<SleepModeAdapter.View
         if (mElement.getType().equals("geographic")) {
             holder.location_layout.setVisibility(View.GONE);
             holder.text_desc.setVisibility(View.GONE);
+        } else {
+            holder.location_layout.setVisibility(View.VISIBLE);
+            holder.text_desc.setVisibility(View.VISIBLE);
         }
     }
 
