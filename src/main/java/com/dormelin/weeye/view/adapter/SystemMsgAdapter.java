@@ -161,8 +161,7 @@ public class SystemMsgAdapter extends BaseQuickAdapter<SystemMsgForMultiSelect, 
     }
 
     /**
-     * Sets the description for types 11, 15, 16 and 17. Other types leave the TextView's current
-     * text as it is.
+     * Sets the description for types 11, 15, 16 and 17. Other types clear the TextView's text.
      */
     private void setDescStr(TextView textView, int msgTypeID) {
         switch (msgTypeID) {
@@ -197,6 +196,7 @@ public class SystemMsgAdapter extends BaseQuickAdapter<SystemMsgForMultiSelect, 
                 break;
 
             default:
+                textView.setText("");
                 break;
 
         }
