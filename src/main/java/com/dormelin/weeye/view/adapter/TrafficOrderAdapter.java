@@ -56,8 +56,10 @@ public class TrafficOrderAdapter extends BaseAdapter<TrafficOrderBean.OrderListD
         //支付时间
         if (!TextUtils.isEmpty(data.getPayDate())) {
             // The pay date is a numeric string parsed as a long. Non-numeric text throws
-            // NumberFormatException, and an empty value leaves the previous text.
+            // NumberFormatException, and an empty value clears the text.
             payTime.setText(TimeUtil.toNYRSFM(Long.parseLong(data.getPayDate())));
+        } else {
+            payTime.setText("");
         }
         // Produces, for example, "<title>:$9.99".
         payNumber.setText(mContext.getString(R.string.cloud_pay_success_title) + ":" + data.getCurrencySymbol() + data.getPayMoney());
