@@ -237,6 +237,7 @@ public class AccountFragment extends BaseFragment implements AccountContract.Vie
                         showToast(R.string.toast_set_success);
                     }, getString(R.string.com_cancel), (dialog, which) -> {
                         dialog.dismiss();
+                        switchHardwareAcceleration.setEnabled(false);
                         switchHardwareAcceleration.setChecked(false);
                         switchHardwareAcceleration.setEnabled(true);
                     }, false);
