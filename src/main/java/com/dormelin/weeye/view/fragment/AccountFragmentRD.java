@@ -290,9 +290,9 @@ public class AccountFragmentRD extends BaseFragment implements AccountContract.V
         dialog.setContentView(dialogView);
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
-        TextView negativeButton = (TextView) dialogView.findViewById(R.id.positiveButton);
+        TextView negativeButton = (TextView) dialogView.findViewById(R.id.negativeButton);
         TextView positiveButton = (TextView) dialogView.findViewById(R.id.positiveButton);
-        TextView cancelButton = (TextView) dialogView.findViewById(R.id.positiveButton);
+        TextView cancelButton = (TextView) dialogView.findViewById(R.id.cancelButton);
 
         negativeButton.setOnClickListener((view) -> {
             dialog.dismiss();
