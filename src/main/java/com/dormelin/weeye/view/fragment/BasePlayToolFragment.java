@@ -167,6 +167,8 @@ public class BasePlayToolFragment extends BaseFragment {
     /** As the page's record button: isRecording whether it can be used, isMediaRecording whether a recording runs. */
     public void showRecordView(boolean isRecording, boolean isMediaRecording) {
         if (tvRecord != null) {
+            tvRecord.setEnabled(isRecording && active);
+            tvRecord.setAlpha(isRecording && active ? 1f : 0.4f);
             tvRecord.setSelected(isMediaRecording);
             tvRecord.setTextColor(isMediaRecording ? Color.RED : Color.WHITE);
         }
