@@ -237,7 +237,7 @@ public class DeviceShareMsgFragment extends BaseMsgFragment<ShareMessage, Device
         Logger.i(TAG, "dealFlag:" + dealFlag);
         long finalID = 0;
         // An ID that is not all digits is sent as 0.
-        if (msgID.matches("[0-9]*"))
+        if (msgID.matches("[0-9]+"))
             finalID = Long.parseLong(msgID);
         showLoading();
         FenrofenUser.getInstance().dealShareMessage(finalID, dealFlag, permission, new IResultCallback() {
