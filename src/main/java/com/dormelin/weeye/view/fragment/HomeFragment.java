@@ -163,6 +163,7 @@ public class HomeFragment extends BaseFragment {
     Map<Integer, Fragment> roomFragmentMap = new HashMap<>();
     ArrayList<String> roomTitleList = new ArrayList<>();
     private ViewPager viewPager;
+    private ViewPager.OnPageChangeListener magicPageChangeListener;
 
     ArrayList<Fragment> categoryFragmentList = new ArrayList<>();
     Map<Integer, Fragment> categoryFragmentMap = new HashMap<>();
@@ -198,7 +199,7 @@ public class HomeFragment extends BaseFragment {
     private View imgBlack;
     private ViewGroup parentLayout;
     private SharedPreferences soundPreferences;
-    private boolean isOpenIntercom, isOpenRecord, isPlaySuccess;
+    private boolean isOpenIntercom, isOpenRecord, isPlaySuccess, isOpenOneWayTalk;
     private PPSGLSurfaceView currentSurfaceView;
     SingleVideoPlayPresenter singleVideoPlayPresenter;
     private CameraInfo currentPreviewCamera;
@@ -209,14 +210,16 @@ public class HomeFragment extends BaseFragment {
     private Timer timer;
     /**
      * Bound to the looper of the thread that creates the fragment. Timer, executor and geocoder
-     * work return to the view thread through this handler or handler1. Only MSG_TIME is handled
-     * here; returning false leaves every message unconsumed.
+     * work return to the view thread through this handler or handler1. MSG_TIME and MSG_IV_CHANGE
+     * are handled here; returning false leaves every message unconsumed.
      */
     final Handler handler = new Handler(Looper.myLooper(), new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
             if (msg.what == MSG_TIME) {
                 updateTime();
+            } else if (msg.what == MSG_IV_CHANGE) {
+                vp_play.setCurrentItem(currentItem);
             }
             return false;
         }
@@ -779,6 +782,8 @@ public class HomeFragment extends BaseFragment {
     private boolean isVisible = false;//页面是否可见
     private boolean mIsBackground;//界面是否显示在后台
     protected Disposable disposable;
+    private Disposable permissionDisposable;
+    private final Observer<List<DashBoardBean>> weatherObserver = dashBoardBeans -> weatherSetData(dashBoardBeans);
     private Disposable refreshScreenshotsDisposable, refreshDevicesDisposable, showHomeGuideDisposable,
             getRefreshDisposable, refreshShortcutSceneDisposable, getShortcutSceneFromClickDisposable,
             tuyaWeatherDisposable;
@@ -810,6 +815,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        subscribeEvent();
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
@@ -822,7 +828,6 @@ public class HomeFragment extends BaseFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        subscribeEvent();
         rxPermissions = new RxPermissions(this);
         parentView = inflater.inflate(R.layout.fragment_home, container, false);
         PreferenceUtils.getInstance().init(requireActivity());
@@ -1257,6 +1262,11 @@ public class HomeFragment extends BaseFragment {
                 public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
                     return view == object;
                 }
+
+                @Override
+                public int getItemPosition(@NonNull Object object) {
+                    return POSITION_NONE;
+                }
             };
 
             vp_play.setAdapter(pagerAdapter);
@@ -1483,7 +1493,7 @@ public class HomeFragment extends BaseFragment {
      * filter drops denials.
      */
     protected void requestPermission() {
-        disposable = rxPermissions.request(getRequestPermissions()).filter(granted -> {
+        permissionDisposable = rxPermissions.request(getRequestPermissions()).filter(granted -> {
             if (granted) {
                 getLocation(getActivity());
                 if (isRef == 0) {
@@ -1631,7 +1641,8 @@ public class HomeFragment extends BaseFragment {
                 }
                 // The device count includes only devices with a non-null name. The second setText
                 // is the one that remains on screen.
-                homeViewModel.allDevices.observe(requireActivity(), fenrofenDevices -> {
+                homeViewModel.allDevices.removeObservers(getViewLifecycleOwner());
+                homeViewModel.allDevices.observe(getViewLifecycleOwner(), fenrofenDevices -> {
                     int count = 0;
                     for (int i = 0; i < fenrofenDevices.size(); i++) {
                         if (fenrofenDevices.get(i).getDeviceName() != null) {
@@ -1870,7 +1881,7 @@ public class HomeFragment extends BaseFragment {
                     ((HomeDeviceFragment) fragment).unRegisterObserver();
                 }
                 for (int i = savedData; i < old2; i++) {
-                    ((HomeDeviceFragment) categoryFragmentList.get(i)).unRegisterObserver();
+                    ((HomeDeviceFragment) categoryFragmentMap.get(i)).unRegisterObserver();
                 }
                 if (previousAdapter != homeDeviceAdapter2) {
                     viewPager.setAdapter(homeDeviceAdapter2);
@@ -1929,7 +1940,8 @@ public class HomeFragment extends BaseFragment {
         commonNavigator.setAdapter(commonNavigatorAdapter);
 
         magicIndicator.setNavigator(commonNavigator);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.removeOnPageChangeListener(magicPageChangeListener);
+        magicPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -1945,7 +1957,8 @@ public class HomeFragment extends BaseFragment {
             public void onPageScrollStateChanged(int state) {
                 magicIndicator.onPageScrollStateChanged(state);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(magicPageChangeListener);
         // After switching family, the pager returns to the first tab. Otherwise the tab read at
         // the start of this method is restored.
         if (homeViewModel.isSwitchFamily) {
@@ -2296,8 +2309,8 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * Stops everything tied to the views: the dialog, the loading timer, the banner timer and the
-     * RxBus banner subscription.
+     * Stops everything tied to the views: the dialog, the loading timer, the banner timer, the
+     * auto-pager, the RxBus banner subscription and the permission request.
      */
     @Override
     public void onDestroyView() {
@@ -2313,8 +2326,16 @@ public class HomeFragment extends BaseFragment {
             timer.cancel();
             timer = null;
         }
+        if (scheduledExecutor != null) {
+            scheduledExecutor.shutdown();
+            scheduledExecutor = null;
+            isStartC = false;
+        }
         if (disposable != null) {
             disposable.dispose();
+        }
+        if (permissionDisposable != null) {
+            permissionDisposable.dispose();
         }
         // This ends the one-second MSG_TIME loop and any delayed guide posts.
         handler.removeCallbacksAndMessages(null);
@@ -2385,10 +2406,11 @@ public class HomeFragment extends BaseFragment {
             });
         } else {
             btnTalk.setOnClickListener(v -> {
-                if (isOpenRecord) {
+                if (isOpenOneWayTalk) {
                     if (rxPermissions.isGranted(Manifest.permission.RECORD_AUDIO)) {
                         viewCallback.showSpeedDialog(false);
                         singleVideoPlayPresenter.stopOneWayIntercom();
+                        isOpenOneWayTalk = false;
                         setBellIntercomView(false);
                     }
                 } else {
@@ -2398,6 +2420,7 @@ public class HomeFragment extends BaseFragment {
                             public void accept(Boolean isGranted) throws Exception {
                                 if (isGranted) {
                                     singleVideoPlayPresenter.startOneWayIntercom();
+                                    isOpenOneWayTalk = true;
                                     setBellIntercomView(true);
                                 } else {
                                     CommonUtils.showToast(R.string.im_call_failed_rec);
@@ -2406,6 +2429,7 @@ public class HomeFragment extends BaseFragment {
                         }, Manifest.permission.RECORD_AUDIO);
                     } else {
                         singleVideoPlayPresenter.startOneWayIntercom();
+                        isOpenOneWayTalk = true;
                         setBellIntercomView(true);
                     }
                 }
@@ -2495,6 +2519,7 @@ public class HomeFragment extends BaseFragment {
         // Stops recording and intercom, tears down the presenter and removes the surface. Clearing
         // isPlaySuccess brings the placeholder back on the next load.
         isPlaySuccess = false;
+        isOpenOneWayTalk = false;
         if (isOpenRecord) {
             if (viewCallback != null) {
                 viewCallback.showRecordView(false);
@@ -2640,11 +2665,10 @@ public class HomeFragment extends BaseFragment {
         if (isLocationEnabled()) {
             tuyaWeatherDisposable = RxBus.getInstance()
                     .toObservable(RxEvent.tuyaWeatherRefresh.class)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(tuyaWeatherRefresh -> {
                         if (tuyaWeatherRefresh.isSuccess) {
-                            homeViewModel.tuyaWeatherResult.observe(requireActivity(), dashBoardBeans -> {
-                                weatherSetData(dashBoardBeans);
-                            });
+                            homeViewModel.tuyaWeatherResult.observe(requireActivity(), weatherObserver);
                         }
                     });
         }
@@ -2748,8 +2772,11 @@ public class HomeFragment extends BaseFragment {
             // With the two pages required by AutoHideTask, the index alternates between 0 and 1. A
             // zero size would make the modulo throw, which is why paging only starts when views
             // holds two pages.
-            currentItem = (currentItem + 1) % views.size();
-            handler.obtainMessage(MSG_IV_CHANGE).sendToTarget();
+            int size = views.size();
+            if (size > 0) {
+                currentItem = (currentItem + 1) % size;
+                handler.obtainMessage(MSG_IV_CHANGE).sendToTarget();
+            }
         }
 
     }
@@ -2849,6 +2876,7 @@ public class HomeFragment extends BaseFragment {
     LocationListener mListener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
+            locationManager.removeUpdates(this);
             showLocation(location);
         }
 
