@@ -133,7 +133,8 @@ public class HomeViewModel extends ViewModel {
         // zip pairs the first family list with the first Tuya result. Both sources are built with
         // create and never complete. An error from the family list sends the whole chain to
         // onFailed. handleList runs as the combiner, before onSuccess.
-        Observable.zip(getFamilyListObservable(), getTuyaDevices(), this::handleList)
+        Observable.zip(getFamilyListObservable().observeOn(AndroidSchedulers.mainThread()),
+                        getTuyaDevices().observeOn(AndroidSchedulers.mainThread()), this::handleList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<List<FenrofenFamily>>() {
