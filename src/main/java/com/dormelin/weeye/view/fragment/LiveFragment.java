@@ -422,7 +422,7 @@ public class LiveFragment extends BasePlayFragment {
 
             // Works out the page index for each item. With extras, item i from 5 + extras onward
             // goes to page (i - 5 - extras) / 6 + 1. With one extra, i = 6..11 land on page 1 and
-            // i = 12 on page 2. Without extras, (i + 2) / 6 is used instead.
+            // i = 12 on page 2. Without extras, (i - 5) / 6 + 1 is used instead.
             for (int i = 0; i < featuresViews.size(); i++) {
                 int index = 0;
                 if (extraFeatures > 0) {
@@ -431,7 +431,7 @@ public class LiveFragment extends BasePlayFragment {
                     }
                 } else {
                     if (i >= 5) {
-                        index = (i + 2) / 6;
+                        index = (i - 5) / 6 + 1;
                     }
                 }
                 // An item whose page index is past the last page is not added anywhere.
@@ -728,7 +728,7 @@ public class LiveFragment extends BasePlayFragment {
     public void stopOneWayIntercom() {
         viewCallback.showSpeedDialog(false);
         presenter.stopOneWayIntercom();
-        getViewCallback().setVoiceTalkView(true, true);
+        getViewCallback().setVoiceTalkView(true, false);
     }
 
     @Override
