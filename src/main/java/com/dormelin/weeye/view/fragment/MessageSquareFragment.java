@@ -174,6 +174,10 @@ public class MessageSquareFragment extends BaseFragment {
     }
 
     private void initView(View view){
+        fragmentList.clear();
+        fragmentTagList.clear();
+        navigationViewList.clear();
+        navigationViewRedDotMap.clear();
         // 初始化
         initTitle(view);
         // 加载 Fragment
@@ -246,6 +250,9 @@ public class MessageSquareFragment extends BaseFragment {
     }
 
     private void listenEditShow(){
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = RxBus.getInstance()
                 .toObservable(RxEvent.EditState.class)
                 .subscribeOn(Schedulers.io())
