@@ -10,7 +10,9 @@ import com.dormelin.weeye.R;
 import com.dormelin.weeye.view.activity.device.MultiVideoActivity;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Opens the multi-video screen with the family's cameras, after filtering out devices it does not
@@ -30,9 +32,10 @@ class MultiVideoClickListener implements View.OnClickListener {
         fragment.listOperationPopWindow.dismiss();
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
+        List<CameraInfo> deviceList = new ArrayList<>(fenrofenFamily.getFamilyDeviceList());
         // The first pass removes every match; later passes find nothing more to remove.
-        for (int i = 0; i < fenrofenFamily.getFamilyDeviceList().size(); i++) {
-            Iterator<CameraInfo> iterator = fenrofenFamily.getFamilyDeviceList().iterator();
+        for (int i = 0; i < deviceList.size(); i++) {
+            Iterator<CameraInfo> iterator = deviceList.iterator();
             while (iterator.hasNext()) {
                 CameraInfo next = iterator.next();
                 // Drops devices of type 1, and type-0 devices whose device type ID is 11.
@@ -42,10 +45,10 @@ class MultiVideoClickListener implements View.OnClickListener {
             }
         }
         // If nothing remains after filtering, a toast is shown instead of opening the screen.
-        if (fenrofenFamily.getFamilyDeviceList().size() > 0) {
+        if (deviceList.size() > 0) {
             // The cast requires the list's runtime class to be Serializable, or putSerializable
             // fails.
-            bundle.putSerializable("deviceList", (Serializable) fenrofenFamily.getFamilyDeviceList());
+            bundle.putSerializable("deviceList", (Serializable) deviceList);
             intent.putExtras(bundle);
             intent.setClass(fragment.requireActivity(), MultiVideoActivity.class);
             fragment.startActivity(intent);
