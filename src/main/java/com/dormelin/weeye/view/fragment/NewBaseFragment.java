@@ -99,6 +99,7 @@ public abstract class NewBaseFragment extends BaseFragment {
     }
 
     private void registerEventBus() {
+        unregisterEventBus();
         Class<?> clazz = enableEventBus();
         if (clazz != null) {
             defaultEventBus = RxBus.getInstance().toObservable(clazz).observeOn(AndroidSchedulers.mainThread()).subscribe(this::eventCallback);
