@@ -568,7 +568,7 @@ public class PlaybackCloudFragmentNew extends PlaybackSdFragment {
     }
 
     /**
-     * Under one hour the hour field is dropped: 125 gives "02:05" and 3725 gives "01:02:05". Zero
+     * The hour field is always kept: 125 gives "00:02:05" and 3725 gives "01:02:05". Zero
      * or less gives all three fields as "00".
      */
     private String secToTime(String splitStr,int time) {
@@ -583,7 +583,7 @@ public class PlaybackCloudFragmentNew extends PlaybackSdFragment {
             minute=time/60;
             if (minute < 60){
                 second=time%60;
-                timeStr=unitFormat(minute)+splitStr+unitFormat(second);
+                timeStr=unitFormat(0)+splitStr+unitFormat(minute)+splitStr+unitFormat(second);
             }
             else {
                 hour=minute/60;
@@ -996,6 +996,7 @@ public class PlaybackCloudFragmentNew extends PlaybackSdFragment {
         // Both disposables are assigned in initView, so this expects initView to have run.
         stopListenAlarmEventList();
         stopListenCloudDecKeyChanged();
+        stopListenEditState();
         // Pending loads are cancelled before the views are destroyed.
         alarmMsgLoader.cancel();
         super.onDestroyView();
