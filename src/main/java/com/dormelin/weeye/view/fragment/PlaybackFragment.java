@@ -143,6 +143,7 @@ public abstract class PlaybackFragment extends BasePlayFragment implements Alarm
                     mScrollHandle.removeMessages(MSG_PROGRESS);
                     mScrollHandle.sendEmptyMessageDelayed(MSG_PROGRESS, 2000);
                 } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    mScrollHandle.removeMessages(MSG_PROGRESS);
                     isCanRefreshItem = false;
                 }
             }
@@ -174,7 +175,7 @@ public abstract class PlaybackFragment extends BasePlayFragment implements Alarm
             int num = 0;
             // Example: 12 controls gives (12-5)%3 = 1, so num = 2 and the list grows to 14. With 8
             // controls the remainder is 0 and nothing is added.
-            if ((featuresViews.size() - 5) % 3 == 0) {
+            if (featuresViews.size() <= 5 || (featuresViews.size() - 5) % 3 == 0) {
                 num = 0;
             } else {
                 num = 3 - (featuresViews.size() - 5) % 3;
