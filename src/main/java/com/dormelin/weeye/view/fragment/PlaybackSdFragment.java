@@ -422,8 +422,9 @@ public class PlaybackSdFragment extends PlaybackFragment implements PlayControlI
 
             @Override
             public void onFailed(int i, String s) {
-                // A failure is only logged; the user gets a toast only on success.
+                // A failure is logged and a failure toast is shown.
                 Log.i("modely", "onError: ");
+                showToast(R.string.toast_fail);
             }
         });
     }
