@@ -329,8 +329,12 @@ public class IjkVideoView extends FrameLayout {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
+                boolean wasPlaying = mediaPlayer.isPlaying();
                 PlaybackParams params = mediaPlayer.getPlaybackParams().setSpeed(speed);
                 mediaPlayer.setPlaybackParams(params);
+                if (!wasPlaying && mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                }
                 return true;
             } catch (Exception e) {
                 Logger.e(TAG, "speed " + speed + " refused: " + e);
