@@ -614,6 +614,9 @@ public class FenrofenApplication extends Application implements Application.Acti
                 .subscribe(new Consumer<Announcement>() {
                     @Override
                     public void accept(Announcement body) throws Exception {
+                        if (activities.isEmpty()) {
+                            return;
+                        }
                         CommonUtils.showAnnouncementDialog(activities.lastElement(), true,
                                 body.getAnnouncementContent(), body.getJumpUrl(), body.getJumpState());
                         PreferenceUtils.getInstance().setShowAnnouncementDialog(body.getAnnouncementId(), true);
@@ -642,7 +645,7 @@ public class FenrofenApplication extends Application implements Application.Acti
         Logger.i("sendNotification", GsonUtil.toJson(msg).toString());
         // A sound flag of "0" plays the default notification sound. Any other value passes null,
         // which makes the notification silent.
-        Uri smsSound = !userInfo.getSoundFlag().equals("0") ? null : sound;
+        Uri smsSound = userInfo != null && !userInfo.getSoundFlag().equals("0") ? null : sound;
         String message = String.format(Locale.CHINA,
                 CommonData.mNowContext.getString(R.string.tips_new_message), msg.getDeviceName());
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "fenrofen_default_channel").setSmallIcon(
@@ -655,7 +658,7 @@ public class FenrofenApplication extends Application implements Application.Acti
         // match the one given to the builder above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel nc;
-            if (userInfo.getSoundFlag().equals("0")) {
+            if (userInfo == null || userInfo.getSoundFlag().equals("0")) {
                 nc = new NotificationChannel("fenrofen_default_channel", getText(R.string.android_app_name),
                         NotificationManager.IMPORTANCE_DEFAULT);
             } else {
@@ -997,6 +1000,7 @@ public class FenrofenApplication extends Application implements Application.Acti
     }
 
     private CustomShareDialog shareDialog;
+    private Disposable shareDialogDisposable;
 
     public void showAcceptShareDialog(boolean isCancel, String familyName, String deviceName, String url, String msgId, String tp) {
         List<AppCloudConfig.Layout.DeviceUrl> deviceUrl = CustomUiManager.getDevieUrl(getApplicationContext());
@@ -1021,10 +1025,15 @@ public class FenrofenApplication extends Application implements Application.Acti
                             @Override
                             public void onSubscribe(Disposable d) {
                                 this.d = d;
+                                if (shareDialogDisposable != null) {
+                                    shareDialogDisposable.dispose();
+                                }
+                                shareDialogDisposable = d;
                             }
 
                             @Override
                             public void onNext(String s) {
+                                d.dispose();
                                 showAcceptShareDialog(lastShareDialog.isShare,
                                         lastShareDialog.name, lastShareDialog.deviceName, lastShareDialog.deviceIcon,
                                         lastShareDialog.msgID, lastShareDialog.tp);
@@ -1463,17 +1472,19 @@ public class FenrofenApplication extends Application implements Application.Acti
                 return null;
             }
             TypedArray stringsValues = FenrofenApplication.this.getResources().obtainTypedArray(id);
+            Map<String, String> stringMap = CustomUiManager.getTranslateData(FenrofenApplication.this.getApplicationContext());
             String[] objects = new String[stringsValues.length()];
             for (int i = 0; i < stringsValues.length(); i++) {
                 int resourceId = stringsValues.getResourceId(i, 0);
                 // The whole array is null as soon as one entry has no resource id, or when no
                 // translation map is available.
                 if (resourceId == 0) {
+                    stringsValues.recycle();
                     return null;
                 }
                 String entryName = FenrofenApplication.this.getResources().getResourceEntryName(stringsValues.getResourceId(i, 0));
-                Map<String, String> stringMap = CustomUiManager.getTranslateData(FenrofenApplication.this.getApplicationContext());
                 if (stringMap == null) {
+                    stringsValues.recycle();
                     return null;
                 }
                 Object get = stringMap.get(entryName);
@@ -1481,6 +1492,7 @@ public class FenrofenApplication extends Application implements Application.Acti
                 // result.
                 objects[i] = (String) get;
             }
+            stringsValues.recycle();
             return objects;
         }
 
