@@ -326,6 +326,9 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
         if(mmLoading != null && mmLoading.isShowing()){
             mmLoading.dismiss();
         }
+        if(mTokenChangeDialog != null && mTokenChangeDialog.isShowing()){
+            mTokenChangeDialog.dismiss();
+        }
     }
 
 }
