@@ -91,12 +91,12 @@ public class Preference {
     }
 
     /**
-     * Everything is written under the single key "snNum", so each call replaces the value from the
-     * previous call. commit() writes synchronously before returning.
+     * The Wi-Fi name is written under the device serial, so a later call for the same serial
+     * replaces the earlier value. commit() writes synchronously before returning.
      */
     public void saveDeviceWifi(String wifiname, String snNum) {
         SharedPreferences.Editor mSharedEd = getDeviceWifiPreferences().edit();
-        mSharedEd.putString("snNum", snNum);
+        mSharedEd.putString(snNum, wifiname);
         mSharedEd.commit();
     }
 
@@ -188,14 +188,14 @@ public class Preference {
     }
 
     /**
-     * Returns the one value saveDeviceWifi stored under "snNum". Returns null when nothing was
+     * Returns the Wi-Fi name saveDeviceWifi stored for this serial. Returns null when nothing was
      * saved or the preferences were set to null.
      */
     public String getDeviceWifiSSIDBySn(String sn) {
         if (getDeviceWifiPreferences() == null) {
             return null;
         }
-        return getDeviceWifiPreferences().getString("snNum", null);
+        return getDeviceWifiPreferences().getString(sn, null);
     }
 
     public void setServerUrl(String serverurl)
