@@ -256,17 +256,17 @@ public class HomeDevice implements Serializable {
 
 
   /**
-   * The dp keys here must stay in step with setState and getStateDp; only the light branch checks
-   * for a missing value.
+   * The dp keys here must stay in step with setState and getStateDp; a missing value reads as
+   * false.
    */
   public boolean getState(){
     if(isLight()||isLightStripe()){
       if (deviceBean.getDps().get("20")==null)return false;
       return (Boolean) deviceBean.getDps().get("20");
     }else if (isSocket()){
-      return (Boolean) deviceBean.getDps().get("1");
+      return Boolean.TRUE.equals(deviceBean.getDps().get("1"));
     }else if(isPetWaterDispenser()){
-      return (Boolean) deviceBean.getDps().get("101");
+      return Boolean.TRUE.equals(deviceBean.getDps().get("101"));
     }else {
       return false;
     }
@@ -277,11 +277,11 @@ public class HomeDevice implements Serializable {
    */
   public boolean setState(boolean state){
     if(isLight()||isLightStripe()){
-      return (Boolean) deviceBean.getDps().put("20",state);
+      return Boolean.TRUE.equals(deviceBean.getDps().put("20",state));
     }else if (isSocket()){
-      return (Boolean) deviceBean.getDps().put("1",state);
+      return Boolean.TRUE.equals(deviceBean.getDps().put("1",state));
     }else if (isPetWaterDispenser()){
-      return (Boolean) deviceBean.getDps().put("101",state);
+      return Boolean.TRUE.equals(deviceBean.getDps().put("101",state));
     }else {
       return false;
     }
