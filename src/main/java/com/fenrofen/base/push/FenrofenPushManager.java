@@ -577,7 +577,7 @@ public class FenrofenPushManager {
                 //收到分享消息（收到好友邀请/设备分享）
                 Bundle params = new Bundle();
                 params.putString("msgID", msgID);
-                ARouterUtil.goActivity("/app/device/share_message/activity", 335544320);
+                ARouterUtil.goActivity("/app/device/share_message/activity", 335544320, params);
             }
         }
     }
