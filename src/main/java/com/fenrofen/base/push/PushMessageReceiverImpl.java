@@ -1,5 +1,6 @@
 package com.fenrofen.base.push;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,6 +21,9 @@ public class PushMessageReceiverImpl extends OpenClientPushMessageReceiver {
         String msgId = msg.getMsgId();
         String msgString = "通知点击 msgId " + msgId + " ;customContent=" + customContent;
         Logger.i(TAG, "push-vivo-onNotificationMessageClicked: " + msgString);
+        if (TextUtils.isEmpty(customContent)) {
+            return;
+        }
         Uri uri = Uri.parse(customContent);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -27,7 +31,11 @@ public class PushMessageReceiverImpl extends OpenClientPushMessageReceiver {
         intent.setSelector(null);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(uri);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w(TAG, "onNotificationMessageClicked: no activity for " + customContent, e);
+        }
         String skipContent = msg.getSkipContent();
         Log.i(TAG, "onNotificationMessageClicked: " + skipContent);
         if (!TextUtils.isEmpty(skipContent)) {
