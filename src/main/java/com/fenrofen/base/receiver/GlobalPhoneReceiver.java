@@ -308,6 +308,7 @@ public class GlobalPhoneReceiver extends BroadcastReceiver implements ServerUrl,
         zipDisposable = Observable.zip(getIotCameraObservable(mListIot),
                 getUnIotCameraObservable(deviceList.toString(), statusList.toString()),
                 (iotBoolean, unIotBoolean) -> iotBoolean && unIotBoolean)
+                .onErrorReturnItem(false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(isSuccess -> {
@@ -321,6 +322,7 @@ public class GlobalPhoneReceiver extends BroadcastReceiver implements ServerUrl,
                             retryCount++;
                         } else {
                             retryCount = 0;
+                            isSetGeofenceFinish = true;
                         }
                     }
 
