@@ -3,6 +3,7 @@ package com.fenrofen.base.util;
 import android.app.Activity;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -19,6 +20,13 @@ public class ActivityControl {
     }
 
     public synchronized void add(Activity activity) {
+        Iterator<Activity> it = activities.iterator();
+        while (it.hasNext()) {
+            Activity existing = it.next();
+            if (existing.isFinishing() || existing.isDestroyed()) {
+                it.remove();
+            }
+        }
         if (!activities.contains(activity)) {
             activities.add(activity);
         }
