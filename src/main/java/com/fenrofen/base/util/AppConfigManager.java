@@ -32,6 +32,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 
@@ -159,9 +161,8 @@ public class AppConfigManager {
                     }
 
                     // The flag is set before downloading. If the token request fails or the
-                    // process ends mid-download, the next run retries. Each successful file clears
-                    // it and each failure sets it, so the last callback to run decides its final
-                    // value.
+                    // process ends mid-download, the next run retries. It is cleared only when
+                    // every file in the batch succeeds, and any failure sets it.
                     if (isLanguageNeedDownload) {
                         ConfigUtils.getInstance().setHasInCompleteTranslate(getContext(), isLanguageNeedDownload);
                     }
@@ -185,6 +186,9 @@ public class AppConfigManager {
                     // downloadLanguageComplete.
                     this.appConfigCallback.onSuccess();
 
+                }, throwable -> {
+                    Logger.i(TAG, "--->AppConfig--getConfigurations--Failed: " + throwable.getMessage());
+                    this.appConfigCallback.onFailed();
                 });
     }
 
@@ -322,6 +326,8 @@ public class AppConfigManager {
         if (localTranslateUrlOBJ == null)
             return;
         if (localTranslateUrlOBJ.size() > 0) {
+            final AtomicInteger pending = new AtomicInteger(localTranslateUrlOBJ.size());
+            final AtomicBoolean failed = new AtomicBoolean(false);
             for (int i = 0; i < localTranslateUrlOBJ.size(); i++) {
                 String language = languageArray[i];
                 String localLanguage = language;
@@ -363,7 +369,9 @@ public class AppConfigManager {
                     public void onSuccess(GetObjectRequest request, GetObjectResult result) {
                         Logger.i(TAG, "--->AppConfig--Download--Language--Success: " + finalObjectKey + "--RequestId:" + result.getRequestId());
                         ConfigUtils.getInstance().saveTranslateFile(getContext(), result.getObjectContent(), finalLanguage);
-                        ConfigUtils.getInstance().setHasInCompleteTranslate(getContext(), false);
+                        if (pending.decrementAndGet() == 0 && !failed.get()) {
+                            ConfigUtils.getInstance().setHasInCompleteTranslate(getContext(), false);
+                        }
                         // This runs once for each successful file, not once for the whole batch.
                         // It depends on whether a cached cloud config existed before this update
                         // was applied.
@@ -384,6 +392,8 @@ public class AppConfigManager {
                         }
                         // A failure marks the translation as incomplete, so the next
                         // getConfigurations downloads again.
+                        failed.set(true);
+                        pending.decrementAndGet();
                         ConfigUtils.getInstance().setHasInCompleteTranslate(getContext(), true);
                     }
                 });
