@@ -91,7 +91,13 @@ public class AppUpdateUtil {
         if (versionInfo != null) {
             Preference.getPreference().setVersionInfo(versionInfo);
         }
-        if (versionInfo == null || versionInfo.getVersionID() <= CommonUtils.getVersionCode(context)) {
+        if (versionInfo == null) {
+            if (manual) {
+                CommonUtils.showToast(R.string.toast_load_failed);
+            }
+            return;
+        }
+        if (versionInfo.getVersionID() <= CommonUtils.getVersionCode(context)) {
             if (manual) {
                 CommonUtils.showToast(R.string.toast_app_latest_version);
             }
