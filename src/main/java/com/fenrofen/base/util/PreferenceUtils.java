@@ -493,7 +493,7 @@ public class PreferenceUtils {
     public String getCurrentFamilyId() {
          String userId = getUserId();
         String familyId = commonPreferences.getString("current_family_id","");
-         if(familyId.contains(userId)){
+         if(!TextUtils.isEmpty(userId) && familyId.startsWith(userId+"_")){
              String[] familySplit = familyId.split("_");
              if(familySplit.length==2)
                  return familySplit[1];
