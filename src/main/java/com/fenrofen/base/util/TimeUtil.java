@@ -59,7 +59,7 @@ public class TimeUtil {
         int compareDay = compareCal.get(Calendar.DAY_OF_YEAR);
         int currentYear = currentCal.get(Calendar.YEAR);
         int compareYear = compareCal.get(Calendar.YEAR);
-        if(compareYear != currentYear){
+        if(compareYear < currentYear){
             do {
                 currentDay += compareCal.getActualMaximum(Calendar.DAY_OF_YEAR);
                 compareCal.add(Calendar.YEAR, 1);
@@ -91,7 +91,7 @@ public class TimeUtil {
         int compareDay = compareCal.get(Calendar.DAY_OF_YEAR);
         int currentYear = currentCal.get(Calendar.YEAR);
         int compareYear = compareCal.get(Calendar.YEAR);
-        if(compareYear != currentYear){
+        if(compareYear < currentYear){
             do {
                 currentDay += compareCal.getActualMaximum(Calendar.DAY_OF_YEAR);
                 compareCal.add(Calendar.YEAR, 1);
