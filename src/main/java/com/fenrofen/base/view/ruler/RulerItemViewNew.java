@@ -189,7 +189,7 @@ public class RulerItemViewNew extends View {
         for (TimeSlot slot : slots) {
             long start = Math.max(slot.getStartTime(), slot.getCurrentDayStartTimeMillis());
             long end = Math.min(slot.getEndTime(), slot.getCurrentDayStartTimeMillis() + DAY);
-            if (end < leftTime || start > rightTime) {
+            if (start > end || end < leftTime || start > rightTime) {
                 continue;
             }
             if (alarms) {
