@@ -52,6 +52,10 @@ public class ClearEditText extends AppCompatEditText {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawables()[2] != null
                 && event.getX() >= getWidth() - getPaddingRight() - clearDrawable.getBounds().width()) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
             setText("");
             return true;
         }
