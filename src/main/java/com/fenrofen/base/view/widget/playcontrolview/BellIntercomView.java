@@ -38,8 +38,8 @@ public class BellIntercomView extends BasePlayControlView {
             // If startTwoWayIntercom returns false, the button keeps its current look.
             if(controlState){
                 if(isIntercom){
-                    isTalk = isIntercom;
-                    setBellIntercomView(true,isIntercom);
+                    isTalk = !isIntercom;
+                    setBellIntercomView(true,!isIntercom);
                 }else{
                     isTalk = !isIntercom;
                     setBellIntercomView(true,!isIntercom);
