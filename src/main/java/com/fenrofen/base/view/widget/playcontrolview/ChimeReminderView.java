@@ -67,8 +67,8 @@ public class ChimeReminderView extends BasePlayControlView {
     }
 
     @Override
-    public void invalidate() {
-        super.invalidate();
+    public void invalidView() {
+        super.invalidView();
         showCheckView(false,false);
     }
 }
