@@ -65,6 +65,9 @@ public class MicrophoneView extends BasePlayControlView{
         tvPlayControl.setOnClickListener((view -> {
             // The tag holds the state before this click. The UI flips first, then 1 is sent when
             // turning the microphone on and 0 when turning it off.
+            if (getPlayControlImp() == null) {
+                return;
+            }
             boolean isMicrophone = (boolean) view.getTag();
             showCheckView(true,!isMicrophone);
             if(isMicrophone){
@@ -82,9 +85,9 @@ public class MicrophoneView extends BasePlayControlView{
     }
 
     @Override
-    public void invalidate() {
-        super.invalidate();
-        // Every invalidate call also resets the control to disabled and unchecked.
+    public void invalidView() {
+        super.invalidView();
+        // Invalidation also resets the control to disabled and unchecked.
         showCheckView(false,false);
     }
 
