@@ -80,10 +80,9 @@ public class RecordVoiceView extends BasePlayControlView {
     }
 
     @Override
-    public void invalidate() {
-        // Any call to invalidate() on this view also drops the button to disabled and not
-        // recording.
-        super.invalidate();
+    public void invalidView() {
+        // Invalidation drops the button to disabled and not recording.
+        super.invalidView();
         showCheckView(false,false);
     }
 
