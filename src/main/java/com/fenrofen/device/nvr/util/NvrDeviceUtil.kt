@@ -29,10 +29,10 @@ object NvrDeviceUtil {
                 }
                 if (channelList.size>0)
                 {
-                    if (caps!!.size>0)
+                    if (channelList.size==channels.size)
                     {
-                        // caps[i] is read by channel position, so caps must have an entry for
-                        // every channel, in channel order.
+                        // caps[i] is read by channel position, in channel order; a channel with
+                        // no entry in caps gets no capabilities.
                         for(i in 0 until channels.size)
                         {
                             channelList[i].nvrChannelId=channels[i].id
@@ -43,7 +43,7 @@ object NvrDeviceUtil {
                             channelList[i].nvrChannelType=channels[i].type
                             channelList[i].privacyStatus=
                                 PreferenceUtils.getInstance().getPrivacyStatus(channelList[i].deviceID + channelList[i].nvrChannelId)
-                            JsonUtil.getCameraCapability(channelList[i], caps[i])
+                            caps?.getOrNull(i)?.let { JsonUtil.getCameraCapability(channelList[i], it) }
                             if (cameraInfo != null) {
                                 channelList[i].dpc = cameraInfo.dpc!!
                             }
