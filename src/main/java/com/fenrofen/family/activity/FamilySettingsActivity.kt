@@ -136,6 +136,7 @@ class FamilySettingsActivity : BaseActivity() {
             adapter.notifyDataSetChanged()
         }
         layoutFamilyName.setOnClickListener {
+            if (!::familyId.isInitialized) return@setOnClickListener
             showModifyDialog(familyName, 1)
         }
         layoutRoomManager.setOnClickListener {
@@ -147,9 +148,11 @@ class FamilySettingsActivity : BaseActivity() {
             startActivity(intent)
         }
         layoutFamilyLocation.setOnClickListener {
+            if (!::familyId.isInitialized) return@setOnClickListener
             showModifyDialog(familyLocation, 2)
         }
         layoutAddMember.setOnClickListener {
+            if (!::familyId.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putInt("key_share_type", 1)
             bundle.putString("key_home_id", familyId)
@@ -158,12 +161,14 @@ class FamilySettingsActivity : BaseActivity() {
             ARouterUtil.goActivity("/app/share/type/activity", bundle)
         }
         layoutAddMembers.setOnClickListener {
+            if (!::familyId.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putInt("key_share_type", 1)
             bundle.putString("key_home_id", familyId)
             ARouterUtil.goActivity("/app/share/type/activity", bundle)
         }
         tvDelete.setOnClickListener {
+            if (!::familyId.isInitialized) return@setOnClickListener
             showDeleteDialog()
         }
         myDisposable = RxBus.getInstance().toObservable(RxEvent.RefreshFamilyMember::class.java).subscribe {
