@@ -98,7 +98,7 @@ class MemberInfoActivity : BaseActivity() {
                 startActivity(intent)
             }
             ivEdit.setOnClickListener {
-                showUpdateDialog(familyMember.nickName)
+                showUpdateDialog(tvMemberName.text.toString())
             }
 
             tvDelete.setOnClickListener {
