@@ -53,7 +53,7 @@ class RoomManagerActivity : BaseActivity(), RoomManageAdapter.ManagerListener {
         super.initData()
         // A source of 0 works on the current family; any other value works on the operating family
         // already stored in Preference.
-        sourceType = intent.extras?.getInt("room_manager_source", 0)!!
+        sourceType = intent.extras?.getInt("room_manager_source", 0) ?: 0
     }
 
     override fun initView() {
