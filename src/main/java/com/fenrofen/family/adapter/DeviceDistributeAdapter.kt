@@ -173,9 +173,9 @@ class DeviceDistributeAdapter(val context: Context, val type: Int) : RecyclerVie
 
         override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
             super.onSelectedChanged(viewHolder, actionState)
-            // Only AllDeviceAdapter.AllDeviceHolder rows are lifted. API 21+ uses elevation; older
+            // Only DeviceDistributeHolder rows are lifted. API 21+ uses elevation; older
             // APIs use a shadow background.
-            if (viewHolder is AllDeviceAdapter.AllDeviceHolder) {
+            if (viewHolder is DeviceDistributeAdapter.DeviceDistributeHolder) {
                 if (Build.VERSION.SDK_INT >= 21) {
                     viewHolder.itemView?.translationZ = 20.toFloat()
                 } else {
@@ -189,7 +189,7 @@ class DeviceDistributeAdapter(val context: Context, val type: Int) : RecyclerVie
 
             // Undoes the lift from onSelectedChanged. Before API 21 the row background ends up
             // null.
-            if (viewHolder is AllDeviceAdapter.AllDeviceHolder) {
+            if (viewHolder is DeviceDistributeAdapter.DeviceDistributeHolder) {
                if (Build.VERSION.SDK_INT >= 21) {
                     viewHolder.itemView.translationZ = 0.toFloat()
                } else {
