@@ -55,8 +55,9 @@ class SceneHomeAdapter( var sceneBeans: List<SceneBean>,
         if(sceneBean.conditions != null && sceneBean.conditions.size != 0) {
             viewHolder.actionTypeTv.setText(com.fenrofen.scene.R.string.scene_main_auto_execute)
             viewHolder.switchButton.visibility = View.VISIBLE
-            // The checked state comes from the bean before this bind's listener is attached, so
-            // setting it does not call enableScene or disableScene.
+            // The previous listener is removed and the checked state comes from the bean before
+            // this bind's listener is attached, so setting it does not call enableScene or disableScene.
+            viewHolder.switchButton.setOnCheckedChangeListener(null)
             viewHolder.switchButton.isChecked = sceneBean.isEnabled
             viewHolder.switchButton.setOnCheckedChangeListener { compoundButton, b ->
                 if (b) {
@@ -114,9 +115,9 @@ class SceneHomeAdapter( var sceneBeans: List<SceneBean>,
                                 },sceneBean.isTuyaScene)
                     }, context.getString(com.fenrofen.scene.R.string.com_cancel),
                     DialogInterface.OnClickListener { dialogInterface, i -> dialogInterface.dismiss() }, true)
-            // Returning false leaves the long press unconsumed, so the tap handler can still run
-            // when the finger lifts.
-            return@setOnLongClickListener false
+            // Returning true consumes the long press, so the tap handler does not run when the
+            // finger lifts.
+            return@setOnLongClickListener true
         }
         viewHolder.editIv.setOnClickListener {
             // Cached scene state is cleared before the editor opens, so it starts from this scene
@@ -137,7 +138,7 @@ class SceneHomeAdapter( var sceneBeans: List<SceneBean>,
                     override fun onAnimationEnd(animation: Animation?) {
                         // Delay actions are dropped here only to check whether any non-delay
                         // action exists.
-                        var devicelist = sceneBean.actions.filter { it.actionExecutor != "delay" }
+                        var devicelist = sceneBean.actions?.filter { it.actionExecutor != "delay" }.orEmpty()
                         if (sceneBean.actions != null && sceneBean.actions.size != 0 && devicelist.isNotEmpty()) {
                             SceneActionDialog(context, sceneBean.actions, sceneBean.name).apply {
                                 setOnDismissListener {
