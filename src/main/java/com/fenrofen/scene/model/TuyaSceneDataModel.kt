@@ -532,14 +532,16 @@ object TuyaSceneDataModel : ISceneDataModel {
             tuyaPreCondition.condType = preCondition.condType
             // A precondition with a null expr still gets an empty Tuya expr rather than none.
             val tuyaPreConditionExpr = TuyaPreConditionExpr()
-            // Only loops, start, end, timeInterval and timeZoneId are set on the Tuya expr. cityId
-            // and cityName from the Fenrofen expr are not carried over here.
+            // Loops, start, end, timeInterval, cityId, timeZoneId and cityName are set on the Tuya
+            // expr.
             preCondition.expr?.let { expr ->
                 tuyaPreConditionExpr.loops = expr.loops
                 tuyaPreConditionExpr.start = expr.start
                 tuyaPreConditionExpr.end = expr.end
                 tuyaPreConditionExpr.timeInterval = expr.timeInterval
+                tuyaPreConditionExpr.cityId = expr.cityId
                 tuyaPreConditionExpr.timeZoneId = expr.timeZoneId
+                tuyaPreConditionExpr.cityName = expr.cityName
             }
             tuyaPreCondition.expr = tuyaPreConditionExpr
             list.add(tuyaPreCondition)
