@@ -119,7 +119,7 @@ object PopUpWindowUtils {
 
         binding.title.text = titleText
 
-        binding.sbBrightness.setOnSeekBarChangeListener(object:SeekBar.OnSeekBarChangeListener{
+        val seekBarListener = object:SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // The value is snapped down to a multiple of step before display. For example,
                 // minValue 10, step 5 and progress 13 give pro 10, so the label shows the
@@ -139,7 +139,8 @@ object PopUpWindowUtils {
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
             }
-        })
+        }
+        binding.sbBrightness.setOnSeekBarChangeListener(seekBarListener)
         // SeekBar progress runs from 0, so max is the span and progress is an offset from
         // minValue. For example, min 10 and max 100 give max 90, and a currentValue of 40 becomes
         // progress 30.
@@ -153,6 +154,7 @@ object PopUpWindowUtils {
             }else{
                 binding.sbBrightness.progress = currentValue-minValue
             }
+            if (binding.sbBrightness.progress == 0) seekBarListener.onProgressChanged(binding.sbBrightness, 0, false)
         }
 
         binding.ok.setOnClickListener {
