@@ -75,19 +75,19 @@ class SceneDeviceStatusActivity : BaseNoActionBarActivity() {
                             val array=currentCondition!!.expr[0] as List<*>
                             val dpId=array[0] as String
                             // The stored id has the form "$dp" plus the dp id, so "$dp12" gives
-                            // "12". Without the prefix the id is "", and first() throws when no
-                            // task's dpId matches.
+                            // "12". Without the prefix the id is "", which no task's dpId
+                            // matches, so the screen stays empty.
                             val id=if (dpId.startsWith("\$dp")){
                                 dpId.substring(3,dpId.length)
                             } else{
                                 ""
                             }
                             Logger.i("SceneDeviceStatusActivity","Scene sceneCondition:"+"dpId"+id)
-                            taskListBean=result.first { it.dpId.toString()==id }
+                            taskListBean=result.firstOrNull { it.dpId.toString()==id }
                             if (taskListBean!=null){
                                 binding.tvTitle.text=taskListBean!!.name
+                                showDpStatus()
                             }
-                            showDpStatus()
                         }
 
 
@@ -206,7 +206,7 @@ class SceneDeviceStatusActivity : BaseNoActionBarActivity() {
             }
         }
 
-         binding.sbBrightness.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener {
+         val seekBarListener = object: SeekBar.OnSeekBarChangeListener {
              override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                  // Snaps progress down to a multiple of step, then adds min back. With step 5, min
                  // 10 and progress 13: 13/5*5 = 10, so the label shows 20.
@@ -236,7 +236,8 @@ class SceneDeviceStatusActivity : BaseNoActionBarActivity() {
              override fun onStopTrackingTouch(seekBar: SeekBar) {
              }
 
-         })
+         }
+        binding.sbBrightness.setOnSeekBarChangeListener(seekBarListener)
         // Progress is an offset from min. With min 10 and max 100, the bar runs from 0 to 90.
         binding.sbBrightness.max=taskListBean!!.valueSchemaBean.max-taskListBean!!.valueSchemaBean.min
         binding.sbBrightness.incrementProgressBy(taskListBean!!.valueSchemaBean.step)
@@ -254,6 +255,7 @@ class SceneDeviceStatusActivity : BaseNoActionBarActivity() {
                     binding.sbBrightness.progress =selectValue- taskListBean!!.valueSchemaBean.min
                 }
             }
+            if (binding.sbBrightness.progress == 0) seekBarListener.onProgressChanged(binding.sbBrightness, 0, false)
         }
         binding.reduce.setOnClickListener {
             // SeekBar clamps progress to 0..max, so repeated taps stop at the ends.
@@ -302,7 +304,7 @@ class SceneDeviceStatusActivity : BaseNoActionBarActivity() {
             } else {
               ""
             }
-        sceneCondition.exprDisplay = taskListBean!!.name+" : "+operatorString+formatValue(binding.sbBrightness.progress+taskListBean!!.valueSchemaBean.min,
+        sceneCondition.exprDisplay = taskListBean!!.name+" : "+operatorString+formatValue(value,
             taskListBean!!.valueSchemaBean.scale, taskListBean!!.valueSchemaBean.unit)
 
         Logger.i("SceneDeviceStatusActivity","Scene sceneCondition:"+sceneCondition.entityId+" "+sceneCondition.entityName+" "+sceneCondition.entityType+" "+sceneCondition.expr)
