@@ -113,6 +113,7 @@ class SceneEditActivity
         val bean: SceneBean? = intent.getSerializableExtra(ACTION_DATA) as SceneBean?
         sceneBean = bean
         if (bean != null) {
+            matchType = bean.matchType
             if (bean.actions != null) {
                 for (sceneTask in bean.actions) {
                     SceneHelper.getSceneTasks().add(sceneTask)
@@ -431,11 +432,10 @@ class SceneEditActivity
 
             binding.layoutSceneConditionType.visibility = View.VISIBLE
         }
-        // While editing, every refresh reloads matchType from the bean. 2 shows the "and" label;
+        // While editing, every refresh shows the current matchType. 2 shows the "and" label;
         // any other value shows "or".
         sceneBean?.let {
-            Logger.i(TAG, "scene matchType:" + it.matchType)
-            matchType = it.matchType
+            Logger.i(TAG, "scene matchType:" + matchType)
             binding.tvSceneConditionType.text = if (matchType == 2) {
                 getString(R.string.scene_condition_type_and)
             } else {
@@ -491,6 +491,7 @@ class SceneEditActivity
             }
 
             override fun onError(errorCode: String, errorMsg: String) {
+                showToast(errorMsg)
             }
         })
     }
@@ -669,7 +670,7 @@ class SceneEditActivity
                 sb.actions = SceneHelper.getSceneTasks()
                 // null or -1 sends an empty background.
                 sb.background = if (stylePicPosition != null && stylePicPosition!=-1) it.coverPics[stylePicPosition!!] else ""
-                sb.displayColor = if (styleColorPosition != null) it.coverColors[styleColorPosition!!] else ""
+                sb.displayColor = if (styleColorPosition != null && styleColorPosition!=-1) it.coverColors[styleColorPosition!!] else sb.displayColor
                 sb.matchType = matchType
 
             }
