@@ -119,12 +119,13 @@ class SceneLogActivity : BaseActivity() {
     private fun showError() {
         dismissLoading()
         binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore(false)
         showToast(R.string.toast_load_failed)
     }
 
-    // Processes the loaded page off the main thread, then refreshes the list on the main thread
+    // Processes the loaded page and refreshes the list on the main thread
     private fun handleData(logs: List<SceneLogResBean.SceneLog>) {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             // The runs of one day go under one header, in the order the cloud sends them.
             for (log in logs) {
                 val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(log.execTime))
