@@ -41,8 +41,10 @@ class SceneSelectDeviceActivity : BaseActivity() {
                         setAdapter(result)
                     }
 
-                    // A failed load sets no adapter and leaves the empty layout as it was.
+                    // A failed load sets no adapter, shows the error and shows the empty layout.
                     override fun onError(errorCode: String, errorMsg: String) {
+                        showToast(errorMsg)
+                        setAdapter(null)
                     }
                 })
         }else {
@@ -54,6 +56,8 @@ class SceneSelectDeviceActivity : BaseActivity() {
                     }
 
                     override fun onError(errorCode: String, errorMsg: String) {
+                        showToast(errorMsg)
+                        setAdapter(null)
                     }
                 })
         }
