@@ -91,14 +91,15 @@ class SceneFragment : BaseFragment() {
             val stringBuilder = java.lang.StringBuilder()
             try {
                 val assets = context.assets
-                val bf = BufferedReader(
+                BufferedReader(
                     InputStreamReader(
                         assets.open(fileName)
                     )
-                )
-                var line: String?
-                while (bf.readLine().also { line = it } != null) {
-                    stringBuilder.append(line)
+                ).use { bf ->
+                    var line: String?
+                    while (bf.readLine().also { line = it } != null) {
+                        stringBuilder.append(line)
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
