@@ -99,7 +99,8 @@ class SceneActionDialog(
                         holder.displayTv.text = dpMap[0] + ":" + dpMap[1]
                     }
                     // The scan stops at the first matching device that marks the task online.
-                    // isDevOnline is only ever set to true here, never back to false.
+                    // isDevOnline is reset to false before the scan and set to true only on a match.
+                    bean.isDevOnline = false
                     for (device in SceneHelper.deviceList) {
                         if (!device.isTuyaDevice && device.deviceID == bean.entityId && device.cameraInfo.iotType != 3) {
                             bean.isDevOnline = true
@@ -135,7 +136,8 @@ class SceneActionDialog(
                 }
 
                 "ruleDisable" -> {
-                    // If no automation has this id, the name text is not set in this bind.
+                    // If no automation has this id, the name text is left empty in this bind.
+                    holder.deviceNameTv.text = ""
                     val autoSceneList = SceneHelper.autoSceneList
                     if (null != autoSceneList) {
                         val autoBean = autoSceneList.firstOrNull { it.id == bean.entityId }
@@ -156,10 +158,13 @@ class SceneActionDialog(
                     } else {
                         holder.displayTv.text = context.getString(R.string.scene_disable)
                     }
+                    holder.statusImg.setImageDrawable(null)
+                    Glide.with(context).clear(holder.deviceImg)
                     holder.deviceImg.setImageResource(R.mipmap.ic_scene_automatic)
                 }
 
                 "ruleEnable" -> {
+                    holder.deviceNameTv.text = ""
                     val autoSceneList = SceneHelper.autoSceneList
                     if (null != autoSceneList) {
                         val autoBean = autoSceneList.firstOrNull { it.id == bean.entityId }
@@ -180,6 +185,8 @@ class SceneActionDialog(
                     } else {
                         holder.displayTv.text = context.getString(R.string.scene_touch)
                     }
+                    holder.statusImg.setImageDrawable(null)
+                    Glide.with(context).clear(holder.deviceImg)
                     holder.deviceImg.setImageResource(R.mipmap.ic_scene_automatic)
                 }
 
