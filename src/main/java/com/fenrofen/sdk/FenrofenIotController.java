@@ -163,6 +163,7 @@ public class FenrofenIotController {
         options.setAutomaticReconnect(true);
         isConnected = false;
         this.serverUri = serverUri;
+        lostTimes = 0;
         report(STATUS_CONNECTING);
         for (IMqttLogCallback callback : mqttLogCallbacks) {
             callback.startConnect(serverUri, aws ? info.getAwsClientId() : info.getClientId(), lostTimes);

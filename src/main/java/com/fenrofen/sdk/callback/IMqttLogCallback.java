@@ -2,8 +2,8 @@ package com.fenrofen.sdk.callback;
 
 /**
  * Told each step of the MQTT login (FenrofenIotController), on the main thread: the broker's
- * address, the client id or the error, and how often the connection was lost since the SDK
- * started.
+ * address, the client id or the error, and how often the connection was lost since the
+ * current login.
  */
 public interface IMqttLogCallback {
     void startConnect(String serverUrl, String clientId, int lostTimes);
