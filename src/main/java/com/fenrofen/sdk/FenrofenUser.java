@@ -329,6 +329,7 @@ public class FenrofenUser {
             Logger.i(TAG, "--->logout:" + data.getResult());
             if (data.getResultCode() == CODE_SUCCESS) {
                 removeUserInfo();
+                mqttIotInfo = new MqttIotInfo();
                 MMKVUtil.clearDeleteList();
                 callback.onSuccess();
             } else {
