@@ -109,8 +109,15 @@ public class OkGo {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    String body = response.body().string();
-                    response.close();
+                    String body;
+                    try {
+                        body = response.body().string();
+                    } catch (IOException e) {
+                        onFailure(call, e);
+                        return;
+                    } finally {
+                        response.close();
+                    }
                     mainHandler.post(() -> callback.onResponse(new ResponseData(body)));
                 }
             });
