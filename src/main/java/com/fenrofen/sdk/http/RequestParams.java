@@ -128,7 +128,7 @@ public class RequestParams {
         }
         Date date = new Date(timeStamp);
 
-        sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ssZ");
+        sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
         return sdf.format(date);
     }
 
