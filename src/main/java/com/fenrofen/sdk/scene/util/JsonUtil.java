@@ -236,6 +236,9 @@ public class JsonUtil {
      */
     public static List<ShortcutScene> getShortcutSceneList(BaseJSONObject response) {
         List<ShortcutScene> scenes = new ArrayList<>();
+        if (response == null) {
+            return scenes;
+        }
         JSONArray array = response.optJSONArray("result");
         for (int i = 0; array != null && i < array.length(); i++) {
             JSONObject obj = array.optJSONObject(i);
