@@ -87,7 +87,7 @@ public class MangerCameraScanUtils {
                     .getBytes(StandardCharsets.UTF_8);
             long nextSend = 0;
             byte[] buffer = new byte[4096];
-            while (running && System.currentTimeMillis() < end) {
+            while (running && gen == generation && System.currentTimeMillis() < end) {
                 long now = System.currentTimeMillis();
                 if (now >= nextSend) {
                     send(s, request, "255.255.255.255");
@@ -107,7 +107,7 @@ public class MangerCameraScanUtils {
                 }
                 String text = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8);
                 CameraInfo cameraInfo = parse(text, packet.getAddress());
-                if (cameraInfo == null || cameraInfo.getSnNum() == null || !thisSearch.add(cameraInfo.getSnNum())) {
+                if (gen != generation || cameraInfo == null || cameraInfo.getSnNum() == null || !thisSearch.add(cameraInfo.getSnNum())) {
                     continue;
                 }
                 if (deviceType != 0 && cameraInfo.getDevTypeID() != 0 && cameraInfo.getDevTypeID() != deviceType) {
