@@ -82,9 +82,9 @@ public class VoiceChangerView extends BasePlayControlView {
     }
 
     @Override
-    public void invalidate() {
-        // Any invalidate() call on this view also resets it to disabled and off.
-        super.invalidate();
+    public void invalidView() {
+        // Invalidation also resets it to disabled and off.
+        super.invalidView();
         showCheckView(false,false);
     }
 
