@@ -380,7 +380,7 @@ public class GlobalPhoneReceiver extends BroadcastReceiver implements ServerUrl,
             if (!TextUtils.isEmpty(camera.getWifiMac()) && !TextUtils.isEmpty(camera.getWifiName())) {
 
                 String strWifiInfo = wifiInfo.getSSID();
-                String mCurrentConnectSSID = strWifiInfo.substring(1, strWifiInfo.length() - 1);
+                String mCurrentConnectSSID = strWifiInfo.replace("\"", "");
 
                 return camera.getWifiName().equals(mCurrentConnectSSID);
             }
