@@ -230,9 +230,9 @@ public class BellPhoneActivity extends BaseActivity implements BellPhoneContract
             if (deviceParams.getBellPhone() != null) {
                 parseData(deviceParams.getBellPhone());
                 android.util.Log.i("请求的参数", "initView: " + JSON.toJSON(deviceParams.getBellPhone()).toString());
-                setSwitch(switch_notification, bellPhone.getEnable() == 1);
+                setSwitch(switch_notification, bellPhone != null && bellPhone.getEnable() == 1);
                 // parseData defaults tel to "", so an empty value means no reserved number.
-                if (!bellPhone.getTel().equals("")) {
+                if (bellPhone != null && !bellPhone.getTel().equals("")) {
                     reserverd_text_value.setText(settingphone(bellPhone.getTel()));
                 } else {
                     reserverd_text_value.setText(getString(R.string.no_null));
