@@ -242,17 +242,18 @@ public class ChangePhoneNumberActivity extends BaseActivity implements BellPhone
                         bellPhone.setPolicy(1);
                         bellPhone.setCode("+" + presenterAccount.getUserInfo().getPhoneCode());
                         bellPhone.setTel(edit_new_phone_number.getText().toString());
-                        // The SDK writes the cache once the switch succeeds. switchBellPhoneUI
-                        // later dismisses the loading indicator and closes or toasts.
-                        presenterAccount.switchBellPhone(JSON.toJSON(bellPhone).toString());
-                        // The outcome of binding is ignored.
                         FenrofenUser.getInstance().bindCallPhone(edit_new_phone_number.getText().toString(),presenterAccount.getUserInfo().getPhoneCode(), new IResultCallback() {
                             @Override
                             public void onSuccess() {
+                                // The SDK writes the cache once the switch succeeds. switchBellPhoneUI
+                                // later dismisses the loading indicator and closes or toasts.
+                                presenterAccount.switchBellPhone(JSON.toJSON(bellPhone).toString());
                             }
 
                             @Override
                             public void onError(int code, String error) {
+                                dismissLoading();
+                                showToast(CommonUtils.getRequestDesc(ChangePhoneNumberActivity.this, code));
                             }
                         });
                     }
@@ -321,6 +322,8 @@ public class ChangePhoneNumberActivity extends BaseActivity implements BellPhone
 
         @Override
         public void onFinish() {// 计时完毕时触发
+            tvTimeLeft.setEnabled(true);
+            tvTimeLeft.setText(getString(R.string.get_verification_code));
         }
 
         @Override
