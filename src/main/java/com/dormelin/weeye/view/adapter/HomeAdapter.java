@@ -119,7 +119,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
                 device.getTuyaDevice().unRegisterDevListener();
             }
         }
-        this.itemList.clear();
+        if (this.itemList != itemList) {
+            this.itemList.clear();
+        }
         if (itemList.size() > 0) {
             this.itemList = itemList;
         }
@@ -134,10 +136,10 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
 
                     @Override
                     public void onDpUpdate(String devId, String dpStr) {
-                        // The whole reported dp map replaces the device's dps only when the raw
-                        // update text contains the switch dp configured for the device's category.
-                        // Updates for other dps leave the row untouched. The map is wrapped as
-                        // unmodifiable before it is stored.
+                        // The reported dps are merged into the device's dps only when the update
+                        // holds the switch dp configured for the device's category. Updates for
+                        // other dps leave the row untouched. The map is wrapped as unmodifiable
+                        // before it is stored.
                         Map maps = GsonUtil.fromJson(dpStr, Map.class);
                         for (int i = 0; i < itemList.size(); i++) {
                             HomeDevice device = itemList.get(i);
@@ -147,8 +149,10 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
                             if (device.getDeviceID().equals(devId)) {
                                 for (int k = 0; k < allDeviceSwitch.size(); k++) {
                                     if (allDeviceSwitch.get(k).name.equals(device.getDeviceBean().getCategoryCode())) {
-                                        if (dpStr.contains(allDeviceSwitch.get(k).dp)) {
-                                            device.getDeviceBean().setDps(Collections.unmodifiableMap(maps));
+                                        if (maps != null && maps.containsKey(allDeviceSwitch.get(k).dp)) {
+                                            Map<String, Object> merged = new HashMap<>(device.getDeviceBean().getDps());
+                                            merged.putAll(maps);
+                                            device.getDeviceBean().setDps(Collections.unmodifiableMap(merged));
                                             notifyItemChanged(i);
                                         }
                                     }
