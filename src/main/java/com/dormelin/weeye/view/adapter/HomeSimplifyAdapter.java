@@ -158,10 +158,9 @@ public class HomeSimplifyAdapter extends RecyclerView.Adapter<HomeSimplifyAdapte
           public void onDevInfoUpdate(String devId) {
             Logger.i("HomeSimplifyAdapter", "onDevInfoUpdate: " + devId);
             for (int i = 0; i < itemList.size(); i++) {
-              if (itemList.get(i).getDeviceID().equals(devId)) {
-                // The entry is replaced by a new HomeDevice built from the SDK's cached bean for
-                // this id.
-                itemList.set(i, new HomeDevice(TuyaHomeSdk.getDataInstance().getDeviceBean(devId)));
+              if (devId.equals(itemList.get(i).getDeviceID())) {
+                // The entry takes the SDK's cached bean for this id.
+                itemList.get(i).setDeviceBean(TuyaHomeSdk.getDataInstance().getDeviceBean(devId));
                 notifyItemChanged(i);
                 break;
               }
@@ -215,6 +214,8 @@ public class HomeSimplifyAdapter extends RecyclerView.Adapter<HomeSimplifyAdapte
   }
 
   private void bindTuya(HomeHolder holder, int position) {
+    holder.ivCameraIcon.setOnClickListener(null);
+    holder.ivCameraIcon.setClickable(false);
     holder.layoutCategory.setVisibility(View.GONE);
     holder.layoutCamera.setVisibility(View.VISIBLE);
     holder.item_one_image_signal.setVisibility(View.VISIBLE);
@@ -293,6 +294,7 @@ public class HomeSimplifyAdapter extends RecyclerView.Adapter<HomeSimplifyAdapte
         value = hashMap.get(key);
       }
     }
+    final Object switchKey = key;
     switchButton(holder.item_one_image_has_switch, getState(key, deviceBean));
     //开关事件 关于获取不同数据的点（）dPs 点击事件更改
     holder.item_one_image_has_switch.setOnClickListener(new View.OnClickListener() {
@@ -302,16 +304,16 @@ public class HomeSimplifyAdapter extends RecyclerView.Adapter<HomeSimplifyAdapte
 
           // The icon flips before the publish so the tap responds at once. On error it is redrawn
           // from the stored dps, which the publish itself does not change.
-          switchButton(holder.item_one_image_has_switch, !getState(key, deviceBean));
+          switchButton(holder.item_one_image_has_switch, !getState(switchKey, deviceBean));
           // Overwrites the configured type with the new boolean, so the published JSON is, for
           // example, {"1":true} for dp "1".
-          hashMap.put(key, !getState(key, deviceBean));
+          hashMap.put(switchKey, !getState(switchKey, deviceBean));
 
           if (hashMap != null && device.getTuyaDevice() != null) {
             device.getTuyaDevice().publishDps(com.fenrofen.base.util.GsonUtil.toJson(hashMap), new IResultCallback() {
               @Override
               public void onError(String code, String error) {
-                switchButton(holder.item_one_image_has_switch, getState(key, deviceBean));
+                switchButton(holder.item_one_image_has_switch, getState(switchKey, deviceBean));
                 Log.i("BaseHomeDeviceUpdate", "onError");
               }
 
