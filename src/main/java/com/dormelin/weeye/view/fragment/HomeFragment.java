@@ -1863,7 +1863,7 @@ public class HomeFragment extends BaseFragment {
                     ((HomeDeviceFragment) fragment).unRegisterObserver();
                 }
                 for (int i = 1; i < old2; i++) {
-                    ((HomeDeviceFragment) categoryFragmentList.get(i)).unRegisterObserver();
+                    ((HomeDeviceFragment) categoryFragmentMap.get(i)).unRegisterObserver();
                 }
                 // setAdapter is called only on an actual switch between room and type. Otherwise
                 // notifying the adapter already attached is enough.
