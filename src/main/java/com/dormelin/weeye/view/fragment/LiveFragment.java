@@ -865,7 +865,7 @@ public class LiveFragment extends BasePlayFragment {
 
     @Override
     public void setPatrol() {
-        // Success shows a toast; failure is silent.
+        // Success and failure each show a toast.
         FenrofenUser.getInstance().startPatrol(new ISetDeviceParamsCallback() {
             @Override
             public void onSuccess() {
@@ -874,7 +874,7 @@ public class LiveFragment extends BasePlayFragment {
 
             @Override
             public void onFailed(int i, String s) {
-
+                showToast(R.string.toast_fail);
             }
         });
     }
