@@ -2318,6 +2318,9 @@ public class HomeFragment extends BaseFragment {
         if (dialog != null && dialog.isShowing()) {
             dialog.cancel();
         }
+        if (cameraPlayDialog != null && cameraPlayDialog.isShowing()) {
+            cameraPlayDialog.dismiss();
+        }
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
