@@ -4147,6 +4147,9 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
         // the receivers and timers go. Each receiver is unregistered from the same manager it was
         // registered with.
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         release();
         mHandler.removeCallbacksAndMessages(null);
         getPresenter().onDestroy();
