@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -296,6 +297,9 @@ public class RegisterRegionMainTest extends SdkTestBase {
         TextView search = region.findViewById(R.id.et_region_search);
 
         search.setText("UNITED");
+        assertEquals(Arrays.asList("United Arab Emirates", "United Kingdom", "United States"),
+                names((SearchRegionAdapter) list.getAdapter()));
+        ((EditText) search).getText().delete(5, 6);
         assertEquals(Arrays.asList("United Arab Emirates", "United Kingdom", "United States"),
                 names((SearchRegionAdapter) list.getAdapter()));
 

@@ -171,6 +171,9 @@ public class FamilyJobsTest extends SdkTestBase {
         addRoom(home, "Cellar");
         RecyclerView reopened = openRoomManager(home).findViewById(R.id.recyclerViewRoom);
         awaitTrue(() -> texts(reopened, R.id.tvRoomName).equals(List.of("Garage", "Hall", "Attic", "Cellar")));
+        // with no extras, the ordinary start for the current family
+        RecyclerView plain = open(RoomManagerActivity.class, new Intent(app, RoomManagerActivity.class)).findViewById(R.id.recyclerViewRoom);
+        awaitTrue(() -> texts(plain, R.id.tvRoomName).size() == 4);
     }
 
     @Test

@@ -328,6 +328,9 @@ public class PushTest extends SdkTestBase {
         PushClient.getInstance(app).clickNotification("6", "weeye://push?message=" + Uri.encode("{\"msgType\":\"8\",\"msgID\":\"6\"}"));
         awaitScreen(SplashActivity.class);
         awaitScreen(DeviceShareMessageActivity.class);
+        // a notification with no link opens nothing
+        PushClient.getInstance(app).clickNotification("7", null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -68,6 +68,7 @@ public class ShareTest extends MessageTestBase {
         View bob = row(shares, BOB);
         assertEquals(app.getString(R.string.add_shared), text(bob, R.id.tv_share_state));
         assertEquals(app.getString(R.string.set_share_view_only), text(bob, R.id.tv_permission));
+        assertEquals(View.VISIBLE, bob.findViewById(R.id.tv_permission).getVisibility());
         View cat = row(shares, CAT);
         assertEquals(app.getString(R.string.device_setting_share_requesting), text(cat, R.id.tv_share_state));
         assertEquals(app.getString(R.string.set_share_view_and_control), text(cat, R.id.tv_permission));
