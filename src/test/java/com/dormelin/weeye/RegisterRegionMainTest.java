@@ -68,7 +68,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The app's account jobs from the splash (issue 10): register with a code, reset a forgotten
+ * The app's account jobs from the splash: register with a code, reset a forgotten
  * password, pick a region, and the main screen after login; then the code countdown and the
  * region search they rest on.
  */

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The devices with their own main screens (issue 20), reached from the home tab: an NVR with its
+ * The devices with their own main screens, reached from the home tab: an NVR with its
  * channels and its search for cameras, and a chime's main screen and settings. Ann is logged in.
  */
 @RunWith(RobolectricTestRunner.class)

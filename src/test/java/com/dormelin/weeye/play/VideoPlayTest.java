@@ -74,7 +74,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Watching a camera (issue 14): live video, SD-card and cloud playback on the single-video screen,
+ * Watching a camera: live video, SD-card and cloud playback on the single-video screen,
  * opened with the Intent that a device card of the home screen gives it, against the device and
  * cloud stand-ins (cloud video played and alarm clips deleted); the floating window and its
  * provider; the multi-view; the album and the browser of screenshots and recordings; the playback

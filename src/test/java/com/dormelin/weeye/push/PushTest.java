@@ -83,7 +83,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * What arrives from outside (issue 19): the cloud stand-in's MQTT messages, the vendor push
+ * What arrives from outside: the cloud stand-in's MQTT messages, the vendor push
  * stand-ins and the system's broadcasts, each from the app started at its launcher.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Sharing (issue 20): a device shared from its share screen in each way ShareTypeActivity offers,
+ * Sharing: a device shared from its share screen in each way ShareTypeActivity offers,
  * the list of my shared devices, and the shares and family invitations that arrive over MQTT, with
  * the home list that follows them. Ann ("Front door", deviceID 12) is logged in; Bob and Cat are
  * other accounts.
