@@ -12,8 +12,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenrofen.base.entity.app_bean.HomeDevice;
 import com.fenrofen.base.entity.app_bean.HomeScene;
+import com.fenrofen.base.util.PreferenceUtils;
+import com.fenrofen.base.util.ToastUtils;
+import com.fenrofen.scene.callback.ISceneEmptyResultCallback;
+import com.fenrofen.scene.model.ISceneDataModelImpl;
+import com.fenrofen.scene.util.SceneHelper;
 import com.fenrofen.sdk.scene.bean.SceneBean;
+import com.fenrofen.sdk.scene.bean.SceneTask;
 import com.dormelin.weeye.R;
 import com.dormelin.weeye.tuya.home.contract.ArentiHomeSceneContract;
 
@@ -24,10 +31,8 @@ import java.util.List;
  * Home-screen list of manual scenes, the scene counterpart of BaseHomeDeviceAdapter. Subclasses
  * choose each row's layout by setting the scene view types in initViewType: 2 and 3 are the left
  * and right half of a grid row, 4 a whole list row and 7 a sort row with a delete icon.
- * A tap plays the press animation and then runs the scene (BaseHomeSceneAdapter$2); the edit icon
+ * A tap plays the press animation and then runs the scene (RunSceneOnAnimationEnd); the edit icon
  * opens the scene editor and a long press asks to delete the scene.
- * Listeners are lambdas on purpose: an anonymous class here would be compiled to the same name as
- * the top-level BaseHomeSceneAdapter$2.
  */
 public abstract class BaseHomeSceneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -108,7 +113,7 @@ public abstract class BaseHomeSceneAdapter extends RecyclerView.Adapter<Recycler
             });
         }
         holder.itemLayout.setOnClickListener(v ->
-                startScaleAnimation(holder.itemLayout, new BaseHomeSceneAdapter$2(this, sceneBean, homeScene)));
+                startScaleAnimation(holder.itemLayout, new RunSceneOnAnimationEnd(this, sceneBean, homeScene)));
         holder.itemLayout.setOnLongClickListener(v -> {
             if (view != null) {
                 view.showDeleteDialog(homeScene);
@@ -165,6 +170,88 @@ public abstract class BaseHomeSceneAdapter extends RecyclerView.Adapter<Recycler
             deviceIconImg = itemView.findViewById(R.id.icon_device);
             nameTextView = itemView.findViewById(R.id.device_name);
             deleteIconImg = itemView.findViewById(R.id.icon_delete);
+        }
+    }
+
+    /**
+     * Runs the scene only after the click animation has finished, so execution never starts while the
+     * animation is still playing.
+     */
+    private static class RunSceneOnAnimationEnd implements Animation.AnimationListener {
+        final BaseHomeSceneAdapter adapter;
+        final SceneBean sceneBean;
+        final HomeScene homeScene;
+
+        RunSceneOnAnimationEnd(BaseHomeSceneAdapter adapter, SceneBean sceneBean, HomeScene homeScene) {
+            this.adapter = adapter;
+            this.sceneBean = sceneBean;
+            this.homeScene = homeScene;
+        }
+
+        public void onAnimationStart(Animation animation) {
+        }
+
+        /**
+         * A scene with no "dpIssue" action always runs. Otherwise it runs only if some device passes
+         * the check below; if none does, an offline toast is shown instead.
+         */
+        public void onAnimationEnd(Animation animation) {
+            boolean isExecute = false;
+            boolean isControl = false;
+            for (SceneTask sceneTask : sceneBean.getActions()) {
+                if (sceneTask.getActionExecutor().equals("dpIssue")) {
+                    isControl = true;
+                    break;
+                }
+            }
+            if (isControl) {
+                for (SceneTask sceneTask : sceneBean.getActions()) {
+                    if (!isExecute) {
+                        for (HomeDevice device : SceneHelper.deviceList) {
+                            // A non-Tuya device with IoT type other than 3 passes if it matches the
+                            // task. A type 3 device must match the task and have status above
+                            // zero. A Tuya device must match the task and be online.
+                            if ((!device.isTuyaDevice() && device.getDeviceID().equals(sceneTask.getEntityId()) && device.getCameraInfo().getIotType() != 3) || (!device.isTuyaDevice() && device.getDeviceID().equals(sceneTask.getEntityId()) && device.getCameraInfo().getIotType() == 3 && device.getCameraInfo().getStatus() > 0) || (device.isTuyaDevice() && device.getDeviceID().equals(sceneTask.getEntityId()) && device.getDeviceBean().getIsOnline())) {
+                                isExecute = true;
+                                break;
+                            }
+                        }
+                    } else {
+                        break;
+                    }
+                }
+            }
+            if (!isControl || isExecute) {
+                // The Tuya flag comes from the adapter's HomeScene, not from the captured SceneBean.
+                ISceneDataModelImpl.INSTANCE.executeScene(PreferenceUtils.getInstance().getTuyaHomeId(), sceneBean.getId(), new SceneRunResult(this), homeScene.getSceneBean().getIsTuyaScene());
+            } else {
+                ToastUtils.getInstance().showToast(R.string.scene_main_device_offline);
+            }
+        }
+
+        public void onAnimationRepeat(Animation animation) {
+        }
+    }
+
+    /**
+     * Result of running a scene from the home list (created by RunSceneOnAnimationEnd once the press
+     * animation has ended): a toast for success, the server's message for a failure.
+     */
+    private static class SceneRunResult implements ISceneEmptyResultCallback {
+        final RunSceneOnAnimationEnd listener;
+
+        SceneRunResult(RunSceneOnAnimationEnd listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onSuccess() {
+            ToastUtils.getInstance().showToast(R.string.toast_operation_success);
+        }
+
+        @Override
+        public void onError(String errorCode, String errorMessage) {
+            ToastUtils.getInstance().showToast(errorMessage);
         }
     }
 }

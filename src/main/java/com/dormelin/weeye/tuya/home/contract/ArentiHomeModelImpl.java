@@ -38,7 +38,7 @@ public class ArentiHomeModelImpl extends BaseTuyaModel implements IArentiHomeMod
 
     @Override
     public void setCacheHomeId(long id) {
-        // BaseHomeSceneAdapter$2 reads this same preference when it executes a scene.
+        // BaseHomeSceneAdapter.RunSceneOnAnimationEnd reads this same preference when it executes a scene.
         PreferenceUtils.getInstance().setTuyaHomeId(id);
     }
 
