@@ -195,41 +195,41 @@ public class CustomUiManager {
      */
     public static BaseJSONObject getIotConnectInfo() {
         // PFKey
-        BaseJSONObject obj1 = new BaseJSONObject();
-        obj1.put("accessid", FenrofenUser.getInstance().getMqttIotInfo().getAccessId());
-        obj1.put("accesskey", FenrofenUser.getInstance().getMqttIotInfo().getAccessKey());
+        BaseJSONObject pfKey = new BaseJSONObject();
+        pfKey.put("accessid", FenrofenUser.getInstance().getMqttIotInfo().getAccessId());
+        pfKey.put("accesskey", FenrofenUser.getInstance().getMqttIotInfo().getAccessKey());
 
         // AWS IOT 参数
-        BaseJSONObject obj2 = new BaseJSONObject();
-        obj2.put("host", FenrofenUser.getInstance().getMqttIotInfo().getEndpoint());
-        obj2.put("port", FenrofenUser.getInstance().getMqttIotInfo().getAwsPort());
-        obj2.put("clientId", FenrofenUser.getInstance().getMqttIotInfo().getAwsClientId());
-        obj2.put("subTopic", FenrofenUser.getInstance().getMqttIotInfo().getAwsSubTopic());
-        obj2.put("cognitoPoolId", FenrofenUser.getInstance().getMqttIotInfo().getCognitoPoolId());
-        obj2.put("cognitoRegion", FenrofenUser.getInstance().getMqttIotInfo().getIotPolicyName());
+        BaseJSONObject mqttAws = new BaseJSONObject();
+        mqttAws.put("host", FenrofenUser.getInstance().getMqttIotInfo().getEndpoint());
+        mqttAws.put("port", FenrofenUser.getInstance().getMqttIotInfo().getAwsPort());
+        mqttAws.put("clientId", FenrofenUser.getInstance().getMqttIotInfo().getAwsClientId());
+        mqttAws.put("subTopic", FenrofenUser.getInstance().getMqttIotInfo().getAwsSubTopic());
+        mqttAws.put("cognitoPoolId", FenrofenUser.getInstance().getMqttIotInfo().getCognitoPoolId());
+        mqttAws.put("cognitoRegion", FenrofenUser.getInstance().getMqttIotInfo().getIotPolicyName());
 
         // Mqtt 连接云参数
-        BaseJSONObject obj3 = new BaseJSONObject();
-        obj3.put("iotId", FenrofenUser.getInstance().getMqttIotInfo().getIotId());
-        obj3.put("host", FenrofenUser.getInstance().getMqttIotInfo().getHost());
-        obj3.put("port", FenrofenUser.getInstance().getMqttIotInfo().getPort());
-        obj3.put("iotToken", FenrofenUser.getInstance().getMqttIotInfo().getIotToken());
-        obj3.put("pk", FenrofenUser.getInstance().getMqttIotInfo().getProductKey());
-        obj3.put("dn", FenrofenUser.getInstance().getMqttIotInfo().getDeviceName());
-        obj3.put("clientId", FenrofenUser.getInstance().getMqttIotInfo().getClientId());
-        obj3.put("deviceSecret", FenrofenUser.getInstance().getMqttIotInfo().getDeviceSecret());
-        obj3.put("crtUrls", FenrofenUser.getInstance().getMqttIotInfo().getCrtUrls());
-        obj3.put("keepalive", FenrofenUser.getInstance().getMqttIotInfo().getKeepalive());
-        obj3.put("protocol", FenrofenUser.getInstance().getMqttIotInfo().getProtocol());
-        obj3.put("subTopic", FenrofenUser.getInstance().getMqttIotInfo().getSubTopic());
-        obj3.put("region", FenrofenUser.getInstance().getMqttIotInfo().getRegion());
+        BaseJSONObject mqtt = new BaseJSONObject();
+        mqtt.put("iotId", FenrofenUser.getInstance().getMqttIotInfo().getIotId());
+        mqtt.put("host", FenrofenUser.getInstance().getMqttIotInfo().getHost());
+        mqtt.put("port", FenrofenUser.getInstance().getMqttIotInfo().getPort());
+        mqtt.put("iotToken", FenrofenUser.getInstance().getMqttIotInfo().getIotToken());
+        mqtt.put("pk", FenrofenUser.getInstance().getMqttIotInfo().getProductKey());
+        mqtt.put("dn", FenrofenUser.getInstance().getMqttIotInfo().getDeviceName());
+        mqtt.put("clientId", FenrofenUser.getInstance().getMqttIotInfo().getClientId());
+        mqtt.put("deviceSecret", FenrofenUser.getInstance().getMqttIotInfo().getDeviceSecret());
+        mqtt.put("crtUrls", FenrofenUser.getInstance().getMqttIotInfo().getCrtUrls());
+        mqtt.put("keepalive", FenrofenUser.getInstance().getMqttIotInfo().getKeepalive());
+        mqtt.put("protocol", FenrofenUser.getInstance().getMqttIotInfo().getProtocol());
+        mqtt.put("subTopic", FenrofenUser.getInstance().getMqttIotInfo().getSubTopic());
+        mqtt.put("region", FenrofenUser.getInstance().getMqttIotInfo().getRegion());
 
-        BaseJSONObject obj4 = new BaseJSONObject();
-        obj4.put("pfKey", obj1);
-        obj4.put("mqtt_aws", obj2);
-        obj4.put("mqtt", obj3);
-        obj4.put("iotVersion", FenrofenUser.getInstance().getMqttIotInfo().getIotVersion());
-        return obj4;
+        BaseJSONObject connectInfo = new BaseJSONObject();
+        connectInfo.put("pfKey", pfKey);
+        connectInfo.put("mqtt_aws", mqttAws);
+        connectInfo.put("mqtt", mqtt);
+        connectInfo.put("iotVersion", FenrofenUser.getInstance().getMqttIotInfo().getIotVersion());
+        return connectInfo;
     }
 
     public static int getShowAppUpdateDialog(Context context) {
