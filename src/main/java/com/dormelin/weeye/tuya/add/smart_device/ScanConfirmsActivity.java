@@ -33,7 +33,7 @@ public class ScanConfirmsActivity extends BaseActivity {
             }
         });
         findViewById(R.id.text_confirm).setOnClickListener(new View.OnClickListener() {
-            private String str2;
+            private String authCode;
             @Override
             public void onClick(View view) {
                 // With no "value" extra, the confirm button does nothing.
@@ -42,19 +42,19 @@ public class ScanConfirmsActivity extends BaseActivity {
                     // Only the text after the first "=" is sent. For example "k=abc" becomes "abc"
                     // and "a=b=c" becomes "b=c". Without "=", the whole value is sent.
                     if(value.contains("=")){
-                     String str1 = value.substring(0, value.indexOf("="));
-                        if(str1!=null){
-                           str2 = value.substring(str1.length()+1,value.length());
+                     String key = value.substring(0, value.indexOf("="));
+                        if(key!=null){
+                           authCode = value.substring(key.length()+1,value.length());
                         }
                         else{
-                            str2=value;
+                            authCode=value;
                         }
                     }
                     else{
-                        str2=value;
+                        authCode=value;
                     }
                     // Country code "86" is fixed; the home id comes from stored preferences.
-                    TuyaHomeSdk.getUserInstance().QRcodeAuth("86", tuyaHomeId,str2,new IBooleanCallback() {
+                    TuyaHomeSdk.getUserInstance().QRcodeAuth("86", tuyaHomeId,authCode,new IBooleanCallback() {
                         @Override
                         public void onSuccess() {
                             startActivity(new Intent(ScanConfirmsActivity.this, ArentiMainActivity.class));

@@ -34,7 +34,7 @@ public class SmartConfirmsActivity extends BaseActivity2 {
             }
         });
         findViewById(R.id.text_confirm).setOnClickListener(new View.OnClickListener() {
-            private String str2;
+            private String authCode;
             @Override
             public void onClick(View view) {
                 // If no "value" extra was passed, confirming has no effect.
@@ -43,20 +43,20 @@ public class SmartConfirmsActivity extends BaseActivity2 {
                     // Only the part after the first "=" is sent. For example "k=abc" becomes
                     // "abc". A value with no "=" is sent unchanged.
                     if(value.contains("=")){
-                        String str1 = value.substring(0, value.indexOf("="));
-                        if(str1!=null){
-                            str2 = value.substring(str1.length()+1,value.length());
+                        String key = value.substring(0, value.indexOf("="));
+                        if(key!=null){
+                            authCode = value.substring(key.length()+1,value.length());
                         }
                         else{
-                            str2=value;
+                            authCode=value;
                         }
                     }
                     else{
-                        str2=value;
+                        authCode=value;
                     }
                     // The country code is always "86", and the home id is read from preferences at
                     // click time.
-                    TuyaHomeSdk.getUserInstance().QRcodeAuth("86", tuyaHomeId,str2,new IBooleanCallback() {
+                    TuyaHomeSdk.getUserInstance().QRcodeAuth("86", tuyaHomeId,authCode,new IBooleanCallback() {
                         @Override
                         public void onSuccess() {
                             startActivity(new Intent(SmartConfirmsActivity.this, ArentiMainActivity.class));
