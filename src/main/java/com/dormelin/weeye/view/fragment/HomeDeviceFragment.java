@@ -443,63 +443,63 @@ public class HomeDeviceFragment extends Fragment {
 
     //更新设备列表显示
     private void updateCategoryDevice(List<CameraInfo> deviceList) {
-        List<CameraInfo> joinDate = new ArrayList<>();
-        List<CameraInfo> classDate = new ArrayList<>();
-        int z = 0;
+        List<CameraInfo> candidates = new ArrayList<>();
+        List<CameraInfo> categoryDevices = new ArrayList<>();
+        int ignored = 0;
         for (int i = 0; i < deviceList.size(); i++) {
             if (deviceList.get(i).getCateg() != 1) {
                 Logger.i("updateCategoryDevice", category_position + " " + deviceList.get(i).getDeviceName() + " " + deviceList.get(i).getTp()+" "+deviceList.get(i).getCategoryCode());
-                joinDate.add(deviceList.get(i));
+                candidates.add(deviceList.get(i));
             }
         }
 
         // The loop only locates the entry at category_position. If that index is past the end of
-        // categoryDode, classDate stays empty and the empty layout is shown.
+        // categoryDode, categoryDevices stays empty and the empty layout is shown.
         for (int i = 0; i < homeViewModel.categoryDode.size(); i++) {
             if (i == category_position) {
-                for (int j = 0; j < joinDate.size(); j++) {
+                for (int j = 0; j < candidates.size(); j++) {
                     // Entries with categ 2 join every category unconditionally. Because && binds
                     // tighter than ||, the first clause reads "tp list is null and category_code
                     // contains the device's code". Type 1 devices match on category code alone,
                     // and type 0 devices match on tp only when the category defines a tp list.
-                    if (joinDate.get(j).getCateg() == 2) {
-                        classDate.add(joinDate.get(j));
-                    } else if (homeViewModel.categoryDode.get(i).tp == null && homeViewModel.categoryDode.get(i).category_code.contains(joinDate.get(j).getCategoryCode()) ||
-                            (joinDate.get(j).getType() == 1 && homeViewModel.categoryDode.get(i).category_code.contains(joinDate.get(j).getCategoryCode())) ||
-                            (joinDate.get(j).getType() == 0 && homeViewModel.categoryDode.get(i).tp != null && homeViewModel.categoryDode.get(i).tp.contains(joinDate.get(j).getTp()))) {
+                    if (candidates.get(j).getCateg() == 2) {
+                        categoryDevices.add(candidates.get(j));
+                    } else if (homeViewModel.categoryDode.get(i).tp == null && homeViewModel.categoryDode.get(i).category_code.contains(candidates.get(j).getCategoryCode()) ||
+                            (candidates.get(j).getType() == 1 && homeViewModel.categoryDode.get(i).category_code.contains(candidates.get(j).getCategoryCode())) ||
+                            (candidates.get(j).getType() == 0 && homeViewModel.categoryDode.get(i).tp != null && homeViewModel.categoryDode.get(i).tp.contains(candidates.get(j).getTp()))) {
                         // 跳过 tp_ignore 中列出的型号
                         if (homeViewModel.categoryDode.get(i).tp_ignore != null)
-                            for (int z1 = 0; z1 < homeViewModel.categoryDode.get(i).tp_ignore.size(); z1++) {
+                            for (int k = 0; k < homeViewModel.categoryDode.get(i).tp_ignore.size(); k++) {
                                 List<String> tp_ignore = homeViewModel.categoryDode.get(i).tp_ignore;
-                                if (tp_ignore.get(z1).equals(joinDate.get(j).getTp())) {
-                                    Logger.i("tp_ignore", "category_position" + category_position + "    tp_ignore.get(z): " + tp_ignore.get(z1) + "      tempList.get(j).getTp()" + joinDate.get(j).getTp());
-                                    // z marks a device whose tp is listed in tp_ignore, so it is
+                                if (tp_ignore.get(k).equals(candidates.get(j).getTp())) {
+                                    Logger.i("tp_ignore", "category_position" + category_position + "    tp_ignore.get(z): " + tp_ignore.get(k) + "      tempList.get(j).getTp()" + candidates.get(j).getTp());
+                                    // ignored marks a device whose tp is listed in tp_ignore, so it is
                                     // skipped below. It is reset to 0 after every candidate, so
                                     // one ignored device does not hide the next.
-                                    z = 1;
+                                    ignored = 1;
                                     break;
                                 }
                             }
-                        if (z == 0) {
-                            Logger.i("updateCategoryDevice", "tempList.get(j).getTp():" + joinDate.get(j).getTp());
-                            classDate.add(joinDate.get(j));
+                        if (ignored == 0) {
+                            Logger.i("updateCategoryDevice", "tempList.get(j).getTp():" + candidates.get(j).getTp());
+                            categoryDevices.add(candidates.get(j));
                         }
-                        z = 0;
+                        ignored = 0;
                     }
                 }
                 // 列表末尾的 categ 为 2 的设备移除
-                int a1 = -1;
+                int trailingIndex = -1;
                 // The size test is true only for the last index, so at most one entry is removed,
                 // and only when the final element has categ 2. Example: [A, X, B, Y] with X and Y
                 // of categ 2 drops Y and keeps X.
-                for (int z1 = 0; z1 < classDate.size(); z1++) {
-                    if (classDate.get(z1).getCateg() == 2 && z1 + 1 > classDate.size() - 1) {
-                        a1 = z1;
+                for (int k = 0; k < categoryDevices.size(); k++) {
+                    if (categoryDevices.get(k).getCateg() == 2 && k + 1 > categoryDevices.size() - 1) {
+                        trailingIndex = k;
                         break;
                     }
                 }
-                if (a1 >= 0)
-                    classDate.remove(a1);
+                if (trailingIndex >= 0)
+                    categoryDevices.remove(trailingIndex);
                 break;
             }
         }
@@ -514,26 +514,26 @@ public class HomeDeviceFragment extends Fragment {
         }
 
         if (homeViewModel.isSimpleList) {
-            homeSimplifyAdapter.setItemList(dataConversion(classDate));
+            homeSimplifyAdapter.setItemList(dataConversion(categoryDevices));
             homeSimplifyAdapter.notifyDataSetChanged();
         } else {
-            homeAdapter.setItemList(dataConversion(classDate));
+            homeAdapter.setItemList(dataConversion(categoryDevices));
             homeAdapter.notifyDataSetChanged();
         }
     }
 
     //更新设备列表显示
     private void updateAllDevice(List<CameraInfo> deviceList) {
-        List<CameraInfo> joinDate = new ArrayList<>();
+        List<CameraInfo> candidates = new ArrayList<>();
         // In room mode the all-devices tab keeps categ 1 entries. In type mode they are filtered
         // out, as in updateCategoryDevice.
         if (!PreferenceUtils.getInstance().getRoomOrType().equals("room")) {
             for (int i = 0; i < deviceList.size(); i++) {
                 if (deviceList.get(i).getCateg() != 1) {
-                    joinDate.add(deviceList.get(i));
+                    candidates.add(deviceList.get(i));
                 }
             }
-            deviceList = joinDate;
+            deviceList = candidates;
         }
         // The return value is ignored; the items come from the homeDeviceList field this call
         // rebuilds.
