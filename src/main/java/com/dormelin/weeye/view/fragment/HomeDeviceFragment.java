@@ -151,7 +151,7 @@ public class HomeDeviceFragment extends Fragment {
 
     /**
      * The index is stored under "viewpager" and becomes category_position, the index into
-     * homeViewModel.categoryDode.
+     * homeViewModel.deviceCategories.
      */
     public static HomeDeviceFragment newInstance2(boolean isAllDevice, int position) {
         HomeDeviceFragment fragment = new HomeDeviceFragment();
@@ -454,8 +454,8 @@ public class HomeDeviceFragment extends Fragment {
         }
 
         // The loop only locates the entry at category_position. If that index is past the end of
-        // categoryDode, categoryDevices stays empty and the empty layout is shown.
-        for (int i = 0; i < homeViewModel.categoryDode.size(); i++) {
+        // deviceCategories, categoryDevices stays empty and the empty layout is shown.
+        for (int i = 0; i < homeViewModel.deviceCategories.size(); i++) {
             if (i == category_position) {
                 for (int j = 0; j < candidates.size(); j++) {
                     // Entries with categ 2 join every category unconditionally. Because && binds
@@ -464,13 +464,13 @@ public class HomeDeviceFragment extends Fragment {
                     // and type 0 devices match on tp only when the category defines a tp list.
                     if (candidates.get(j).getCateg() == 2) {
                         categoryDevices.add(candidates.get(j));
-                    } else if (homeViewModel.categoryDode.get(i).tp == null && homeViewModel.categoryDode.get(i).category_code.contains(candidates.get(j).getCategoryCode()) ||
-                            (candidates.get(j).getType() == 1 && homeViewModel.categoryDode.get(i).category_code.contains(candidates.get(j).getCategoryCode())) ||
-                            (candidates.get(j).getType() == 0 && homeViewModel.categoryDode.get(i).tp != null && homeViewModel.categoryDode.get(i).tp.contains(candidates.get(j).getTp()))) {
+                    } else if (homeViewModel.deviceCategories.get(i).tp == null && homeViewModel.deviceCategories.get(i).category_code.contains(candidates.get(j).getCategoryCode()) ||
+                            (candidates.get(j).getType() == 1 && homeViewModel.deviceCategories.get(i).category_code.contains(candidates.get(j).getCategoryCode())) ||
+                            (candidates.get(j).getType() == 0 && homeViewModel.deviceCategories.get(i).tp != null && homeViewModel.deviceCategories.get(i).tp.contains(candidates.get(j).getTp()))) {
                         // 跳过 tp_ignore 中列出的型号
-                        if (homeViewModel.categoryDode.get(i).tp_ignore != null)
-                            for (int k = 0; k < homeViewModel.categoryDode.get(i).tp_ignore.size(); k++) {
-                                List<String> tp_ignore = homeViewModel.categoryDode.get(i).tp_ignore;
+                        if (homeViewModel.deviceCategories.get(i).tp_ignore != null)
+                            for (int k = 0; k < homeViewModel.deviceCategories.get(i).tp_ignore.size(); k++) {
+                                List<String> tp_ignore = homeViewModel.deviceCategories.get(i).tp_ignore;
                                 if (tp_ignore.get(k).equals(candidates.get(j).getTp())) {
                                     Logger.i("tp_ignore", "category_position" + category_position + "    tp_ignore.get(z): " + tp_ignore.get(k) + "      tempList.get(j).getTp()" + candidates.get(j).getTp());
                                     // ignored marks a device whose tp is listed in tp_ignore, so it is

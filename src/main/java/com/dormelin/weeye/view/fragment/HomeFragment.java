@@ -1543,7 +1543,7 @@ public class HomeFragment extends BaseFragment {
             swipeRefreshLayout.finishRefresh();
             return;
         }
-        homeViewModel.categoryDode = CustomUiManager.getCategoryCode(ArentiMainActivity.getInstance());
+        homeViewModel.deviceCategories = CustomUiManager.getCategoryCode(ArentiMainActivity.getInstance());
         homeViewModel.getFamilyList();
         requestPermission();
     }
@@ -1689,13 +1689,13 @@ public class HomeFragment extends BaseFragment {
                 // first room page.
                 categoryFragmentList.add(roomFragmentMap.get(0));
                 List<String> categoryCode = new ArrayList<>();
-                // Category titles come from homeViewModel.categoryDode, using the zh text when the
+                // Category titles come from homeViewModel.deviceCategories, using the zh text when the
                 // language type is "zh" and the en text otherwise.
-                for (int i = 0; i < homeViewModel.categoryDode.size(); i++) {
+                for (int i = 0; i < homeViewModel.deviceCategories.size(); i++) {
                     if (SdkUtils.getLangType(getActivity()).equals("zh")) {
-                        categoryCode.add(homeViewModel.categoryDode.get(i).zh);
+                        categoryCode.add(homeViewModel.deviceCategories.get(i).zh);
                     } else {
-                        categoryCode.add(homeViewModel.categoryDode.get(i).en);
+                        categoryCode.add(homeViewModel.deviceCategories.get(i).en);
                     }
 
                 }
@@ -1759,11 +1759,11 @@ public class HomeFragment extends BaseFragment {
                                 categoryFragmentMap.put(0, deviceFragment);
 
                                 List<String> categoryCode = new ArrayList<>();
-                                for (int i = 0; i < homeViewModel.categoryDode.size(); i++) {
+                                for (int i = 0; i < homeViewModel.deviceCategories.size(); i++) {
                                     if (SdkUtils.getLangType(getActivity()).equals("zh")) {
-                                        categoryCode.add(homeViewModel.categoryDode.get(i).zh);
+                                        categoryCode.add(homeViewModel.deviceCategories.get(i).zh);
                                     } else {
-                                        categoryCode.add(homeViewModel.categoryDode.get(i).en);
+                                        categoryCode.add(homeViewModel.deviceCategories.get(i).en);
                                     }
                                 }
                                 for (int i = 0; i < categoryCode.size(); i++) {

@@ -120,7 +120,7 @@ public class HomeViewModel extends ViewModel {
     public boolean isSwitchFamily = true;
     public boolean isSwitchList = false;
     public boolean isSimpleList = false;
-    public List<AppCloudConfig.Layout.DeviceListTypeALL> categoryDode = new ArrayList<>();
+    public List<AppCloudConfig.Layout.DeviceListTypeALL> deviceCategories = new ArrayList<>();
     public final MutableLiveData<List<ShortcutScene>> shortcutSceneList = new MutableLiveData<>();
     public final MutableLiveData<List<DashBoardBean>> tuyaWeatherResult = new MutableLiveData<>();
     private Disposable disposable;
