@@ -114,7 +114,7 @@ public class AddDeviceKindTwoAdapter extends RecyclerView.Adapter<AddDeviceKindT
      */
     public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolders> {
         private Context mContext;
-        private List<Devices> timers = new ArrayList<>();
+        private List<Devices> deviceList = new ArrayList<>();
         int postion;
 
         public ItemAdapter(Context context) {
@@ -135,10 +135,10 @@ public class AddDeviceKindTwoAdapter extends RecyclerView.Adapter<AddDeviceKindT
          * don't reach the grid. A null list throws in addAll.
          */
         void setList(int i, List<Devices> list) {
-            if (this.timers != null) {
-                this.timers.clear();
+            if (this.deviceList != null) {
+                this.deviceList.clear();
                 this.postion = i;
-                this.timers.addAll(list);
+                this.deviceList.addAll(list);
                 notifyDataSetChanged();
             }
         }
@@ -146,17 +146,17 @@ public class AddDeviceKindTwoAdapter extends RecyclerView.Adapter<AddDeviceKindT
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolders holder, int position) {
-            Logger.i("xd2sdsa", timers.get(position).getDeviceName() + "----" + timers.get(position).getDeviceType());
+            Logger.i("xd2sdsa", deviceList.get(position).getDeviceName() + "----" + deviceList.get(position).getDeviceType());
             // A null name or URL clears that view, so a recycled holder shows nothing of the
             // previous device's text or image.
-            if (timers.get(position).getDeviceName() != null) {
-                holder.textView.setText(timers.get(position).getDeviceName());
+            if (deviceList.get(position).getDeviceName() != null) {
+                holder.textView.setText(deviceList.get(position).getDeviceName());
             } else {
                 holder.textView.setText("");
             }
-            if (timers.get(position).getDeviceUrl() != null) {
+            if (deviceList.get(position).getDeviceUrl() != null) {
                 Uri uri;
-                uri = Uri.parse(TuyaDeviceHelper.imgPreview + timers.get(position).getDeviceUrl());
+                uri = Uri.parse(TuyaDeviceHelper.imgPreview + deviceList.get(position).getDeviceUrl());
 
                 // Fresco's corner radius is in pixels. A new hierarchy is set on each bind.
                 RoundingParams params = new RoundingParams();
@@ -172,12 +172,12 @@ public class AddDeviceKindTwoAdapter extends RecyclerView.Adapter<AddDeviceKindT
             }
             // The type and position are captured at bind time, so a click acts on the device that
             // was bound.
-            final int productType = timers.get(position).getDeviceType();
+            final int productType = deviceList.get(position).getDeviceType();
             holder.layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Devices without a gateway type ignore clicks before any type is checked.
-                    if (timers.get(position).getGateWayType() == null){
+                    if (deviceList.get(position).getGateWayType() == null){
                         return;
                     }
                     Intent intent = new Intent();
@@ -191,49 +191,49 @@ public class AddDeviceKindTwoAdapter extends RecyclerView.Adapter<AddDeviceKindT
                             bundle.putInt("DistributionType", 1);
                             intent.putExtras(bundle);
                             intent.setClass(mContext, PowerOnActivity.class);
-                            startActivityMethod(timers, position, intent, mContext);
+                            startActivityMethod(deviceList, position, intent, mContext);
                             break;
                         case 1:
                             bundle.putInt("deviceTypeID", 4);
                             bundle.putInt("DistributionType", 1);
                             intent.putExtras(bundle);
                             intent.setClass(mContext, PowerOnActivity.class);
-                            startActivityMethod(timers, position, intent, mContext);
+                            startActivityMethod(deviceList, position, intent, mContext);
                             break;
                         case 2:
                             bundle.putInt("deviceTypeID", 5);
                             bundle.putInt("DistributionType", 1);
                             intent.putExtras(bundle);
                             intent.setClass(mContext, PowerOnActivity.class);
-                            startActivityMethod(timers, position, intent, mContext);
+                            startActivityMethod(deviceList, position, intent, mContext);
                             break;
                         case 3:
                             bundle.putInt("deviceTypeID", 8);
                             bundle.putInt("DistributionType", 1);
                             intent.putExtras(bundle);
                             intent.setClass(mContext, PowerOnActivity.class);
-                            startActivityMethod(timers, position, intent, mContext);
+                            startActivityMethod(deviceList, position, intent, mContext);
                             break;
                         case 9: // the Chime Pro: its power-on step leads to ChimeProNetActivity
                             bundle.putInt("deviceTypeID", 9);
                             bundle.putInt("DistributionType", 1);
                             intent.putExtras(bundle);
                             intent.setClass(mContext, PowerOnActivity.class);
-                            startActivityMethod(timers, position, intent, mContext);
+                            startActivityMethod(deviceList, position, intent, mContext);
                             break;
                         case 14:
                             bundle.putInt("deviceTypeID", 14);
                             bundle.putInt("DistributionType", 5);
                             intent.putExtras(bundle);
                             intent.setClass(mContext, PowerOnActivity.class);
-                            startActivityMethod(timers, position, intent, mContext);
+                            startActivityMethod(deviceList, position, intent, mContext);
                             break;
                         case 15:
                             bundle.putInt("deviceTypeID", 7);
                             bundle.putInt("DistributionType", 1);
                             intent.putExtras(bundle);
                             intent.setClass(mContext, PowerOnActivity.class);
-                            startActivityMethod(timers, position, intent, mContext);
+                            startActivityMethod(deviceList, position, intent, mContext);
                             break;
 
                         case 16:
@@ -242,10 +242,10 @@ public class AddDeviceKindTwoAdapter extends RecyclerView.Adapter<AddDeviceKindT
                             bundle.putBoolean("showSwitchMethod",true);
                             intent.putExtras(bundle);
                             intent.setClass(mContext, PowerOnActivity.class);
-                            startActivityMethod(timers, position, intent, mContext);
+                            startActivityMethod(deviceList, position, intent, mContext);
                             break;
                         default: {
-                            Devices devices = timers.get(position);
+                            Devices devices = deviceList.get(position);
                             // A missing config mode shows the unsupported toast, while a missing
                             // route below silently does nothing.
                             if (devices.getConfigMode() == null) {
@@ -277,7 +277,7 @@ public class AddDeviceKindTwoAdapter extends RecyclerView.Adapter<AddDeviceKindT
 
         @Override
         public int getItemCount() {
-            return timers.size();
+            return deviceList.size();
         }
 
         public class ViewHolders extends RecyclerView.ViewHolder {
@@ -299,10 +299,10 @@ public class AddDeviceKindTwoAdapter extends RecyclerView.Adapter<AddDeviceKindT
     /**
      * Sets the connect mode and the selected device and leaves currentProductType as it was.
      */
-    private void startActivityMethod(List<Devices> timers, int position,
+    private void startActivityMethod(List<Devices> deviceList, int position,
                                      Intent intent, Context context) {
         TuyaDeviceHelper.connectMode = BasePairActivity.ConnectMode.WIFI_EZ;
-        TuyaDeviceHelper.kindDevice = timers.get(position);
+        TuyaDeviceHelper.kindDevice = deviceList.get(position);
         context.startActivity(intent);
     }
 
