@@ -139,7 +139,7 @@ public class MoreDeviceAdapter extends RecyclerView.Adapter<MoreDeviceAdapter.Vi
     }
 
     public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolders> {
-        private List<ServiceDevice> timers = new ArrayList<>();
+        private List<ServiceDevice> serviceDevices = new ArrayList<>();
         private Context mContext;
         int postion;
 
@@ -158,11 +158,11 @@ public class MoreDeviceAdapter extends RecyclerView.Adapter<MoreDeviceAdapter.Vi
          * The devices are copied into this adapter's own list, so later changes to the source list
          * do not show. A null list throws in addAll.
          */
-        void setList(int postion, List<ServiceDevice> timers) {
-            if (this.timers != null) {
-                this.timers.clear();
+        void setList(int postion, List<ServiceDevice> serviceDevices) {
+            if (this.serviceDevices != null) {
+                this.serviceDevices.clear();
                 this.postion = postion;
-                this.timers.addAll(timers);
+                this.serviceDevices.addAll(serviceDevices);
                 notifyDataSetChanged();
             }
         }
@@ -175,7 +175,7 @@ public class MoreDeviceAdapter extends RecyclerView.Adapter<MoreDeviceAdapter.Vi
             // recycled view showed.
             if (serviceDeviceList != null && serviceDeviceList.size() > 0) {
                 for (int i = 0; i < serviceDeviceList.size(); i++) {
-                    if (timers.get(position).getDeviceId() == serviceDeviceList.get(i).getDeviceId()) {
+                    if (serviceDevices.get(position).getDeviceId() == serviceDeviceList.get(i).getDeviceId()) {
                         holder.textView.setText(serviceDeviceList.get(i).getDeviceName());
                         Glide.with(mContext).load(serviceDeviceList.get(i).getDeviceIcon()).into(holder.imageview);
 
@@ -195,7 +195,7 @@ public class MoreDeviceAdapter extends RecyclerView.Adapter<MoreDeviceAdapter.Vi
 
         @Override
         public int getItemCount() {
-            return timers.size();
+            return serviceDevices.size();
         }
 
         public class ViewHolders extends RecyclerView.ViewHolder {
