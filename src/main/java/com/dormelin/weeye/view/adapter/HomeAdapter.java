@@ -491,7 +491,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
         Logger.i("HomeAdapter", "bindTuya" + com.fenrofen.base.util.GsonUtil.toJson(deviceBean.getDps()));
         final Object switchKey = key;
 
-        switchButton(((ImageView) holder.item_two_image_has_switch), getState(key, deviceBean));
+        switchButton(holder.item_two_image_has_switch, getState(key, deviceBean));
         holder.item_two_image_has_switch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -500,11 +500,11 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
                 // flips at once, before the device answers. The stored dps are not changed here;
                 // they change only when onDpUpdate reports the new value.
                 if (deviceBean.getIsOnline()) {
-                    switchButton(((ImageView) holder.item_two_image_has_switch), !getState(switchKey, deviceBean));
+                    switchButton(holder.item_two_image_has_switch, !getState(switchKey, deviceBean));
                     // The configured type value is replaced by the new boolean, so the published
                     // JSON carries the switch dp code with the target state. For example, dp "1"
                     // currently true publishes {"1":false}.
-                    DeviceswitchMap.put(switchKey, (boolean) (!getState(switchKey, deviceBean)));
+                    DeviceswitchMap.put(switchKey, !getState(switchKey, deviceBean));
                     if (DeviceswitchMap != null && homeDevice.getTuyaDevice() != null) {
                         Logger.i("dpdatas", com.fenrofen.base.util.GsonUtil.toJson(DeviceswitchMap).toString());
                         homeDevice.getTuyaDevice().publishDps(com.fenrofen.base.util.GsonUtil.toJson(DeviceswitchMap), new IResultCallback() {
@@ -512,7 +512,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.HomeHolder> {
                             public void onError(String code, String error) {
                                 // On failure the icon is redrawn from the stored dps, which still
                                 // hold the old value unless an update arrived meanwhile.
-                                switchButton(((ImageView) holder.item_two_image_has_switch), getState(switchKey, deviceBean));
+                                switchButton(holder.item_two_image_has_switch, getState(switchKey, deviceBean));
                                 Logger.i("BaseHomeDeviceUpdate", "onError");
                             }
 

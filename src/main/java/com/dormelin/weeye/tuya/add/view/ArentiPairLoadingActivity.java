@@ -476,7 +476,7 @@ public class ArentiPairLoadingActivity extends BaseActivity2 {
     }
     private int getAddProgress() {
         // nextInt(10) yields 0..9, so each step adds 3..12.
-        int value = (int) (new Random().nextInt(10)) + 3;
+        int value = new Random().nextInt(10) + 3;
         return value;
     }
     //取消当前订阅

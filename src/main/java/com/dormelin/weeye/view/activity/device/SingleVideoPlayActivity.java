@@ -1669,7 +1669,7 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
         // Installed one second later. It switches only inside narrow angle windows: 88–92 while
         // portrait goes to landscape, and 268–272 while landscape goes back to portrait. A tilt
         // outside these windows never flips the screen.
-        new Handler().postDelayed((Runnable) () -> {
+        new Handler().postDelayed(() -> {
             screenRotateListener = new OrientationEventListener(SingleVideoPlayActivity.this) {
                 @Override
                 public void onOrientationChanged(int orientation) {
