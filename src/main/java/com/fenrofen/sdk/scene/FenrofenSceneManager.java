@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.fenrofen.sdk.FenrofenSmartSdk;
+import com.fenrofen.sdk.FenrofenUser;
 import com.fenrofen.sdk.bean.CameraInfo;
 import com.fenrofen.sdk.callback.IResultCallback;
 import com.fenrofen.sdk.http.OkGo;
@@ -81,7 +82,7 @@ public class FenrofenSceneManager {
                     // Only result code 1001 counts as success here. Every other code goes to
                     // onError with the server's message. The same check is used by every request
                     // in this class.
-                    if (data.getResultCode() == 1001) {
+                    if (data.getResultCode() == FenrofenUser.CODE_SUCCESS) {
                         // A missing "result" array is not treated as an error here. It is handed
                         // to JsonUtil as it comes.
                         BaseJSONArray data1 = data.getJsonResult().optBaseJSONArray("result");
@@ -111,7 +112,7 @@ public class FenrofenSceneManager {
         Logger.i(TAG, "--->getConditionDevList--" + "start");
         OkGo.post(FenrofenSmartSdk.apiServer + API_GET_SCENE_DEVICES).headers(SdkUtils.getOKHttpHeader(API_GET_SCENE_DEVICES)).params(requestParams.getSignatureParams()).tag(TAG).execute(new StringCallback((data, e) -> {
             Logger.i(TAG, "--->getConditionDevList:" + data.getResult());
-            if (data.getResultCode() == 1001) {
+            if (data.getResultCode() == FenrofenUser.CODE_SUCCESS) {
                 BaseJSONArray data1 = data.getJsonResult().optBaseJSONArray("result");
                 callback.onSuccess(JsonUtil.getConditionDevList(data1));
             } else {
@@ -137,7 +138,7 @@ public class FenrofenSceneManager {
         Logger.i(TAG, "--->getTaskDevList--" + "start");
         OkGo.post(FenrofenSmartSdk.apiServer + API_GET_SCENE_DEVICES).headers(SdkUtils.getOKHttpHeader(API_GET_SCENE_DEVICES)).params(requestParams.getSignatureParams()).tag(TAG).execute(new StringCallback((data, e) -> {
             Logger.i(TAG, "--->getTaskDevList:" + data.getResult());
-            if (data.getResultCode() == 1001) {
+            if (data.getResultCode() == FenrofenUser.CODE_SUCCESS) {
                 BaseJSONArray data1 = data.getJsonResult().optBaseJSONArray("result");
                 callback.onSuccess(JsonUtil.getTaskDevList(data1));
             } else {
@@ -164,7 +165,7 @@ public class FenrofenSceneManager {
         Logger.i(TAG, "--->getDeviceConditionOperationList--" + "start");
         OkGo.post(FenrofenSmartSdk.apiServer + API_GET_DEVICE_OPERATION_LIST).headers(SdkUtils.getOKHttpHeader(API_GET_DEVICE_OPERATION_LIST)).params(requestParams.getSignatureParams()).tag(TAG).execute(new StringCallback((data, e) -> {
             Logger.i(TAG, "--->getDeviceConditionOperationList:" + data.getResult());
-            if (data.getResultCode() == 1001) {
+            if (data.getResultCode() == FenrofenUser.CODE_SUCCESS) {
                 BaseJSONArray data1 = data.getJsonResult().optBaseJSONArray("result");
                 callback.onSuccess(JsonUtil.getTaskListBeans(data1));
             } else {
@@ -188,7 +189,7 @@ public class FenrofenSceneManager {
         Logger.i(TAG, "--->getDeviceTaskOperationList--" + "start");
         OkGo.post(FenrofenSmartSdk.apiServer + API_GET_DEVICE_OPERATION_LIST).headers(SdkUtils.getOKHttpHeader(API_GET_DEVICE_OPERATION_LIST)).params(requestParams.getSignatureParams()).tag(TAG).execute(new StringCallback((data, e) -> {
             Logger.i(TAG, "--->getDeviceTaskOperationList:" + data.getResult());
-            if (data.getResultCode() == 1001) {
+            if (data.getResultCode() == FenrofenUser.CODE_SUCCESS) {
                 BaseJSONArray data1 = data.getJsonResult().optBaseJSONArray("result");
 
                 callback.onSuccess(JsonUtil.getTaskListBeans(data1));
@@ -437,7 +438,7 @@ public class FenrofenSceneManager {
         params.put("enable",String.valueOf(true));
         OkGo.post(FenrofenSmartSdk.apiServer + API_CREATE_SCENE).headers(SdkUtils.getOKHttpHeader(API_CREATE_SCENE)).params(params.getSignatureParams()).tag(TAG).execute(new StringCallback((data, e) -> {
             Logger.i(TAG, "--->createScene:" + data.getResult());
-            if (data.getResultCode() == 1001) {
+            if (data.getResultCode() == FenrofenUser.CODE_SUCCESS) {
                 BaseJSONObject data1 = data.getJsonResult().optBaseJSONObject("result");
                 // The returned bean is built from the caller's own arguments plus the server's
                 // sceneId. If the result has no sceneId, the id is the empty string.
@@ -469,7 +470,7 @@ public class FenrofenSceneManager {
         }
         OkGo.post(FenrofenSmartSdk.apiServer + API_UPDATE_SCENE).headers(SdkUtils.getOKHttpHeader(API_UPDATE_SCENE)).params(params.getSignatureParams()).tag(TAG).execute(new StringCallback((data, e) -> {
             Logger.i(TAG, "--->updateScene:" + data.getResult());
-            if (data.getResultCode() == 1001) {
+            if (data.getResultCode() == FenrofenUser.CODE_SUCCESS) {
                 // On success the caller gets back the same SceneBean instance it passed in, not a
                 // copy parsed from the response.
                 callback.onSuccess(scene);
@@ -496,7 +497,7 @@ public class FenrofenSceneManager {
         requestParams.put("enable", String.valueOf(enable));
         OkGo.post(FenrofenSmartSdk.apiServer + API_ENABLE_AUTOMATIC_SCENE).headers(SdkUtils.getOKHttpHeader(API_ENABLE_AUTOMATIC_SCENE)).params(requestParams.getSignatureParams()).tag(TAG).execute(new StringCallback((data, e) -> {
             Logger.i(TAG, "--->enableScene:" + enable + " " + data.getResult());
-            if (data.getResultCode() == 1001) {
+            if (data.getResultCode() == FenrofenUser.CODE_SUCCESS) {
                 callback.onSuccess();
             } else {
                 callback.onError(data.getResultCode(), data.getErrorMessage());
@@ -517,7 +518,7 @@ public class FenrofenSceneManager {
         requestParams.put("sceneId", sceneId);
         OkGo.post(FenrofenSmartSdk.apiServer + API_TRIGGER_MANUAL_SCENE).headers(SdkUtils.getOKHttpHeader(API_TRIGGER_MANUAL_SCENE)).params(requestParams.getSignatureParams()).tag(TAG).execute(new StringCallback((data, e) -> {
             Logger.i(TAG, "--->executeScene:" + data.getResult());
-            if (data.getResultCode() == 1001) {
+            if (data.getResultCode() == FenrofenUser.CODE_SUCCESS) {
                 callback.onSuccess();
             } else {
                 callback.onError(data.getResultCode(), data.getErrorMessage());
@@ -538,7 +539,7 @@ public class FenrofenSceneManager {
         requestParams.put("sceneId", "" + sceneId);
         OkGo.post(FenrofenSmartSdk.apiServer + API_DELETE_SCENE).headers(SdkUtils.getOKHttpHeader(API_DELETE_SCENE)).params(requestParams.getSignatureParams()).tag(TAG).execute(new StringCallback((data, e) -> {
             Logger.i(TAG, "--->deleteScene:" + data.getResult());
-            if (data.getResultCode() == 1001) {
+            if (data.getResultCode() == FenrofenUser.CODE_SUCCESS) {
                 callback.onSuccess();
             } else {
                 callback.onError(data.getResultCode(), data.getErrorMessage());
@@ -562,7 +563,7 @@ public class FenrofenSceneManager {
         requestParams.put("pageSize", "" + pageSize);
         OkGo.post(FenrofenSmartSdk.apiServer + API_GET_SCENE_LOG).headers(SdkUtils.getOKHttpHeader(API_GET_SCENE_LOG)).params(requestParams.getSignatureParams()).tag(TAG).execute(new StringCallback((data, e) -> {
             Logger.i(TAG, "--->getSceneLog:" + data.getResult());
-            if (data.getResultCode() == 1001) {
+            if (data.getResultCode() == FenrofenUser.CODE_SUCCESS) {
                 callback.onSuccess(JsonUtil.getSceneLogResBean(data.getJsonResult().optBaseJSONObject("result")));
             } else {
                 callback.onError(data.getResultCode(), data.getErrorMessage());
@@ -585,7 +586,7 @@ public class FenrofenSceneManager {
         // response object, not only "result", is handed to JsonUtil.
         OkGo.get(FenrofenSmartSdk.apiServer + API_GET_SHORTCUT_SCENE_LIST).headers(SdkUtils.getOKHttpHeader(API_GET_SHORTCUT_SCENE_LIST)).params(params.getSignatureParams()).execute(new StringCallback((data, e)->{
             Logger.i(TAG, "--->getShortcutSceneList: "+ data.getResultCode()+"--" + data.getResult());
-            if (data.getResultCode() == 1001) {
+            if (data.getResultCode() == FenrofenUser.CODE_SUCCESS) {
                 result.onSuccess(JsonUtil.getShortcutSceneList(data.getJsonResult()));
             } else {
                 result.onError(data.getResultCode(), data.getErrorMessage());
@@ -608,7 +609,7 @@ public class FenrofenSceneManager {
         Logger.i("tag", "--->addShortcutScene--" + "start:" + FenrofenSmartSdk.apiServer + API_ADD_SHORTCUT_SCENE+"; sceneModel-"+sceneModel);
         OkGo.get(FenrofenSmartSdk.apiServer + API_ADD_SHORTCUT_SCENE).headers(SdkUtils.getOKHttpHeader(API_ADD_SHORTCUT_SCENE)).params(params.getSignatureParams()).execute(new StringCallback((data, e)->{
             Logger.i(TAG, "--->addShortcutScene: "+ data.getResultCode()+"--" + data.getResult());
-            if (data.getResultCode() == 1001) {
+            if (data.getResultCode() == FenrofenUser.CODE_SUCCESS) {
                 callback.onSuccess();
             } else {
                 callback.onError(data.getResultCode(), data.getErrorMessage());
@@ -629,7 +630,7 @@ public class FenrofenSceneManager {
         Logger.i("tag", "--->deleteShortcutScene--" + "start:" + FenrofenSmartSdk.apiServer + API_DELETE_SHORTCUT_SCENE+"; sceneId-"+sceneId);
         OkGo.get(FenrofenSmartSdk.apiServer + API_DELETE_SHORTCUT_SCENE).headers(SdkUtils.getOKHttpHeader(API_DELETE_SHORTCUT_SCENE)).params(params.getSignatureParams()).execute(new StringCallback((data, e)->{
             Logger.i(TAG, "--->deleteShortcutScene: "+ data.getResultCode()+"--" + data.getResult());
-            if (data.getResultCode() == 1001) {
+            if (data.getResultCode() == FenrofenUser.CODE_SUCCESS) {
                 callback.onSuccess();
             } else {
                 callback.onError(data.getResultCode(), data.getErrorMessage());
