@@ -3993,10 +3993,10 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
     private void requestOverlays() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Below Android M the method does nothing. From M on it sends the user to overlay
-            // settings with request code 5.
+            // settings with request code CODE_WINDOW.
             showToast(R.string.toast_need_permission);
             Intent msgIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
-            startActivityForResult(msgIntent, 5);
+            startActivityForResult(msgIntent, CODE_WINDOW);
         }
     }
 
