@@ -20,11 +20,11 @@ public class HomeDeviceListAdapter extends BaseHomeDeviceAdapter {
         for (int i = 0; i < devices.size(); i++){
             HomeDevice device = devices.get(i);
              if (device.isTuyaDevice()){
-                 device.setViewType(4);
+                 device.setViewType(TYPE_WHOLE_TUYA_IMAGE);
              }else if (device.isChime()){
-                 device.setViewType(5);
+                 device.setViewType(TYPE_WHOLE_CHIME_IMAGE);
              }else {
-                 device.setViewType(6);
+                 device.setViewType(TYPE_WHOLE_FENROFEN_IMAGE);
             }
         }
     }

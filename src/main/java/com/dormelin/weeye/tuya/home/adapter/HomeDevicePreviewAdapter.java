@@ -22,18 +22,18 @@ public class HomeDevicePreviewAdapter extends BaseHomeDeviceAdapter {
             HomeDevice preDevice = devices.get(i);
             if (!preDevice.isTuyaDevice()){
                 if (preDevice.isChime()){
-                    preDevice.setViewType(5);
+                    preDevice.setViewType(TYPE_WHOLE_CHIME_IMAGE);
                 }else {
-                    preDevice.setViewType(1);
+                    preDevice.setViewType(TYPE_PREVIEW);
                 }
             }else if (i + 1 < devices.size() && devices.get(i + 1).isTuyaDevice()){
                 // two adjacent tuya devices share one row
-                preDevice.setViewType(2);
-                devices.get(i + 1).setViewType(3);
+                preDevice.setViewType(TYPE_HALF_LEFT);
+                devices.get(i + 1).setViewType(TYPE_HALF_RIGHT);
                 // Skips the partner so the next pass does not retype it.
                 i ++;
             }else {
-                preDevice.setViewType(4);
+                preDevice.setViewType(TYPE_WHOLE_TUYA_IMAGE);
             }
         }
     }

@@ -303,7 +303,7 @@ public class ArentiHomeDevicePresenter extends BaseTuyaPrensenter implements Are
     public int getSpanSize(int position) {
         HomeDevice baseViewEntity = currentAdapter.getDevices().get(position);
         int viewType = baseViewEntity.getViewType();
-        return (viewType == 3 || viewType == 2) ? 1 : 2;
+        return (viewType == BaseHomeDeviceAdapter.TYPE_HALF_RIGHT || viewType == BaseHomeDeviceAdapter.TYPE_HALF_LEFT) ? 1 : DEFAULT_PREVIEW_ITEM_COUNT;
     }
 
     @Override
@@ -314,9 +314,9 @@ public class ArentiHomeDevicePresenter extends BaseTuyaPrensenter implements Are
         int position = parent.getChildLayoutPosition(view);
         HomeDevice baseViewEntity = currentAdapter.getDevices().get(position);
         int viewType = baseViewEntity.getViewType();
-        if (viewType == 2) {
+        if (viewType == BaseHomeDeviceAdapter.TYPE_HALF_LEFT) {
             outRect.set(0, 0, space, 0);
-        } else if (viewType == 3) {
+        } else if (viewType == BaseHomeDeviceAdapter.TYPE_HALF_RIGHT) {
             outRect.set(space, 0, 0, 0);
         }
     }

@@ -176,7 +176,7 @@ public class ArentiHomeScenePresenter extends BaseTuyaPrensenter implements Aren
         // The position is used directly as an index into the scene list, so it must be within that
         // list's size.
         int itemViewType = currentAdapter.getScenes().get(position).getViewType();
-        if (itemViewType == 2 || itemViewType == 3)
+        if (itemViewType == BaseHomeSceneAdapter.TYPE_HALF_LEFT || itemViewType == BaseHomeSceneAdapter.TYPE_HALF_RIGHT)
             return 1;
         else
             return DEFAULT_SCENE_ITEM_COUNT;
@@ -189,9 +189,9 @@ public class ArentiHomeScenePresenter extends BaseTuyaPrensenter implements Aren
         int offsets = DisplayUtil.dpToPx(context, 3.5f);
         int itemPosition = parent.getChildLayoutPosition(view);
         int itemType = currentAdapter.getScenes().get(itemPosition).getViewType();
-        if (itemType == 2) {
+        if (itemType == BaseHomeSceneAdapter.TYPE_HALF_LEFT) {
             outRect.set(0, 0, offsets, 0);
-        } else if (itemType == 3) {
+        } else if (itemType == BaseHomeSceneAdapter.TYPE_HALF_RIGHT) {
             outRect.set(offsets, 0, 0, 0);
         }
     }
