@@ -68,8 +68,7 @@ public class CustomUiManager {
     public static View setMsgDeviceView(Fragment fragment, LayoutInflater inflater) {
         // Inflated with a null parent, so the root's layout_* attributes are dropped until the
         // caller attaches the view. The fragment argument is not used.
-        View view = inflater.inflate(R.layout.fragment_alram_message_list_new, null);
-        return view;
+        return inflater.inflate(R.layout.fragment_alram_message_list_new, null);
     }
 
     /**
@@ -168,8 +167,7 @@ public class CustomUiManager {
         String[] array = pushConfig.split(",");
         // Arrays.asList is fixed-size and backed by the array, so callers may set items but add or
         // remove throws.
-        List list = Arrays.asList(array);
-        return list;
+        return Arrays.asList(array);
     }
 
     public static void getSupportLanguage(Context context) {

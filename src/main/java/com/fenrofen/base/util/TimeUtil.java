@@ -20,12 +20,10 @@ public class TimeUtil {
     public static String[] getCalendarShowTime(long timestamp){
         //设置日期的时候使用到的
         SimpleDateFormat format = new SimpleDateFormat("yyyy:MMM:d",Locale.CHINA);
-        Date date = null;
-        date = new Date(timestamp);
+        Date date = new Date(timestamp);
         String data = format.format(date);
         try {
-            String[] split = data.split(":");
-            return split;
+            return data.split(":");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -47,8 +45,7 @@ public class TimeUtil {
     public static String getDate(String format){
         SimpleDateFormat sf = new SimpleDateFormat(format,Locale.CHINA);
         Date date = new Date();
-        String data = sf.format(date); //获取格式时间
-        return data;
+        return sf.format(date); //获取格式时间
     }
     //时间的友好显示
     public static String getCustomerTimeDesc(long timestamp, Context context){
@@ -183,8 +180,7 @@ public class TimeUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
     /**
@@ -202,8 +198,7 @@ public class TimeUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
 

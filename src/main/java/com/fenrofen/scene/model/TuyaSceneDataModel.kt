@@ -125,8 +125,7 @@ object TuyaSceneDataModel : ISceneDataModel {
     }
 
     override fun createDelayTask(minute: Int, second: Int): SceneTask {
-        val sceneTask = SceneTask.createDelayTask(minute, second)
-        return sceneTask
+        return SceneTask.createDelayTask(minute, second)
     }
 
     override fun createDpTask(devId: String, tasks: HashMap<String, Any?>): SceneTask {
@@ -139,13 +138,11 @@ object TuyaSceneDataModel : ISceneDataModel {
     }
 
     override fun createPushMessage(): SceneTask {
-        val pushMessage = SceneTask.createPushMessage()
-        return pushMessage
+        return SceneTask.createPushMessage()
     }
 
     override fun createSceneTask(sceneBean: SceneBean): SceneTask {
-        val sceneTask = SceneTask.createSceneTask(sceneBean)
-        return sceneTask
+        return SceneTask.createSceneTask(sceneBean)
     }
 
     override fun createDevCondition(device: HomeDevice, dpId: String, rule: Rule): SceneCondition {
@@ -154,8 +151,7 @@ object TuyaSceneDataModel : ISceneDataModel {
         val cameraInfo = CameraInfo()
         cameraInfo.deviceID = device.deviceID
         cameraInfo.deviceName = device.deviceName
-        val devCondition = SceneCondition.createDevCondition(cameraInfo, dpId, rule)
-        return devCondition
+        return SceneCondition.createDevCondition(cameraInfo, dpId, rule)
     }
 
     override fun createScene(

@@ -227,8 +227,7 @@ public class ResetDevicePresenter implements ResetDeviceContract.Presenter {
      * The same reset prompt serves every device type.
      */
     private int getSoundResId() {
-        int id = R.raw.voice_0002_reset_camera;
-        return id;
+        return R.raw.voice_0002_reset_camera;
     }
 
 }

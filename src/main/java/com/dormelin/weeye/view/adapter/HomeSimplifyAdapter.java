@@ -386,8 +386,7 @@ public class HomeSimplifyAdapter extends RecyclerView.Adapter<HomeSimplifyAdapte
       Log.i("keydps", deviceBean.getName() + ":" + deviceBean.getDps().get(keys).toString());
       // Only the strings "true" and "open" count as on. A Boolean true becomes "true" through
       // toString. "close", "false" and a missing dp all give false.
-      boolean changed = deviceState.equals("true") || deviceState.equals("open");
-      return changed;
+      return deviceState.equals("true") || deviceState.equals("open");
     }
     return false;
   }

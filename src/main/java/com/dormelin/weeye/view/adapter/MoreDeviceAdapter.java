@@ -42,8 +42,7 @@ public class MoreDeviceAdapter extends RecyclerView.Adapter<MoreDeviceAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_introd_more_device, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**
@@ -150,8 +149,7 @@ public class MoreDeviceAdapter extends RecyclerView.Adapter<MoreDeviceAdapter.Vi
         @Override
         public ViewHolders onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_introduce_more_device, parent, false);
-            ViewHolders viewHolder = new ViewHolders(view);
-            return viewHolder;
+            return new ViewHolders(view);
         }
 
         /**

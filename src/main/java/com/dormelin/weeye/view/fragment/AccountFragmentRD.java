@@ -314,8 +314,7 @@ public class AccountFragmentRD extends BaseFragment implements AccountContract.V
     public static Intent getIntent(Context mContext) {
         // Builds a market details link for this app's own package name.
         Uri uri = Uri.parse("market://details?id=" + mContext.getPackageName());
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        return intent;
+        return new Intent(Intent.ACTION_VIEW, uri);
     }
 
     /**

@@ -41,15 +41,13 @@ public class DeviceShareMsgFragment extends BaseMsgFragment<ShareMessage, Device
     private static final String TAG = "DeviceShareMsgFragment";
 
     public static DeviceShareMsgFragment newInstance() {
-        DeviceShareMsgFragment fragment = new DeviceShareMsgFragment();
-        return fragment;
+        return new DeviceShareMsgFragment();
     }
 
     @Override
     protected BaseQuickAdapter<DeviceShareMsgForMultiSelect, BaseViewHolder> createAdapter(ArrayList<DeviceShareMsgForMultiSelect> list) {
         String langCode = CommonUtils.getLangType(context);
-        DeviceShareMsgAdapter adapter = new DeviceShareMsgAdapter(list, langCode);
-        return adapter;
+        return new DeviceShareMsgAdapter(list, langCode);
     }
 
     @Override
@@ -102,8 +100,7 @@ public class DeviceShareMsgFragment extends BaseMsgFragment<ShareMessage, Device
     protected boolean isCanBeDeleted(DeviceShareMsgForMultiSelect multiFor) {
         // Pending states "2" and "3" are not deletable. A null state counts as deletable, because
         // TextUtils.equals(null, "2") is false.
-        boolean isNormalState = !TextUtils.equals(multiFor.data.getState(), "2") && !TextUtils.equals(multiFor.data.getState(), "3");
-        return isNormalState;
+        return !TextUtils.equals(multiFor.data.getState(), "2") && !TextUtils.equals(multiFor.data.getState(), "3");
     }
 
     @Override

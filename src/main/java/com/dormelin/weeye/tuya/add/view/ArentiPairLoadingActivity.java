@@ -476,8 +476,7 @@ public class ArentiPairLoadingActivity extends BaseActivity2 {
     }
     private int getAddProgress() {
         // nextInt(10) yields 0..9, so each step adds 3..12.
-        int value = new Random().nextInt(10) + 3;
-        return value;
+        return new Random().nextInt(10) + 3;
     }
     //取消当前订阅
     @Override

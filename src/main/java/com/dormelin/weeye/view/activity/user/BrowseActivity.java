@@ -350,8 +350,7 @@ public class BrowseActivity extends BaseActivity {
         // on each call because this runs on the background task and SimpleDateFormat instances are
         // not thread-safe.
         SimpleDateFormat sdf = new SimpleDateFormat(getString(R.string.com_format_time), Locale.CHINA);
-        String nowTime = sdf.format(date);
-        return nowTime;
+        return sdf.format(date);
     }
 
     @Override
