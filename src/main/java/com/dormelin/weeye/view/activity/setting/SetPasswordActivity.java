@@ -146,17 +146,7 @@ public class SetPasswordActivity extends BaseActivity {
      */
     private void setRePwd(String oldPwd,String newPwd){
         showLoading();
-        if(controller != null){
-            controller.stopConnect(new FenrofenDeviceListener() {
-                @Override
-                public void onSuccess(String s) {
-                }
-
-                @Override
-                public void onFailed(String s) {
-                }
-            });
-        }
+        stopController();
         controller = new FenrofenDeviceController(cameraInfo);
         controller.startConnect(oldPwd,new FenrofenDeviceListener() {
             @Override
@@ -252,8 +242,14 @@ public class SetPasswordActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The controller exists only in change mode after a submit. The result of stopping it is
-        // ignored.
+        stopController();
+    }
+
+    /**
+     * The controller exists only in change mode after a submit. The result of stopping it is
+     * ignored.
+     */
+    private void stopController() {
         if(controller != null){
             controller.stopConnect(new FenrofenDeviceListener() {
                 @Override
