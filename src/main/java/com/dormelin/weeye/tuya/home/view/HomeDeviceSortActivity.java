@@ -95,7 +95,7 @@ public class HomeDeviceSortActivity extends BaseNoActionBarActivity {
 
                     adapter = new HomeDeviceSortAdapter(HomeDeviceSortActivity.this, null, null);
                     adapter.setOnDeleteListener((position, device) -> {
-                        deleteDevice(position, device);
+                        deleteDevice(device);
                     });
                     recyclerView.setAdapter(adapter);
                     adapter.setDevices(homeDevices);
@@ -188,7 +188,19 @@ public class HomeDeviceSortActivity extends BaseNoActionBarActivity {
         recyclerView.setVisibility(View.GONE);
     }
 
-    private void deleteDevice(final int position, HomeDevice homeDevice) {
+    /**
+     * Removes the device's row where it stands now: a drag or another delete may have moved it
+     * since the delete was asked for, and a second success finds it gone.
+     */
+    private void removeRow(HomeDevice homeDevice) {
+        int index = homeDevices.indexOf(homeDevice);
+        if (index >= 0) {
+            homeDevices.remove(index);
+            adapter.notifyItemRemoved(index);
+        }
+    }
+
+    private void deleteDevice(HomeDevice homeDevice) {
         // A short 50 ms vibration before the confirm dialog.
         CommonUtils.vibrateStart(HomeDeviceSortActivity.this, 50);
         CommonUtils.showDlg(HomeDeviceSortActivity.this, getString(R.string.alert_tips), getString(R.string.alert_delete),
@@ -202,11 +214,7 @@ public class HomeDeviceSortActivity extends BaseNoActionBarActivity {
                                 // The list and the view change only after the removal call reports
                                 // success. RefreshDevices tells other screens to reload.
                                 showToast(R.string.toast_delete_success);
-                                int index = homeDevices.indexOf(homeDevice);
-                                if (index >= 0) {
-                                    homeDevices.remove(index);
-                                    adapter.notifyItemRemoved(index);
-                                }
+                                removeRow(homeDevice);
                                 if (homeDevices.size() == 0) {
                                     showEmpty();
                                 }
@@ -224,11 +232,7 @@ public class HomeDeviceSortActivity extends BaseNoActionBarActivity {
                                 @Override
                                 public void onSuccess() {
                                     showToast(R.string.toast_delete_success);
-                                    int index = homeDevices.indexOf(homeDevice);
-                                    if (index >= 0) {
-                                        homeDevices.remove(index);
-                                        adapter.notifyItemRemoved(index);
-                                    }
+                                    removeRow(homeDevice);
                                     if (homeDevices.size() == 0) {
                                         showEmpty();
                                     }
@@ -245,11 +249,7 @@ public class HomeDeviceSortActivity extends BaseNoActionBarActivity {
                                 @Override
                                 public void onSuccess() {
                                     showToast(R.string.toast_delete_success);
-                                    int index = homeDevices.indexOf(homeDevice);
-                                    if (index >= 0) {
-                                        homeDevices.remove(index);
-                                        adapter.notifyItemRemoved(index);
-                                    }
+                                    removeRow(homeDevice);
                                     if (homeDevices.size() == 0) {
                                         showEmpty();
                                     }
