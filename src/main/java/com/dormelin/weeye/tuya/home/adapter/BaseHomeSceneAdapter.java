@@ -223,7 +223,7 @@ public abstract class BaseHomeSceneAdapter extends RecyclerView.Adapter<Recycler
             }
             if (!isControl || isExecute) {
                 // The Tuya flag comes from the adapter's HomeScene, not from the captured SceneBean.
-                ISceneDataModelImpl.INSTANCE.executeScene(PreferenceUtils.getInstance().getTuyaHomeId(), sceneBean.getId(), new SceneRunResult(this), homeScene.getSceneBean().getIsTuyaScene());
+                ISceneDataModelImpl.INSTANCE.executeScene(PreferenceUtils.getInstance().getTuyaHomeId(), sceneBean.getId(), new SceneRunResult(), homeScene.getSceneBean().getIsTuyaScene());
             } else {
                 ToastUtils.getInstance().showToast(R.string.scene_main_device_offline);
             }
@@ -238,12 +238,6 @@ public abstract class BaseHomeSceneAdapter extends RecyclerView.Adapter<Recycler
      * animation has ended): a toast for success, the server's message for a failure.
      */
     private static class SceneRunResult implements ISceneEmptyResultCallback {
-        final RunSceneOnAnimationEnd listener;
-
-        SceneRunResult(RunSceneOnAnimationEnd listener) {
-            this.listener = listener;
-        }
-
         @Override
         public void onSuccess() {
             ToastUtils.getInstance().showToast(R.string.toast_operation_success);
