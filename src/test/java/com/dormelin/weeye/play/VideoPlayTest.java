@@ -383,6 +383,22 @@ public class VideoPlayTest extends SdkTestBase {
     }
 
     @Test
+    public void liveVideoThatTheSystemMakesAnewAfterTheProcessEndedPlaysAgain() throws Exception {
+        SingleVideoPlayActivity play = player(camera(new DeviceStub(DeviceStub.Kind.CAMERA, "SN0008")), 0);
+        ActivityController<?> screen = opened.get(opened.size() - 1);
+        Bundle saved = new Bundle();
+        screen.pause().stop().saveInstanceState(saved);
+        screen.destroy();
+        ActivityController<SingleVideoPlayActivity> anew = org.robolectric.Robolectric.buildActivity(SingleVideoPlayActivity.class, play.getIntent());
+        opened.add(anew);
+        SingleVideoPlayActivity again = anew.setup(saved).get();
+        pause(300);
+        RxBus.getInstance().post(new RxEvent.DelayInflateEvent());
+        PPSGLSurfaceView video = find(again.getWindow().getDecorView(), PPSGLSurfaceView.class);
+        awaitTrue(() -> video.getFrameCount() > 2);
+    }
+
+    @Test
     public void cloudPlaybackMarksDaysPlaysTheDayAndDeletesItsAlarmClips() throws Exception {
         // a camera of the current cloud (evt 1) with a plan that keeps alarm events (cloudStatus 3)
         DeviceStub device = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0003").capability("evt", 1);

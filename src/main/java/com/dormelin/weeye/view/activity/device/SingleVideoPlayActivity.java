@@ -496,7 +496,9 @@ public class SingleVideoPlayActivity extends BaseActivity implements SingleVideo
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are built anew on each create, handed the presenter and views that they need,
+        // so the system's saved copies (which would come back without them) are not restored.
+        super.onCreate(null);
         // Keeps the screen awake during playback.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
