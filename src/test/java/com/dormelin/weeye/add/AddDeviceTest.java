@@ -2,6 +2,7 @@ package com.dormelin.weeye.add;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -326,7 +327,11 @@ public class AddDeviceTest extends SdkTestBase {
     @Test
     public void tuyaWifiDevicePairsByEzWithTheWifiGiven() throws Exception {
         DeviceBean plug = pairingDevice("Plug", "cz", false);
-        PairSuccessActivity success = paired(pairing(addScreen(), "Smart plug"), plug);
+        ArentiPairLoadingActivity loading = pairing(addScreen(), "Smart plug");
+        // bound: the bar climbs to 100 while the screen goes on drawing, then the success screen opens
+        awaitTicking(() -> TuyaCloud.get().device(plug.devId) != null);
+        assertNull(shadowOf(loading).peekNextStartedActivity());
+        PairSuccessActivity success = paired(loading, plug);
         // bound with the token the Wi-Fi step fetched for the user's home, the Wi-Fi kept for the next time
         assertEquals(TuyaCloud.get().device(plug.devId).getName(), "Plug");
         assertEquals("wifipass", FenrofenUser.getInstance().getWifiData().getWifiPassword());

@@ -439,7 +439,8 @@ public class ArentiPairLoadingActivity extends BaseActivity2 {
     /**
      * Shared success path. The ticker is disposed first, so its onComplete cannot also open the
      * failure screen. This relies on disposable having been set by initProgress before startPair
-     * runs. The bar is then pushed to 100 in random steps, 100 ms apart, on the calling thread.
+     * runs. The bar is then pushed to 100 in random steps, 100 ms apart, on a thread of its own, so
+     * that the screen draws it; the refresh and the success screen follow on the main thread.
      */
     private void startSearchResult(DeviceBean deviceBean) {
         disposable.dispose();
@@ -449,30 +450,33 @@ public class ArentiPairLoadingActivity extends BaseActivity2 {
         if (uuid!=null&&!uuid.isEmpty()){
             TuyaHomeSdk.getActivator().newMultiModeActivator().stopActivator(uuid);//停止配网调用该方法
         }
-        int currentProgress = rpbSearchBar.getProgress();
-        // Example: from 40, steps of 3 to 12 need at most 20 iterations, about 2 s. If the bar
-        // already shows 100, the body never runs and PairSuccessActivity is not started.
-        while (currentProgress < 100) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Logger.e(getClass().getName(), e.getMessage());
+        new Thread(() -> {
+            int currentProgress = rpbSearchBar.getProgress();
+            // Example: from 40, steps of 3 to 12 need at most 20 iterations, about 2 s. If the bar
+            // already shows 100, the body never runs and PairSuccessActivity is not started.
+            while (currentProgress < 100) {
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Logger.e(getClass().getName(), e.getMessage());
+                }
+                currentProgress += getAddProgress();
+                // The bar is clamped to 100 rather than overshooting, the device list refresh is
+                // posted, and only then does the success screen start.
+                if (currentProgress >= 100) {
+                    rpbSearchBar.setProgress(100);
+                    runOnUiThread(() -> {
+                        RxBus.getInstance().post(new RxEvent.RefreshDevices(true));
+                        PairSuccessActivity.start(this, deviceBean);
+                    });
+
+                    break;
+                } else {
+                    rpbSearchBar.setProgress(currentProgress);
+                }
+
             }
-            currentProgress += getAddProgress();
-            // The bar is clamped to 100 rather than overshooting, the device list refresh is
-            // posted, and only then does the success screen start.
-            if (currentProgress >= 100) {
-                rpbSearchBar.setProgress(100);
-                RxBus.getInstance().post(new RxEvent.RefreshDevices(true));
-
-                PairSuccessActivity.start(this, deviceBean);
-
-                break;
-            } else {
-                rpbSearchBar.setProgress(currentProgress);
-            }
-
-        }
+        }).start();
     }
     private int getAddProgress() {
         // nextInt(10) yields 0..9, so each step adds 3..12.
