@@ -813,12 +813,13 @@ public class HomeDeviceFragment extends Fragment {
         String sn = data.getSnNum();
         String tp = data.getTp();
         // Falls back to the feedback page when customer service is unsupported, when the request
-        // fails, or when no customer id comes back. The callback calls requireActivity(), which
-        // throws IllegalStateException if the fragment has been detached before the reply arrives.
+        // fails, or when no customer id comes back. A reply that comes once the fragment has been
+        // detached opens nothing.
         if (ConfigUtils.getInstance().isSupportCustomerService(requireActivity())) {
             FenrofenUser.getInstance().getCustomerServiceInfo(sn, tp, new IBaseModelCallback<CustomerInfo>() {
                 @Override
                 public void onSuccess(CustomerInfo customerInfo) {
+                    if (!isAdded()) return;
                     if (customerInfo.getCustomerId() == null || customerInfo.getCustomerId().isEmpty()) {
                         goFeedback(data);
                     } else {
@@ -828,6 +829,7 @@ public class HomeDeviceFragment extends Fragment {
 
                 @Override
                 public void onFailed(int error, String msg) {
+                    if (!isAdded()) return;
                     goFeedback(data);
                 }
             });
