@@ -188,7 +188,7 @@ public class TimeUtil {
      *
      * @param dateStr 时间字符串
      * @param patternStr 时间格式
-     * @return 时间戳
+     * @return 时间戳, or 0 when dateStr doesn't match the pattern
      */
     public static long dateToLong(String dateStr,String patternStr) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(patternStr);
@@ -198,7 +198,7 @@ public class TimeUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date.getTime();
+        return date == null ? 0 : date.getTime();
     }
 
 
