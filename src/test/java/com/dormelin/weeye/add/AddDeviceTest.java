@@ -77,11 +77,14 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.DatagramSocket;
@@ -358,6 +361,8 @@ public class AddDeviceTest extends SdkTestBase {
         assertTrue(scan.isFinishing());
         shadowOf(wifi).receiveResult(scanning, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         paired(openNext(wifi, ArentiPairLoadingActivity.class), plug);
+        // its steps show no message
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -342,9 +342,6 @@ public class ArentiPairLoadingActivity extends BaseActivity2 {
                         @Override
                         public void onStep(String step, Object data) {
                             Log.i(TAG, "onStep: qr"+step);
-
-                            showToast("showToast(errorMsg+\"配网失败step\");");
-
                         }
                     });
             mTuyaActivator = TuyaHomeSdk.getActivatorInstance().newQRCodeDevActivator(builder);
