@@ -533,7 +533,9 @@ public class VideoPlayTest extends SdkTestBase {
     @Test
     public void multiVideoShowsFourCamerasAPage() throws Exception {
         List<CameraInfo> cameras = new ArrayList<>();
-        cameras.add(camera(new DeviceStub(DeviceStub.Kind.CAMERA, "SN0010")));
+        // the first one turns left and right only
+        DeviceStub panOnly = new DeviceStub(DeviceStub.Kind.CAMERA, "SN0010").capability("ptz", 3);
+        cameras.add(camera(panOnly));
         for (int i = 1; i < 5; i++) {
             cameras.add(bound(new DeviceStub(DeviceStub.Kind.CAMERA, "SN001" + i)));
         }
@@ -546,6 +548,16 @@ public class VideoPlayTest extends SdkTestBase {
         assertEquals(8, tiles.getAdapter().getItemCount());
         // the first page's tiles connect to their cameras and show their video
         awaitTrue(() -> playingTile(tiles));
+        // the selected camera's dial under the tiles turns it right (pressed until its video plays)
+        PTZRoundView dial = multi.findViewById(R.id.rv_cloud_p);
+        dial.layout(0, 0, 400, 400);
+        long end = System.currentTimeMillis() + 30_000;
+        while (!"right".equals(param(panOnly, "ptz")) && System.currentTimeMillis() < end) {
+            long t = SystemClock.uptimeMillis();
+            dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 340, 200, 0));
+            pause(300);
+        }
+        assertEquals("right", param(panOnly, "ptz"));
     }
 
     @Test

@@ -553,7 +553,7 @@ public class MultiVideoActivity extends BaseActivity implements MultiVideoAdapte
         downMenu.upListener = () -> {
             videoControllerList.get(currentPreview).getPlayVideoMode().stopPTZControl();
         };
-        // ptz 1 or 2 enables up, down and right here, and ptz 1 or 3 enables left. ptz 0, as
+        // ptz 1 or 2 enables up and down here, and ptz 1 or 3 enables left and right. ptz 0, as
         // passed on failure, disables every direction.
         if (ptz == 1 || ptz == 2) {
             downMenu.isEnable = true;
@@ -634,7 +634,7 @@ public class MultiVideoActivity extends BaseActivity implements MultiVideoAdapte
         rightMenu.upListener = () -> {
             videoControllerList.get(currentPreview).getPlayVideoMode().stopPTZControl();
         };
-        if (ptz == 1 || ptz == 2) {
+        if (ptz == 1 || ptz == 3) {
             rightMenu.isEnable = true;
         } else {
             rightMenu.isEnable = false;
