@@ -318,17 +318,16 @@ public class AppConfigManager {
      * 下载语言文件
      */
     private void downloadLanguageFile(OSSClient ossClient, String bucket) {
-        // Languages are chosen by position, not by the map's keys. The first N entries are
-        // downloaded, where N is the map's size. For example, a size of 3 gives en, de and es. The
-        // map must not hold more than these 15 entries.
+        // Each of these 15 languages is downloaded once the map holds any entry: from the key that
+        // the map gives it, or else from its default path.
         final String[] languageArray = new String[]{"en", "de", "es", "fr", "hu", "it", "ja", "ko", "nl", "pl", "pt-PT", "pt-BR", "ru", "zh-Hans", "zh-Hant-TW"};
         HashMap<String, AppCloudConfig.App.TranslateMode.TranslateUrl> localTranslateUrlOBJ = ConfigUtils.getInstance().getCloudConfig(getContext()).app.translateMode.translate;
         if (localTranslateUrlOBJ == null)
             return;
         if (localTranslateUrlOBJ.size() > 0) {
-            final AtomicInteger pending = new AtomicInteger(localTranslateUrlOBJ.size());
+            final AtomicInteger pending = new AtomicInteger(languageArray.length);
             final AtomicBoolean failed = new AtomicBoolean(false);
-            for (int i = 0; i < localTranslateUrlOBJ.size(); i++) {
+            for (int i = 0; i < languageArray.length; i++) {
                 String language = languageArray[i];
                 String localLanguage = language;
                 // The local name follows Android resource qualifier style, for example "pt-BR"
