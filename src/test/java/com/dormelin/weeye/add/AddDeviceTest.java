@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.SoundPool;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
@@ -175,6 +176,27 @@ public class AddDeviceTest extends SdkTestBase {
         assertEquals("QRCAM01", info.getSnNum());
         assertTrue(((TextView) room.findViewById(R.id.tv_device_name)).getText().length() > 0);
         assertTrue(cloud.getDeviceIds(ACCOUNT).contains(deviceID));
+    }
+
+    @Test
+    public void theResetStepsPromptIsLoadedAgainWhenTheNextStepCloses() throws Exception {
+        PowerOnActivity power = product(addScreen(), "Wi-Fi camera");
+        tap(power.findViewById(R.id.tv_next));
+        ActivityController<ResetDeviceActivity> reset = Robolectric.buildActivity(ResetDeviceActivity.class, shadowOf(power).getNextStartedActivity());
+        open(reset);
+        // the next step covers it, which releases its sound, and closes again: the prompt plays once loaded
+        reset.pause().stop().restart().resume();
+        Object presenter = field(reset.get(), "presenter");
+        SoundPool pool = (SoundPool) field(presenter, "soundPool");
+        int prompt = (int) field(presenter, "soundResId");
+        shadowOf(pool).notifyResourceLoaded(prompt, true);
+        assertTrue(shadowOf(pool).wasResourcePlayed(prompt));
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     @Test

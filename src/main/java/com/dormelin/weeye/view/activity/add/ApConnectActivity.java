@@ -197,6 +197,7 @@ public class ApConnectActivity extends BaseActivity implements ApConnectContract
         super.onResume();
         if (!SdkUtils.getLangType(this).equals("cs")) {
             presenter.initSoundIcon();
+            presenter.initSoundPlay();
         }
         // Recorded on every resume, not only on first entry.
         StatInterface.getInstance().addData(null, "020901");
@@ -206,7 +207,7 @@ public class ApConnectActivity extends BaseActivity implements ApConnectContract
     protected void onPause() {
         super.onPause();
         if (!SdkUtils.getLangType(this).equals("cs")) {
-            // Paired with initSoundIcon in onResume. Both are skipped for "cs".
+            // Paired with initSoundIcon and initSoundPlay in onResume. All are skipped for "cs".
             presenter.releasePool();
         }
     }

@@ -167,6 +167,7 @@ public class ChimeApConnectActivity extends BaseActivity implements ApConnectCon
         super.onResume();
         if (!SdkUtils.getLangType(this).equals("cs")) {
             presenter.initSoundIcon();
+            presenter.initSoundPlay();
         }
         StatInterface.getInstance().addData(null, "020901");
     }
@@ -175,7 +176,7 @@ public class ChimeApConnectActivity extends BaseActivity implements ApConnectCon
     protected void onPause() {
         super.onPause();
         if (!SdkUtils.getLangType(this).equals("cs")) {
-            // Paired with initSoundIcon in onResume. Both are skipped for "cs".
+            // Paired with initSoundIcon and initSoundPlay in onResume. All are skipped for "cs".
             presenter.releasePool();
         }
     }

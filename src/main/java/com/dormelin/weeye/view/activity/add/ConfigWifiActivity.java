@@ -201,6 +201,7 @@ public class ConfigWifiActivity extends BaseActivity implements ConfigWifiContra
         super.onResume();
         if (!SdkUtils.getLangType(this).equals("cs")) {
             presenter.initSoundIcon();
+            presenter.initSoundPlay();
         }
     }
 

@@ -194,6 +194,7 @@ public class DeviceOperationActivity extends BaseActivity implements DeviceOpera
         super.onResume();
         if(!SdkUtils.getLangType(this).equals("cs")){
             presenter.initSoundIcon();
+            presenter.initSoundPlay();
         }
         // This runs on every resume, so returning from a later step is recorded again.
         StatInterface.getInstance().addData(null,"020501");

@@ -87,12 +87,13 @@ public class DoneInstallBellActivity extends BaseActivity implements DoneInstall
     protected void onResume() {
         super.onResume();
         presenter.initSoundIcon();
+        presenter.initSoundPlay();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Sound is released on every pause. onResume refreshes the icon through initSoundIcon.
+        // Sound is released on every pause. onResume refreshes the icon and sets the sound up again.
         presenter.releasePool();
     }
 

@@ -60,8 +60,9 @@ public class PrepInstallBellActivity extends BaseActivity implements PrepInstall
     @Override
     protected void onResume() {
         super.onResume();
-        // Only the icon is refreshed here; sound playback is set up once, in onCreate.
+        // onPause releases the sound pool, so sound playback is set up again on every resume.
         presenter.initSoundIcon();
+        presenter.initSoundPlay();
     }
 
     @Override

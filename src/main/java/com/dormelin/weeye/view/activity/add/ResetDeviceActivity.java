@@ -239,6 +239,7 @@ public class ResetDeviceActivity extends BaseActivity implements ResetDeviceCont
         super.onResume();
         if (!SdkUtils.getLangType(this).equals("cs")) {
             presenter.initSoundIcon();
+            presenter.initSoundPlay();
         }
         // Paired with unRegisterWifi in onStop.
         presenter.registerWifi();
