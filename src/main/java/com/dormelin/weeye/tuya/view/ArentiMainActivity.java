@@ -832,6 +832,7 @@ public class ArentiMainActivity  extends BaseActivity implements MainContract.Vi
             // This removes a pending isExit reset along with any other queued message.
             mHandler.removeCallbacksAndMessages(null);
         }
+        FenrofenIotController.getInstance().removeCustomerMsgListener(listener);
         if (instance == this) {
             instance = null;
         }

@@ -318,6 +318,7 @@ public class SettingMessageActivity extends BaseActivity implements MainContract
         if (instance == this) {
             instance = null;
         }
+        FenrofenIotController.getInstance().removeCustomerMsgListener(listener);
         super.onDestroy();
     }
 
