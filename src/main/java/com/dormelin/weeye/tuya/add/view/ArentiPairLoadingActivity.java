@@ -489,5 +489,8 @@ public class ArentiPairLoadingActivity extends BaseActivity2 {
         if (mTuyaActivator != null){
             mTuyaActivator.stop();
         }
+        if (uuid!=null&&!uuid.isEmpty()){
+            TuyaHomeSdk.getActivator().newMultiModeActivator().stopActivator(uuid);
+        }
     }
 }
