@@ -235,7 +235,7 @@ public class ArentiHomeScenePresenter extends BaseTuyaPrensenter implements Aren
 
                 @Override
                 public void onError(String errorCode, String errorMessage) {
-
+                    view.showGetScenesFailed();
                 }
             });
         }
