@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.net.wifi.WifiInfo;
@@ -48,6 +49,7 @@ import com.fenrofen.base.push.FenrofenPushManager;
 import com.fenrofen.base.push.HuaweiPushService;
 import com.fenrofen.base.service.ConnectIPCService;
 import com.fenrofen.base.util.DeviceMangerUtils;
+import com.fenrofen.base.util.FileUtil;
 import com.fenrofen.base.util.PreferenceUtils;
 import com.fenrofen.base.view.widget.CustomDialog;
 import com.fenrofen.devicestub.DeviceStub;
@@ -76,6 +78,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -128,6 +131,11 @@ public class PushTest extends SdkTestBase {
         assertEquals("Doorbell SNB1", ((TextView) call.findViewById(R.id.tv_bell_name)).getText().toString());
         PPSGLSurfaceView video = call.getVideoView();
         awaitTrue(() -> video.getFrameCount() > 2);
+        // a screenshot saves the video's last frame (a GL surface draws none into a canvas)
+        call.findViewById(R.id.iv_screen_shot).performClick();
+        File[] shots = new File(FileUtil.getInstance().getAccountRootPath())
+                .listFiles((dir, name) -> name.startsWith(bell) && name.endsWith(".jpg"));
+        assertEquals(video.getVideoWidth(), BitmapFactory.decodeFile(shots[0].getPath()).getWidth());
 
         // answered: the talk controls show, the phone talks to the doorbell and the cloud is told
         call.findViewById(R.id.btn_accept).performClick();

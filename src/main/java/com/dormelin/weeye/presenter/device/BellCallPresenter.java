@@ -2,8 +2,6 @@ package com.dormelin.weeye.presenter.device;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -58,6 +56,8 @@ public class BellCallPresenter implements BellCallContract.Presenter {
     private boolean mute;
     private long talkStart;
     private int currentSoundTouchType;
+    /** The last frame of the live video, which a screenshot saves: the GL surface draws no picture in software. */
+    private volatile Bitmap lastFrame;
     private final ArrayList<VoiceMailInfo> customVoiceMailList = new ArrayList<>();
 
     private final Runnable timeOutRunnable = new Runnable() {
@@ -165,6 +165,8 @@ public class BellCallPresenter implements BellCallContract.Presenter {
                         view.hideVideoLoadingView();
                         view.showPrepareView(false, "");
                         controller.setVideoView(view.getVideoView());
+                        lastFrame = null;
+                        controller.setFrameListener((frame, time, playback) -> lastFrame = frame);
                         controller.startLiveVideo(true, logged("live"));
                         applySound();
                     }
@@ -364,7 +366,7 @@ public class BellCallPresenter implements BellCallContract.Presenter {
         view.showPlayToast(info.getVoiceName());
     }
 
-    /** Saves what the call screen shows as a picture and shows its thumbnail. */
+    /** Saves the live video's last frame as a picture and shows its thumbnail. */
     public void startScreenshot() {
         PPSGLSurfaceView videoView = view.getVideoView();
         if (videoView == null || context == null || bellInfo == null) {
@@ -372,10 +374,10 @@ public class BellCallPresenter implements BellCallContract.Presenter {
         }
         File dir = PlayVideoMode.getMediaDir(context, PlayVideoMode.PICTURE_DIR, bellInfo.getDeviceID());
         File file = new File(dir, bellInfo.getDeviceID() + "_" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()) + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, videoView.getWidth()), Math.max(1, videoView.getHeight()), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.BLACK);
-        videoView.draw(canvas);
+        Bitmap bitmap = lastFrame;
+        if (bitmap == null) {
+            return;
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
