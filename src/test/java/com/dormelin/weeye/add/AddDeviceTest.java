@@ -193,6 +193,21 @@ public class AddDeviceTest extends SdkTestBase {
         assertTrue(shadowOf(pool).wasResourcePlayed(prompt));
     }
 
+    @Test
+    public void theWifiStepMadeAnewTwiceKeepsTheNameTypedLast() throws Exception {
+        PowerOnActivity power = product(addScreen(), "Wi-Fi camera");
+        tap(power.findViewById(R.id.tv_next));
+        ResetDeviceActivity reset = openNext(power, ResetDeviceActivity.class);
+        tap(reset.findViewById(R.id.tv_next));
+        ActivityController<RouterWiFiActivity> wifi = Robolectric.buildActivity(RouterWiFiActivity.class, shadowOf(reset).getNextStartedActivity());
+        open(wifi);
+        ((EditText) wifi.get().findViewById(R.id.wifi_name_et)).setText("HomeWifi");
+        wifi.recreate();
+        ((EditText) wifi.get().findViewById(R.id.wifi_name_et)).setText("OfficeWifi");
+        wifi.recreate();
+        assertEquals("OfficeWifi", ((EditText) wifi.get().findViewById(R.id.wifi_name_et)).getText().toString());
+    }
+
     private static Object field(Object owner, String name) throws Exception {
         java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);

@@ -171,7 +171,7 @@ public class RouterWiFiActivity extends BaseActivity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
         outState.putAll(bundle);
+        super.onSaveInstanceState(outState);
     }
 }
